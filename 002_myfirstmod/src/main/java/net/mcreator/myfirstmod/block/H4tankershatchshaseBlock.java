@@ -1,0 +1,135 @@
+package net.mcreator.myfirstmod.block;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
+import net.mcreator.myfirstmod.procedures.Hatchchange2Procedure;
+import net.mcreator.myfirstmod.procedures.Hatchredstone2Procedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class H4tankershatchshaseBlock extends Block {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public H4tankershatchshaseBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f)
+				.m_60955_().m_60924_((bs, br, bp) -> false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+	}
+
+	/**
+	 * Returns 15 so the closed hatch blocks light fully.
+	 */
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 15;
+	}
+
+	/**
+	 * Collision is always empty, so the closed lid is still walk-through despite its outline.
+	 */
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	/**
+	 * Outline is the one-pixel frame at height 8 plus a 14-by-14 lid one pixel above it, from 1 to
+	 * 15 on both horizontal axes.
+	 */
+	@Override
+	public VoxelShape m_5940_(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
+		Direction d = blockstate.m_61143_(FACING);
+		// Unmatched directions, including NORTH, use default; keep all four cases aligned when
+		// editing the model.
+		return switch (d) {
+		case SOUTH -> Shapes.m_83124_(m_49796_(15, 8, 0, 16, 9, 16), m_49796_(1, 8, 15, 15, 9, 16), m_49796_(0, 8, 0, 1, 9, 16), m_49796_(1, 9, 1, 15, 10, 15), m_49796_(1, 8, 0, 15, 9, 1));
+		case WEST -> Shapes.m_83124_(m_49796_(0, 8, 15, 16, 9, 16), m_49796_(0, 8, 1, 1, 9, 15), m_49796_(0, 8, 0, 16, 9, 1), m_49796_(1, 9, 1, 15, 10, 15), m_49796_(15, 8, 1, 16, 9, 15));
+		case EAST -> Shapes.m_83124_(m_49796_(0, 8, 0, 16, 9, 1), m_49796_(15, 8, 1, 16, 9, 15), m_49796_(0, 8, 15, 16, 9, 16), m_49796_(1, 9, 1, 15, 10, 15), m_49796_(0, 8, 1, 1, 9, 15));
+		// The lid box is identical in every case; only the four frame boxes are listed in a
+		// different order per facing.
+		default -> Shapes.m_83124_(m_49796_(0, 8, 0, 1, 9, 16), m_49796_(1, 8, 0, 15, 9, 1), m_49796_(15, 8, 0, 16, 9, 16), m_49796_(1, 9, 1, 15, 10, 15), m_49796_(1, 8, 15, 15, 9, 16));
+		};
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		super.m_7926_(builder);
+		builder.m_61104_(FACING);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// Facing is set opposite the placer's horizontal direction.
+		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	/**
+	 * Pick-block yields the TANKERSHATCHSHASE item for this block.
+	 */
+	@Override
+	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHSHASE.get());
+	}
+
+	@Override
+	public boolean canConnectRedstone(BlockState state, BlockGetter world, BlockPos pos, Direction direction) {
+		return true;
+	}
+
+	@Override
+	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+		// Acts only while a signal above 0 reaches this position; the drop to 0 does nothing here.
+		if (world.m_277086_(pos) > 0)
+			Hatchredstone2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		// The base use result is ignored and SUCCESS is always returned once the procedure has
+		// run.
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		// Hit position and face are computed but unused; the procedure gets only coordinates and
+		// player.
+		double hitX = hit.m_82450_().f_82479_;
+		double hitY = hit.m_82450_().f_82480_;
+		double hitZ = hit.m_82450_().f_82481_;
+		Direction direction = hit.m_82434_();
+
+		Hatchchange2Procedure.execute(world, x, y, z, entity);
+		return InteractionResult.SUCCESS;
+	}
+}

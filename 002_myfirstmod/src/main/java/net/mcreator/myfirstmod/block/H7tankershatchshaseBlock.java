@@ -1,0 +1,125 @@
+package net.mcreator.myfirstmod.block;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
+import net.mcreator.myfirstmod.procedures.Hatchchange2Procedure;
+import net.mcreator.myfirstmod.procedures.Hatchredstone2Procedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Hatch block whose shape adds a full 14x14 panel on top of the rim. It uses the "2" procedure
+ * pair rather than the "3" pair used by the white variants.
+ */
+public class H7tankershatchshaseBlock extends Block {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public H7tankershatchshaseBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_()
+				.m_60924_((bs, br, bp) -> false));
+		// The default facing is north until placement or rotation sets another.
+		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+	}
+	@Override
+	public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
+		// Fifteen blocks all light passing through, while the open variant returns 0.
+		return 15;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		// The collision shape is empty, so the outline shape below does not stop entities.
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		VoxelShape shape;
+		// Every facing includes the centred panel (1,15,1)-(15,16,15). Only the four rim boxes
+		// reorder per facing, so the union is the same in every direction.
+		switch (state.m_61143_(FACING)) {
+		case NORTH -> shape = Shapes.m_83124_(m_49796_(0, 14, 0, 1, 15, 16), m_49796_(1, 14, 0, 15, 15, 1), m_49796_(15, 14, 0, 16, 15, 16), m_49796_(1, 15, 1, 15, 16, 15), m_49796_(1, 14, 15, 15, 15, 16));
+		case EAST -> shape = Shapes.m_83124_(m_49796_(0, 14, 0, 16, 15, 1), m_49796_(15, 14, 1, 16, 15, 15), m_49796_(0, 14, 15, 16, 15, 16), m_49796_(1, 15, 1, 15, 16, 15), m_49796_(0, 14, 1, 1, 15, 15));
+		case WEST -> shape = Shapes.m_83124_(m_49796_(0, 14, 15, 16, 15, 16), m_49796_(0, 14, 1, 1, 15, 15), m_49796_(0, 14, 0, 16, 15, 1), m_49796_(1, 15, 1, 15, 16, 15), m_49796_(15, 14, 1, 16, 15, 15));
+		// SOUTH is handled by default, so shape is always assigned before the return.
+		default -> shape = Shapes.m_83124_(m_49796_(15, 14, 0, 16, 15, 16), m_49796_(1, 14, 15, 15, 15, 16), m_49796_(0, 14, 0, 1, 15, 16), m_49796_(1, 15, 1, 15, 16, 15), m_49796_(1, 14, 0, 15, 15, 1));
+		}
+		return shape;
+	}
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		super.m_7926_(builder);
+		builder.m_61104_(FACING);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// The block faces away from the placer: looking east yields a block facing west.
+		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHSHASE.get());
+	}
+
+	@Override
+	public boolean canConnectRedstone(BlockState state, BlockGetter world, BlockPos pos, Direction side) {
+		return true;
+	}
+
+	@Override
+	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		// The procedure is called on any neighbour update while the block is powered. Power merely
+		// staying on can trigger it repeatedly.
+		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+		if (world.m_277086_(pos) > 0)
+			Hatchredstone2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		// The super result is discarded, and the click always reports success after the procedure
+		// runs.
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		// These hit values are unused. The procedure receives only the position and player.
+		double hitX = hit.m_82450_().f_82479_;
+		double hitY = hit.m_82450_().f_82480_;
+		double hitZ = hit.m_82450_().f_82481_;
+		Direction direction = hit.m_82434_();
+		Hatchchange2Procedure.execute(world, x, y, z, entity);
+		return InteractionResult.SUCCESS;
+	}
+}

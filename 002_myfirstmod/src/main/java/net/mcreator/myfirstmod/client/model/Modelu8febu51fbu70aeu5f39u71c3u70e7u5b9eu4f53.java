@@ -1,0 +1,98 @@
+package net.mcreator.myfirstmod.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Static entity model built from two groups of boxes under one root part. It has no animation, so
+ * the pose set in createBodyLayer is what is always drawn.
+ */
+public class Modelu8febu51fbu70aeu5f39u71c3u70e7u5b9eu4f53<T extends Entity> extends EntityModel<T> {
+	// This layer location should be baked with EntityRendererProvider.Context in
+	// the entity renderer and passed into this model's constructor
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
+			new ResourceLocation("mianbaos_modernwarfare", "model_po_ji_pao_dan_ran_shao_shi_ti"), "main");
+
+	public final ModelPart bb_main;
+
+	/**
+	 * The name looked up here must match the child name added in createBodyLayer. Renaming only
+	 * one side makes the lookup fail when the model is built.
+	 */
+	public Modelu8febu51fbu70aeu5f39u71c3u70e7u5b9eu4f53(ModelPart root) {
+		this.bb_main = root.m_171324_("bb_main");
+	}
+
+	/**
+	 * Builds the mesh once; the renderer bakes it through LAYER_LOCATION and passes the resulting
+	 * root into the constructor.
+	 */
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		PartDefinition partdefinition = meshdefinition.m_171576_();
+
+		// All boxes hang off this part, so moving or rotating it carries the whole model. Its Y of
+		// 24 is the base offset the child poses are measured from.
+		PartDefinition bb_main = partdefinition.m_171599_("bb_main", CubeListBuilder.m_171558_(),
+				PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+
+		// Flat fins with a zero width or height, plus a stepped body of boxes along Z. The
+		// rotations 1.5708 are pi/2 radians, turning the body to lie along another axis.
+		bb_main.m_171599_("cube_r1",
+				CubeListBuilder.m_171558_().m_171514_(20, 0)
+						.m_171488_(1.0152F, 0.0F, 6.5F, 1.0F, 0.0F, 2.0F, new CubeDeformation(0.0F)).m_171514_(0, 20)
+						.m_171488_(-2.0152F, 0.0F, 6.5F, 1.0F, 0.0F, 2.0F, new CubeDeformation(0.0F)).m_171514_(10, 21)
+						.m_171488_(0.0F, 1.0152F, 6.5F, 0.0F, 1.0F, 2.0F, new CubeDeformation(0.0F)).m_171514_(6, 21)
+						.m_171488_(0.0F, -2.0152F, 6.5F, 0.0F, 1.0F, 2.0F, new CubeDeformation(0.0F)).m_171514_(0, 17)
+						.m_171488_(-1.0007F, -1.0007F, -8.0F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
+						.m_171514_(14, 10)
+						.m_171488_(-1.0007F, -1.0007F, 4.5F, 2.0F, 2.0F, 4.0F, new CubeDeformation(0.0F)).m_171514_(0, 10)
+						.m_171488_(-1.5007F, -1.5007F, 0.5F, 3.0F, 3.0F, 4.0F, new CubeDeformation(0.0F)).m_171514_(14, 16)
+						.m_171488_(-1.7007F, -1.7007F, -7.0F, 3.4F, 3.4F, 1.5F, new CubeDeformation(0.0F)).m_171514_(0, 0)
+						.m_171488_(-2.0007F, -2.0007F, -5.5F, 4.0F, 4.0F, 6.0F, new CubeDeformation(0.0F)),
+				PartPose.m_171423_(0.0007F, -8.9993F, -0.5F, 0.0F, 1.5708F, 1.5708F));
+
+		// Second fin set, turned pi/4 (0.7854) about Y so these fins sit diagonally between the
+		// first four. Their offsets of 1.4142 (sqrt 2) and 2.4142 (1 + sqrt 2) match that angle.
+		bb_main.m_171599_("cube_r2",
+				CubeListBuilder.m_171558_().m_171514_(20, 5)
+						.m_171488_(0.0F, -2.4142F, 6.5F, 0.0F, 1.0F, 2.0F, new CubeDeformation(0.0F)).m_171514_(6, 19)
+						.m_171488_(1.4152F, 0.0F, 6.5F, 1.0F, 0.0F, 2.0F, new CubeDeformation(0.0F)).m_171514_(6, 17)
+						.m_171488_(-2.4152F, 0.0F, 6.5F, 1.0F, 0.0F, 2.0F, new CubeDeformation(0.0F)).m_171514_(20, 2)
+						.m_171488_(0.0F, 1.4142F, 6.5F, 0.0F, 1.0F, 2.0F, new CubeDeformation(0.0F)),
+				PartPose.m_171423_(0.0007F, -8.9993F, -0.5F, 1.5708F, 0.7854F, -3.1416F));
+		// UV origins such as (20,5) plus box sizes must stay inside this 32 by 32 texture, or
+		// faces sample outside it.
+		return LayerDefinition.m_171565_(meshdefinition, 32, 32);
+	}
+
+	/**
+	 * Left empty on purpose: no part reacts to movement or age.
+	 */
+	@Override
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch) {
+	}
+
+	/**
+	 * Only bb_main is drawn; its children render through it with the same light, overlay and
+	 * colour.
+	 */
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green,
+			float blue, float alpha) {
+		bb_main.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+}

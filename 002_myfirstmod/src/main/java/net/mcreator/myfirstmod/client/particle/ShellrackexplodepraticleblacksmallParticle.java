@@ -1,0 +1,73 @@
+package net.mcreator.myfirstmod.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only particle. Each instance keeps its own sprite set, so every tick's frame comes from
+ * the set it was created with.
+ */
+@OnlyIn(Dist.CLIENT)
+public class ShellrackexplodepraticleblacksmallParticle extends TextureSheetParticle {
+	public static ShellrackexplodepraticleblacksmallParticle.ShellrackexplodepraticleblacksmallParticleProvider provider(SpriteSet spriteSet) {
+		return new ShellrackexplodepraticleblacksmallParticle.ShellrackexplodepraticleblacksmallParticleProvider(spriteSet);
+	}
+
+	public static class ShellrackexplodepraticleblacksmallParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public ShellrackexplodepraticleblacksmallParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new ShellrackexplodepraticleblacksmallParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	private final SpriteSet spriteSet;
+
+	protected ShellrackexplodepraticleblacksmallParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2f, 0.2f);
+		this.f_107663_ *= 5f;
+		// With a draw of 0 this gives 70, with 19 it gives 89. Math.max keeps the value at least 1
+		// whatever the draw returns.
+		this.f_107225_ = Math.max(1, 80 + (this.f_107223_.m_188503_(20) - 10));
+		this.f_107226_ = -0.5f;
+		this.f_107219_ = false;
+		// The multiplier of 1 passes the velocity through unchanged; it is kept as a tuning point
+		// alongside the larger variants.
+		this.f_107215_ = vx * 1;
+		this.f_107216_ = vy * 1;
+		this.f_107217_ = vz * 1;
+		this.m_108339_(spriteSet);
+	}
+
+	@Override
+	public int m_6355_(float partialTick) {
+		return 15728880;
+	}
+
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+		if (!f_107220_) {
+			// f_107224_ = 100 gives 100/15 = 6, 6 % 6 = 0, + 1 = 1. A value of 0 or more stays
+			// within 1..6, each step lasting 15 counts.
+			this.m_108337_(this.spriteSet.m_5819_(f_107224_ / 15 % 6 + 1, 6));
+		}
+	}
+}

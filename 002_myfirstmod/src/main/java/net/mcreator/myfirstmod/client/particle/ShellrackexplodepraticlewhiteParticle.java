@@ -1,0 +1,72 @@
+package net.mcreator.myfirstmod.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only particle. The sprite set stored here is the one every tick's frame choice reads, so
+ * construction and update stay in step.
+ */
+@OnlyIn(Dist.CLIENT)
+public class ShellrackexplodepraticlewhiteParticle extends TextureSheetParticle {
+	public static ShellrackexplodepraticlewhiteParticle.ShellrackexplodepraticlewhiteParticleProvider provider(SpriteSet spriteSet) {
+		return new ShellrackexplodepraticlewhiteParticle.ShellrackexplodepraticlewhiteParticleProvider(spriteSet);
+	}
+
+	public static class ShellrackexplodepraticlewhiteParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public ShellrackexplodepraticlewhiteParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new ShellrackexplodepraticlewhiteParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	private final SpriteSet spriteSet;
+
+	protected ShellrackexplodepraticlewhiteParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2f, 0.2f);
+		this.f_107663_ *= 8f;
+		// A draw of 0 gives 12 and a draw of 5 gives 17. Math.max keeps the value at least 1 for
+		// any draw.
+		this.f_107225_ = Math.max(1, 15 + (this.f_107223_.m_188503_(6) - 3));
+		// Zero here, unlike the negative values in the other variants in this package.
+		this.f_107226_ = 0f;
+		this.f_107219_ = false;
+		this.f_107215_ = vx * 1;
+		this.f_107216_ = vy * 1;
+		this.f_107217_ = vz * 1;
+		this.m_108339_(spriteSet);
+	}
+
+	@Override
+	public int m_6355_(float partialTick) {
+		return 15728880;
+	}
+
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+		if (!f_107220_) {
+			// f_107224_ = 20 gives 20/3 = 6, 6 % 6 = 0, + 1 = 1. The index stays within 1..6 for
+			// values of 0 or more, each step lasting 3 counts.
+			this.m_108337_(this.spriteSet.m_5819_(f_107224_ / 3 % 6 + 1, 6));
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.myfirstmod.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Missile item that holds up to 64 per stack and adds six translated description lines to its
+ * tooltip.
+ */
+public class Agmmissile4Item extends Item {
+	public Agmmissile4Item() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * Base lines come first, then description_0 to description_5 in order. Adding a line means
+	 * adding a matching language entry.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_4.description_0"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_4.description_1"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_4.description_2"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_4.description_3"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_4.description_4"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_4.description_5"));
+	}
+}

@@ -1,0 +1,34 @@
+package net.mcreator.myfirstmod.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Missile item that holds up to 64 per stack and adds five translated description lines to its
+ * tooltip.
+ */
+public class Closemissile2Item extends Item {
+	public Closemissile2Item() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * Base lines come first, then description_0 to description_4. Each key must exist in the
+	 * language files, or the raw key is shown.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.closemissile_2.description_0"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.closemissile_2.description_1"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.closemissile_2.description_2"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.closemissile_2.description_3"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.closemissile_2.description_4"));
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.myfirstmod.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Missile item with three tooltip lines, read from the laser_guided_missile keys.
+ */
+public class MissileItem extends Item {
+	public MissileItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * Lines appear in the order added, after anything super adds.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		// These keys differ from the class name and must match the language file, or the raw key
+		// is shown.
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.laser_guided_missile.description_0"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.laser_guided_missile.description_1"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.laser_guided_missile.description_2"));
+	}
+}

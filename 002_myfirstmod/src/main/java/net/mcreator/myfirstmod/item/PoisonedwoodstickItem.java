@@ -1,0 +1,28 @@
+package net.mcreator.myfirstmod.item;
+
+import net.mcreator.myfirstmod.procedures.Poisoned_wood_sticl_hitProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Item that stacks to 64 and runs a procedure on the entity it hits.
+ */
+public class PoisonedwoodstickItem extends Item {
+	public PoisonedwoodstickItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * The super result is kept and returned unchanged. The procedure runs on every hit, whatever
+	 * that result is.
+	 */
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		// Only the struck entity is passed in; the attacker and the stack are not.
+		Poisoned_wood_sticl_hitProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,31 @@
+package net.mcreator.myfirstmod.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Stack limit 6, like the second variant, with three tooltip lines.
+ */
+public class PortableantiairmissileItem extends Item {
+	public PortableantiairmissileItem() {
+		super(new Item.Properties().m_41487_(6).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * Lines appear in the order added, after anything super adds.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		// Each key needs a language entry, or the raw key is shown.
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantiairmissile.description_0"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantiairmissile.description_1"));
+		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantiairmissile.description_2"));
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.myfirstmod.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class MedicalkitnoMobEffect extends MobEffect {
+	public MedicalkitnoMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -52429);
+	}
+
+	@Override
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+		return true;
+	}
+}

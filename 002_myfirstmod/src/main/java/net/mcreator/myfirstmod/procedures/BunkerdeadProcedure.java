@@ -1,0 +1,190 @@
+package net.mcreator.myfirstmod.procedures;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class BunkerdeadProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		int horizontalRadius = 4;
+		int verticalRadius = 5;
+		// Despawning the entity before anything else means the blast and the drops always happen,
+		// but the entity itself is gone; removal runs only on the server side.
+		if (!entity.m_9236_().m_5776_())
+			entity.m_146870_();
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				// The server plays the sound for everyone nearby with a null source player; the
+				// client branch plays it locally only. Pitch is random in 0.8 to 1.
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 8,
+						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL,
+						8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+			}
+		}
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				// The distant sound uses volume 20 against 8 for the near one, so it carries much
+				// farther than the main explosion sound.
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 20,
+						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
+						20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+			}
+		}
+		if (world instanceof Level _level) {
+			// Only the server explodes, with power 6, and BLOCK interaction, so blocks can break;
+			// the client would only get a desync.
+			if (!_level.m_5776_())
+				_level.m_254849_(null, x, y, z, (float) 6, Level.ExplosionInteraction.BLOCK);
+		}
+		// particle bursts filling the upper half of an ellipsoid around the blast
+		for (int index0 = 0; index0 < verticalRadius; index0++) {
+			// The loop bound already keeps index0 below verticalRadius, so this check is always
+			// true.
+			if (index0 != verticalRadius) {
+				for (int index1 = -horizontalRadius; index1 <= horizontalRadius; index1++) {
+					for (int index2 = -horizontalRadius; index2 <= horizontalRadius; index2++) {
+						// Points pass when x²/16 + y²/25 + z²/16 is at most 1. For example
+						// index1=4, index0=0, index2=0 gives exactly 1 and passes, while 4,1,0
+						// gives 1.04 and fails.
+						if ((Math.pow((double) index1, 2) / (horizontalRadius * horizontalRadius) + Math.pow((double) index0, 2) / (verticalRadius * verticalRadius)
+								+ Math.pow((double) index2, 2) / (horizontalRadius * horizontalRadius)) <= 1) {
+							// Each particle command runs at permission level 4 from a position
+							// jittered by up to one block on every axis, so the spray stops
+							// looking like a grid.
+							if (world instanceof ServerLevel _level)
+								_level.m_7654_().m_129892_().m_230957_(
+										new CommandSourceStack(CommandSource.f_80164_,
+												new Vec3((x + index1 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
+														(y + index0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), (z + index2 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1))),
+												Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										("particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.25 1 force"));
+						}
+					}
+				}
+			}
+		}
+		// The shockwave and shrapnel helpers run after the explosion, at the same coordinates.
+		ExplosionblastworkProcedure.execute(world, x, y, z);
+		Explosionshrapnel2Procedure.execute(world, x, y, z);
+		if (world instanceof ServerLevel _level) {
+			// Each drop sits within 0.1 blocks of the centre horizontally, at the blast's own y.
+			ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+					(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)),
+					new ItemStack(MianbaosModernwarfareModItems.PORTABLEANTITANKROCKETLAUNCHER.get()));
+			// A pickup delay of 10 ticks stops the loot from being grabbed in the same moment it
+			// appears.
+			entityToSpawn.m_32010_(10);
+			_level.m_7967_(entityToSpawn);
+		}
+		if (world instanceof ServerLevel _level) {
+			ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+					(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(MianbaosModernwarfareModItems.GUN_TURRETITEM.get()));
+			entityToSpawn.m_32010_(10);
+			_level.m_7967_(entityToSpawn);
+		}
+		if (world instanceof ServerLevel _level) {
+			ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+					(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(MianbaosModernwarfareModItems.GUNDEFENDERCARITEM.get()));
+			entityToSpawn.m_32010_(10);
+			_level.m_7967_(entityToSpawn);
+		}
+		// The vanilla item drops 8 times, and each drop is a single stack of one.
+		for (int index4 = 0; index4 < (int) (8); index4++) {
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42418_));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+		}
+		// Each of the 16 passes spawns one of every item below, so the totals are 16 of each.
+		for (int index5 = 0; index5 < (int) (16); index5++) {
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42613_));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42593_));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42688_));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42415_));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42612_));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42416_));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42403_));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42484_));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)),
+						new ItemStack(MianbaosModernwarfareModItems.PORTABLEANTITANKROCKET.get()));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
+						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)),
+						new ItemStack(MianbaosModernwarfareModItems.PORTABLEANTITANKROCKET_2.get()));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package net.mcreator.myfirstmod.procedures;
+
+import net.mcreator.myfirstmod.util.LegacyItemStackData;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class Cordinateplus1000Procedure {
+	/**
+	 * Raises each enabled axis value stored on the main-hand item by 1000. A non-living entity
+	 * reads from ItemStack.EMPTY instead.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The flag and the value are separate keys. Only a true flag lets the matching value
+		// change, and a missing flag reads as false.
+		if (LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livingEntity6 ? _livingEntity6.getMainHandItem() : ItemStack.EMPTY).getBoolean("x")) {
+			// An unset value reads as 0, so the first step gives 1000. A stored 250.5 becomes
+			// 1250.5.
+			LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY)
+					.putDouble("x坐标", LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt13 ? _livEnt13.getMainHandItem() : ItemStack.EMPTY).getDouble("x坐标") + 1000);
+		}
+		if (LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livingEntity23 ? _livingEntity23.getMainHandItem() : ItemStack.EMPTY).getBoolean("y")) {
+			LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt26 ? _livEnt26.getMainHandItem() : ItemStack.EMPTY)
+					.putDouble("y坐标", LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt30 ? _livEnt30.getMainHandItem() : ItemStack.EMPTY).getDouble("y坐标") + 1000);
+		}
+		if (LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livingEntity40 ? _livingEntity40.getMainHandItem() : ItemStack.EMPTY).getBoolean("z")) {
+			LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt43 ? _livEnt43.getMainHandItem() : ItemStack.EMPTY)
+					.putDouble("z坐标", LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt47 ? _livEnt47.getMainHandItem() : ItemStack.EMPTY).getDouble("z坐标") + 1000);
+		}
+	}
+}

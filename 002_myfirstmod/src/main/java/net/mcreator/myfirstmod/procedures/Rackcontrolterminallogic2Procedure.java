@@ -1,0 +1,36 @@
+package net.mcreator.myfirstmod.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+/**
+ * Mirror of the other logic procedure: true only when the first tag here is set and the other is
+ * unset.
+ */
+public class Rackcontrolterminallogic2Procedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		String fox = "";
+		double fromZ = 0;
+		double fromX = 0;
+		double fromY = 0;
+		double order = 0;
+		// A missing block entity reads both flags as false, so the result is false.
+		return (new Object() {
+			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					return blockEntity.getPersistentData().m_128471_(tag);
+				return false;
+			}
+		}.getValue(world, BlockPos.m_274561_(x, y, z), "坐标模式"))
+				&& !(new Object() {
+					public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+						BlockEntity blockEntity = world.m_7702_(pos);
+						if (blockEntity != null)
+							return blockEntity.getPersistentData().m_128471_(tag);
+						return false;
+					}
+				}.getValue(world, BlockPos.m_274561_(x, y, z), "锁定模式"));
+	}
+}

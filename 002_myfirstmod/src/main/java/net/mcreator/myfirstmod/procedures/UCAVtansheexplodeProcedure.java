@@ -1,0 +1,30 @@
+package net.mcreator.myfirstmod.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class UCAVtansheexplodeProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		double powers = 0;
+		double angle = 0;
+		double disy = 0;
+		double powery = 0;
+		double disz = 0;
+		double dis = 0;
+		// Above 5, the explosion is deferred by setting the DETONATE flag. At 5 or below, it
+		// explodes immediately.
+		if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") > 5) {
+			immediatesourceentity.getPersistentData().m_128379_("DETONATE", true);
+		} else {
+			// The power 3 blast uses NONE so it leaves blocks intact, and the power 2 BLOCK blast
+			// is what breaks terrain.
+			if (world instanceof Level _level && !_level.m_5776_())
+				_level.m_254849_(null, x, y, z, 3, Level.ExplosionInteraction.NONE);
+			if (world instanceof Level _level2 && !_level2.m_5776_())
+				_level2.m_254849_(null, x, y, z, 2, Level.ExplosionInteraction.BLOCK);
+		}
+	}
+}
