@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -31,70 +32,70 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * BACKLIGHTLVSE item rather than this block.
  */
 public class H1backlightlvseBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H1backlightlvseBlock() {
 		// Light level 15 whatever the state; the two always-true predicates make it render as
 		// emissive.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 6f).m_60953_(s -> 15).m_60955_().m_60982_((bs, br, bp) -> true).m_60991_((bs, br, bp) -> true).m_60924_((bs, br, bp) -> false));
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 6f).lightLevel(s -> 15).noOcclusion().hasPostProcess((bs, br, bp) -> true).emissiveRendering((bs, br, bp) -> true).isRedstoneConductor((bs, br, bp) -> false));
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// SOUTH takes the default case; each case is a three-pixel-deep frame of two rails, two
 		// posts and two overlapping center panels against one side.
-		return switch (state.m_61143_(FACING)) {
+		return switch (state.getValue(FACING)) {
 			default ->
-					Shapes.m_83124_(m_49796_(3, 2, 0, 13, 3, 3), m_49796_(3, 7, 0, 13, 8, 3), m_49796_(13, 2, 0, 14, 8, 3), m_49796_(2, 2, 0, 3, 8, 3), m_49796_(2.9, 3, 0, 8.1, 7, 3), m_49796_(7.9, 3, 0, 13.1, 7, 3));
+					Shapes.or(box(3, 2, 0, 13, 3, 3), box(3, 7, 0, 13, 8, 3), box(13, 2, 0, 14, 8, 3), box(2, 2, 0, 3, 8, 3), box(2.9, 3, 0, 8.1, 7, 3), box(7.9, 3, 0, 13.1, 7, 3));
 			case EAST ->
-					Shapes.m_83124_(m_49796_(0, 2, 3, 3, 3, 13), m_49796_(0, 7, 3, 3, 8, 13), m_49796_(0, 2, 2, 3, 8, 3), m_49796_(0, 2, 13, 3, 8, 14), m_49796_(0, 3, 7.9, 3, 7, 13.1), m_49796_(0, 3, 2.9, 3, 7, 8.1));
+					Shapes.or(box(0, 2, 3, 3, 3, 13), box(0, 7, 3, 3, 8, 13), box(0, 2, 2, 3, 8, 3), box(0, 2, 13, 3, 8, 14), box(0, 3, 7.9, 3, 7, 13.1), box(0, 3, 2.9, 3, 7, 8.1));
 			case WEST ->
-					Shapes.m_83124_(m_49796_(13, 2, 3, 16, 3, 13), m_49796_(13, 7, 3, 16, 8, 13), m_49796_(13, 2, 13, 16, 8, 14), m_49796_(13, 2, 2, 16, 8, 3), m_49796_(13, 3, 2.9, 16, 7, 8.1), m_49796_(13, 3, 7.9, 16, 7, 13.1));
+					Shapes.or(box(13, 2, 3, 16, 3, 13), box(13, 7, 3, 16, 8, 13), box(13, 2, 13, 16, 8, 14), box(13, 2, 2, 16, 8, 3), box(13, 3, 2.9, 16, 7, 8.1), box(13, 3, 7.9, 16, 7, 13.1));
 			case NORTH ->
-					Shapes.m_83124_(m_49796_(3, 2, 13, 13, 3, 16), m_49796_(3, 7, 13, 13, 8, 16), m_49796_(2, 2, 13, 3, 8, 16), m_49796_(13, 2, 13, 14, 8, 16), m_49796_(7.9, 3, 13, 13.1, 7, 16), m_49796_(2.9, 3, 13, 8.1, 7, 16));
+					Shapes.or(box(3, 2, 13, 13, 3, 16), box(3, 7, 13, 13, 8, 16), box(2, 2, 13, 3, 8, 16), box(13, 2, 13, 14, 8, 16), box(7.9, 3, 13, 13.1, 7, 16), box(2.9, 3, 13, 8.1, 7, 16));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// Front faces the placing player, opposite to the look direction.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.BACKLIGHTLVSE.get());
 	}
 
@@ -104,19 +105,19 @@ public class H1backlightlvseBlock extends Block {
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The return value of the parent call is discarded; SUCCESS is always returned so the
 		// click counts as handled on both sides.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
 		// Hit position and face are read but unused; only the block coordinates and player reach
 		// the procedure.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 
 
 		// Runs on both client and server, as there is no side check before the call.

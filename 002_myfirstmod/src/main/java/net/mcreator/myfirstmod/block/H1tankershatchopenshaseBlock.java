@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -32,71 +33,71 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * state, shapes, rotation and placement depend on it.
  */
 public class H1tankershatchopenshaseBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H1tankershatchopenshaseBlock() {
 		// The strength values here are 20f and 10f, where the scope blocks use 1f and 10f.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch (state.m_61143_(FACING)) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return switch (state.getValue(FACING)) {
 			// This is a 1-unit-thick frame at height 2 to 3 with one upright panel. The panel
 			// reaches 18.425, which is 2.425 units above the block's top, and sits 0.425 in from
 			// one edge.
-			default -> Shapes.m_83124_(m_49796_(15, 2, 0, 16, 3, 16), m_49796_(1, 2.425, 0.425, 15, 18.425, 1.425), m_49796_(1, 2, 15, 15, 3, 16), m_49796_(0, 2, 0, 1, 3, 16),
-					m_49796_(1, 2, 0, 15, 3, 1));
+			default -> Shapes.or(box(15, 2, 0, 16, 3, 16), box(1, 2.425, 0.425, 15, 18.425, 1.425), box(1, 2, 15, 15, 3, 16), box(0, 2, 0, 1, 3, 16),
+					box(1, 2, 0, 15, 3, 1));
 			// Each facing moves the upright panel to a different side: EAST at x 0.425, WEST at x
 			// 14.575, NORTH at z 14.575, default at z 0.425.
-			case EAST -> Shapes.m_83124_(m_49796_(0, 2, 0, 16, 3, 1), m_49796_(0.425, 2.425, 1, 1.425, 18.425, 15), m_49796_(15, 2, 1, 16, 3, 15), m_49796_(0, 2, 15, 16, 3, 16),
-					m_49796_(0, 2, 1, 1, 3, 15));
-			case WEST -> Shapes.m_83124_(m_49796_(0, 2, 15, 16, 3, 16), m_49796_(14.575, 2.425, 1, 15.575, 18.425, 15), m_49796_(0, 2, 1, 1, 3, 15), m_49796_(0, 2, 0, 16, 3, 1),
-					m_49796_(15, 2, 1, 16, 3, 15));
-			case NORTH -> Shapes.m_83124_(m_49796_(0, 2, 0, 1, 3, 16), m_49796_(1, 2.425, 14.575, 15, 18.425, 15.575), m_49796_(1, 2, 0, 15, 3, 1), m_49796_(15, 2, 0, 16, 3, 16),
-					m_49796_(1, 2, 15, 15, 3, 16));
+			case EAST -> Shapes.or(box(0, 2, 0, 16, 3, 1), box(0.425, 2.425, 1, 1.425, 18.425, 15), box(15, 2, 1, 16, 3, 15), box(0, 2, 15, 16, 3, 16),
+					box(0, 2, 1, 1, 3, 15));
+			case WEST -> Shapes.or(box(0, 2, 15, 16, 3, 16), box(14.575, 2.425, 1, 15.575, 18.425, 15), box(0, 2, 1, 1, 3, 15), box(0, 2, 0, 16, 3, 1),
+					box(15, 2, 1, 16, 3, 15));
+			case NORTH -> Shapes.or(box(0, 2, 0, 1, 3, 16), box(1, 2.425, 14.575, 15, 18.425, 15.575), box(1, 2, 0, 15, 3, 1), box(15, 2, 0, 16, 3, 16),
+					box(1, 2, 15, 15, 3, 16));
 		};
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		// The pick-block item is the TANKERSHATCHSHASE entry, not an entry named after this block,
 		// so picking yields that item.
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHSHASE.get());
@@ -108,26 +109,26 @@ public class H1tankershatchopenshaseBlock extends Block {
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
 		// This runs on every neighbour update while the signal is above 0, not just when power
 		// first arrives. Repeated updates while powered call the procedure again. At signal 0
 		// nothing happens.
-		if (world.m_277086_(pos) > 0)
-			Hatchredstone2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		if (world.getBestNeighborSignal(pos) > 0)
+			Hatchredstone2Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The super result is discarded. Every use runs Hatchchange2Procedure and reports SUCCESS.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 
 		// Only the integer position and the player are passed to the procedure.
 		Hatchchange2Procedure.execute(world, x, y, z, entity);

@@ -14,6 +14,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -31,29 +32,29 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class H2backlightlvseBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H2backlightlvseBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 6f).m_60953_(s -> 15).m_60955_().m_60982_((bs, br, bp) -> true).m_60991_((bs, br, bp) -> true)
-				.m_60924_((bs, br, bp) -> false));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 6f).lightLevel(s -> 15).noOcclusion().hasPostProcess((bs, br, bp) -> true).emissiveRendering((bs, br, bp) -> true)
+				.isRedstoneConductor((bs, br, bp) -> false));
 		// The default state sets FACING, so FACING must be one of the properties registered in
-		// m_7926_. Otherwise the state definition has no such property.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		// createBlockStateDefinition. Otherwise the state definition has no such property.
+		this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	/**
@@ -62,53 +63,53 @@ public class H2backlightlvseBlock extends Block {
 	 * the cell. EAST and WEST mirror that band onto x 0 to 3 and x 13 to 16.
 	 */
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch (state.m_61143_(FACING)) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return switch (state.getValue(FACING)) {
 			// There are two bars, at y 4 to 5 and y 9 to 10, plus posts at 2 to 3 and 13 to 14.
 			// Two panels span 2.9 to 8.1 and 7.9 to 13.1, and they overlap by 0.2 in the middle.
-			case NORTH -> Shapes.m_83124_(m_49796_(3, 4, 13, 13, 5, 16),
-					Stream.of(m_49796_(3, 9, 13, 13, 10, 16), m_49796_(2, 4, 13, 3, 10, 16), m_49796_(13, 4, 13, 14, 10, 16), m_49796_(7.9, 5, 13, 13.1, 9, 16), m_49796_(2.9, 5, 13, 8.1, 9, 16)).toArray(VoxelShape[]::new));
-			case EAST -> Shapes.m_83124_(m_49796_(0, 4, 3, 3, 5, 13),
-					Stream.of(m_49796_(0, 9, 3, 3, 10, 13), m_49796_(0, 4, 2, 3, 10, 3), m_49796_(0, 4, 13, 3, 10, 14), m_49796_(0, 5, 7.9, 3, 9, 13.1), m_49796_(0, 5, 2.9, 3, 9, 8.1)).toArray(VoxelShape[]::new));
-			case WEST -> Shapes.m_83124_(m_49796_(13, 4, 3, 16, 5, 13),
-					Stream.of(m_49796_(13, 9, 3, 16, 10, 13), m_49796_(13, 4, 13, 16, 10, 14), m_49796_(13, 4, 2, 16, 10, 3), m_49796_(13, 5, 2.9, 16, 9, 8.1), m_49796_(13, 5, 7.9, 16, 9, 13.1))
+			case NORTH -> Shapes.or(box(3, 4, 13, 13, 5, 16),
+					Stream.of(box(3, 9, 13, 13, 10, 16), box(2, 4, 13, 3, 10, 16), box(13, 4, 13, 14, 10, 16), box(7.9, 5, 13, 13.1, 9, 16), box(2.9, 5, 13, 8.1, 9, 16)).toArray(VoxelShape[]::new));
+			case EAST -> Shapes.or(box(0, 4, 3, 3, 5, 13),
+					Stream.of(box(0, 9, 3, 3, 10, 13), box(0, 4, 2, 3, 10, 3), box(0, 4, 13, 3, 10, 14), box(0, 5, 7.9, 3, 9, 13.1), box(0, 5, 2.9, 3, 9, 8.1)).toArray(VoxelShape[]::new));
+			case WEST -> Shapes.or(box(13, 4, 3, 16, 5, 13),
+					Stream.of(box(13, 9, 3, 16, 10, 13), box(13, 4, 13, 16, 10, 14), box(13, 4, 2, 16, 10, 3), box(13, 5, 2.9, 16, 9, 8.1), box(13, 5, 7.9, 16, 9, 13.1))
 							.toArray(VoxelShape[]::new));
 			// Every FACING value other than NORTH, EAST or WEST lands here. The frame then sits in
 			// z 0 to 3.
-			default -> Shapes.m_83124_(m_49796_(3, 4, 0, 13, 5, 3),
-					Stream.of(m_49796_(3, 9, 0, 13, 10, 3), m_49796_(13, 4, 0, 14, 10, 3), m_49796_(2, 4, 0, 3, 10, 3), m_49796_(2.9, 5, 0, 8.1, 9, 3), m_49796_(7.9, 5, 0, 13.1, 9, 3)).toArray(VoxelShape[]::new));
+			default -> Shapes.or(box(3, 4, 0, 13, 5, 3),
+					Stream.of(box(3, 9, 0, 13, 10, 3), box(13, 4, 0, 14, 10, 3), box(2, 4, 0, 3, 10, 3), box(2.9, 5, 0, 8.1, 9, 3), box(7.9, 5, 0, 13.1, 9, 3)).toArray(VoxelShape[]::new));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
 		// FACING is the only property added, so every state of this block differs by direction
 		// alone.
-		builder.m_61104_(new Property[] { FACING });
+		builder.add(new Property[] { FACING });
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// The stored facing is the reverse of the direction the context reports. Changing this
 		// turns every newly placed block around.
-		return (BlockState) super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return (BlockState) super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return (BlockState) state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
 		// Mirroring is expressed as the rotation that the mirror maps the current FACING to. No
 		// separate mirrored property exists.
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		// The clone stack is always BACKLIGHTLVSE, whatever the block's state.
 		return new ItemStack((ItemLike) MianbaosModernwarfareModBlocks.BACKLIGHTLVSE.get());
 	}
@@ -119,17 +120,17 @@ public class H2backlightlvseBlock extends Block {
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The result of the super call is discarded. The procedure runs on every use, and SUCCESS
 		// is returned unconditionally.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 		BacklightchangeProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

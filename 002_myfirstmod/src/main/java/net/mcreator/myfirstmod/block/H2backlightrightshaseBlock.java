@@ -27,29 +27,29 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class H2backlightrightshaseBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H2backlightrightshaseBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 6f).m_60953_(s -> 15).m_60955_().m_60982_((bs, br, bp) -> true).m_60991_((bs, br, bp) -> true)
-				.m_60924_((bs, br, bp) -> false));
-		// FACING must be registered in m_7926_ before this default state can use it. The body
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 6f).lightLevel(s -> 15).noOcclusion().hasPostProcess((bs, br, bp) -> true).emissiveRendering((bs, br, bp) -> true)
+				.isRedstoneConductor((bs, br, bp) -> false));
+		// FACING must be registered in createBlockStateDefinition before this default state can use it. The body
 		// matches the other two backlight blocks, so edits should stay in step across all three.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	/**
@@ -57,44 +57,44 @@ public class H2backlightrightshaseBlock extends Block {
 	 * slab z 13 to 16, and for EAST and WEST the slabs x 0 to 3 and x 13 to 16.
 	 */
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch (state.m_61143_(FACING)) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return switch (state.getValue(FACING)) {
 			// The frame has bars at y 4 to 5 and y 9 to 10 and side posts at 2 to 3 and 13 to 14.
 			// Its inner panels, 2.9 to 8.1 and 7.9 to 13.1, overlap by 0.2.
-			case NORTH -> Shapes.m_83124_(m_49796_(3, 4, 13, 13, 5, 16),
-					Stream.of(m_49796_(3, 9, 13, 13, 10, 16), m_49796_(2, 4, 13, 3, 10, 16), m_49796_(13, 4, 13, 14, 10, 16), m_49796_(7.9, 5, 13, 13.1, 9, 16), m_49796_(2.9, 5, 13, 8.1, 9, 16)).toArray(VoxelShape[]::new));
-			case EAST -> Shapes.m_83124_(m_49796_(0, 4, 3, 3, 5, 13),
-					Stream.of(m_49796_(0, 9, 3, 3, 10, 13), m_49796_(0, 4, 2, 3, 10, 3), m_49796_(0, 4, 13, 3, 10, 14), m_49796_(0, 5, 7.9, 3, 9, 13.1), m_49796_(0, 5, 2.9, 3, 9, 8.1)).toArray(VoxelShape[]::new));
-			case WEST -> Shapes.m_83124_(m_49796_(13, 4, 3, 16, 5, 13),
-					Stream.of(m_49796_(13, 9, 3, 16, 10, 13), m_49796_(13, 4, 13, 16, 10, 14), m_49796_(13, 4, 2, 16, 10, 3), m_49796_(13, 5, 2.9, 16, 9, 8.1), m_49796_(13, 5, 7.9, 16, 9, 13.1))
+			case NORTH -> Shapes.or(box(3, 4, 13, 13, 5, 16),
+					Stream.of(box(3, 9, 13, 13, 10, 16), box(2, 4, 13, 3, 10, 16), box(13, 4, 13, 14, 10, 16), box(7.9, 5, 13, 13.1, 9, 16), box(2.9, 5, 13, 8.1, 9, 16)).toArray(VoxelShape[]::new));
+			case EAST -> Shapes.or(box(0, 4, 3, 3, 5, 13),
+					Stream.of(box(0, 9, 3, 3, 10, 13), box(0, 4, 2, 3, 10, 3), box(0, 4, 13, 3, 10, 14), box(0, 5, 7.9, 3, 9, 13.1), box(0, 5, 2.9, 3, 9, 8.1)).toArray(VoxelShape[]::new));
+			case WEST -> Shapes.or(box(13, 4, 3, 16, 5, 13),
+					Stream.of(box(13, 9, 3, 16, 10, 13), box(13, 4, 13, 16, 10, 14), box(13, 4, 2, 16, 10, 3), box(13, 5, 2.9, 16, 9, 8.1), box(13, 5, 7.9, 16, 9, 13.1))
 							.toArray(VoxelShape[]::new));
 			// Anything not NORTH, EAST or WEST, including SOUTH, uses the z 0 to 3 frame.
-			default -> Shapes.m_83124_(m_49796_(3, 4, 0, 13, 5, 3),
-					Stream.of(m_49796_(3, 9, 0, 13, 10, 3), m_49796_(13, 4, 0, 14, 10, 3), m_49796_(2, 4, 0, 3, 10, 3), m_49796_(2.9, 5, 0, 8.1, 9, 3), m_49796_(7.9, 5, 0, 13.1, 9, 3)).toArray(VoxelShape[]::new));
+			default -> Shapes.or(box(3, 4, 0, 13, 5, 3),
+					Stream.of(box(3, 9, 0, 13, 10, 3), box(13, 4, 0, 14, 10, 3), box(2, 4, 0, 3, 10, 3), box(2.9, 5, 0, 8.1, 9, 3), box(7.9, 5, 0, 13.1, 9, 3)).toArray(VoxelShape[]::new));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(new Property[] { FACING });
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(new Property[] { FACING });
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// The block faces the reverse of the direction the placement context reports.
-		return (BlockState) super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return (BlockState) super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return (BlockState) state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
 		// Mirroring is turned into a rotation of FACING, and no other state changes.
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
@@ -103,17 +103,17 @@ public class H2backlightrightshaseBlock extends Block {
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// Whatever the super call returns is dropped. The procedure always runs, and the
 		// interaction always reports SUCCESS.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 		BacklightchangeProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

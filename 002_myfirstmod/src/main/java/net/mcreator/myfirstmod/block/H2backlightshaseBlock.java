@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -31,104 +32,104 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * through this one property.
  */
 public class H2backlightshaseBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H2backlightshaseBlock() {
 		// Light level is fixed at 15 whatever the state, and no occlusion lets neighbours render
 		// through the gaps in the frame.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 6f).m_60953_(s -> 15).m_60955_().m_60982_((bs, br, bp) -> true)
-				.m_60991_((bs, br, bp) -> true).m_60924_((bs, br, bp) -> false));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 6f).lightLevel(s -> 15).noOcclusion().hasPostProcess((bs, br, bp) -> true)
+				.emissiveRendering((bs, br, bp) -> true).isRedstoneConductor((bs, br, bp) -> false));
 		// Every state must carry FACING; NORTH is the default until placement sets the real
 		// facing.
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Empty collision shape, so entities walk through; only the outline below is used for
 		// selection.
-		return Shapes.m_83040_();
+		return Shapes.empty();
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Boxes are in pixel units, 0 to 16 per block. SOUTH falls to default, and UP and DOWN
 		// never occur because FACING only holds horizontal values.
-		return switch (state.m_61143_(FACING)) {
+		return switch (state.getValue(FACING)) {
 			// Frame sits against the z=13..16 face, 3 pixels deep, with two panels overlapping
 			// between 7.9 and 8.1.
 			case NORTH ->
-				Shapes.m_83124_(
-					m_49796_(3, 4, 13, 13, 5, 16),
-					m_49796_(3, 9, 13, 13, 10, 16),
-					m_49796_(2, 4, 13, 3, 10, 16),
-					m_49796_(13, 4, 13, 14, 10, 16),
-					m_49796_(7.9, 5, 13, 13.1, 9, 16),
-					m_49796_(2.9, 5, 13, 8.1, 9, 16));
+				Shapes.or(
+					box(3, 4, 13, 13, 5, 16),
+					box(3, 9, 13, 13, 10, 16),
+					box(2, 4, 13, 3, 10, 16),
+					box(13, 4, 13, 14, 10, 16),
+					box(7.9, 5, 13, 13.1, 9, 16),
+					box(2.9, 5, 13, 8.1, 9, 16));
 			case EAST ->
-				Shapes.m_83124_(
-					m_49796_(0, 4, 3, 3, 5, 13),
-					m_49796_(0, 9, 3, 3, 10, 13),
-					m_49796_(0, 4, 2, 3, 10, 3),
-					m_49796_(0, 4, 13, 3, 10, 14),
-					m_49796_(0, 5, 7.9, 3, 9, 13.1),
-					m_49796_(0, 5, 2.9, 3, 9, 8.1));
+				Shapes.or(
+					box(0, 4, 3, 3, 5, 13),
+					box(0, 9, 3, 3, 10, 13),
+					box(0, 4, 2, 3, 10, 3),
+					box(0, 4, 13, 3, 10, 14),
+					box(0, 5, 7.9, 3, 9, 13.1),
+					box(0, 5, 2.9, 3, 9, 8.1));
 			case WEST ->
-				Shapes.m_83124_(
-					m_49796_(13, 4, 3, 16, 5, 13),
-					m_49796_(13, 9, 3, 16, 10, 13),
-					m_49796_(13, 4, 13, 16, 10, 14),
-					m_49796_(13, 4, 2, 16, 10, 3),
-					m_49796_(13, 5, 2.9, 16, 9, 8.1),
-					m_49796_(13, 5, 7.9, 16, 9, 13.1));
+				Shapes.or(
+					box(13, 4, 3, 16, 5, 13),
+					box(13, 9, 3, 16, 10, 13),
+					box(13, 4, 13, 16, 10, 14),
+					box(13, 4, 2, 16, 10, 3),
+					box(13, 5, 2.9, 16, 9, 8.1),
+					box(13, 5, 7.9, 16, 9, 13.1));
 			default ->
-				Shapes.m_83124_(
-					m_49796_(3, 4, 0, 13, 5, 3),
-					m_49796_(3, 9, 0, 13, 10, 3),
-					m_49796_(13, 4, 0, 14, 10, 3),
-					m_49796_(2, 4, 0, 3, 10, 3),
-					m_49796_(2.9, 5, 0, 8.1, 9, 3),
-					m_49796_(7.9, 5, 0, 13.1, 9, 3));
+				Shapes.or(
+					box(3, 4, 0, 13, 5, 3),
+					box(3, 9, 0, 13, 10, 3),
+					box(13, 4, 0, 14, 10, 3),
+					box(2, 4, 0, 3, 10, 3),
+					box(2.9, 5, 0, 8.1, 9, 3),
+					box(7.9, 5, 0, 13.1, 9, 3));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 		// FACING must be registered here or the default state and every set of FACING fail.
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// Faces opposite the player's look direction, so a player looking north places a block
 		// facing south.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
 		// Mirroring is done as a rotation, so FACING stays horizontal.
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		// Middle click gives the BACKLIGHTSHASE item, not an item derived from this block.
 		return new ItemStack(MianbaosModernwarfareModBlocks.BACKLIGHTSHASE.get());
 	}
@@ -139,17 +140,17 @@ public class H2backlightshaseBlock extends Block {
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The super result is dropped; this block always reports SUCCESS after running the
 		// procedure.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 		// Hit position and face are read above but only the block coordinates and the player reach
 		// the procedure.
 		BacklightchangeProcedure.execute(world, x, y, z, entity);

@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -32,88 +33,88 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * handled by Hatchchange1Procedure and Hatchredstone1Procedure.
  */
 public class H2tankershatchlvseBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H2tankershatchlvseBlock() {
 		// Strength 20 to break and 10 against explosions. Occlusion is off because the model is
 		// thinner than a full cube. The predicate returning false means the block never conducts
 		// redstone, so neighbours do not see it as a power carrier.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
 		// Every newly placed or default state starts facing NORTH until placement overrides it.
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.registerDefaultState((this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter world, BlockPos pos) {
 		// Returning 15 blocks all light passing through the closed hatch, even though its shape is
 		// only a thin plate.
 		return 15;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// An empty visual shape keeps the renderer from treating the hatch as a full cube for
 		// shading.
-		return Shapes.m_83040_();
+		return Shapes.empty();
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Box coordinates are in pixels, 0 to 16 per block. Each case joins a one-pixel rim at y 4
 		// to 5 with a lid plate at y 5 to 6. The lid is inset to 1 to 15, so for example it sits 1
 		// pixel in from every edge.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch ((Direction) state.getValue(FACING)) {
 			case EAST: {
-				return Shapes.m_83124_(m_49796_(0, 4, 0, 16, 5, 1), m_49796_(15, 4, 1, 16, 5, 15), m_49796_(0, 4, 15, 16, 5, 16), m_49796_(1, 5, 1, 15, 6, 15),
-						m_49796_(0, 4, 1, 1, 5, 15));
+				return Shapes.or(box(0, 4, 0, 16, 5, 1), box(15, 4, 1, 16, 5, 15), box(0, 4, 15, 16, 5, 16), box(1, 5, 1, 15, 6, 15),
+						box(0, 4, 1, 1, 5, 15));
 			}
 			case WEST: {
-				return Shapes.m_83124_(m_49796_(0, 4, 15, 16, 5, 16), m_49796_(0, 4, 1, 1, 5, 15), m_49796_(0, 4, 0, 16, 5, 1), m_49796_(1, 5, 1, 15, 6, 15),
-						m_49796_(15, 4, 1, 16, 5, 15));
+				return Shapes.or(box(0, 4, 15, 16, 5, 16), box(0, 4, 1, 1, 5, 15), box(0, 4, 0, 16, 5, 1), box(1, 5, 1, 15, 6, 15),
+						box(15, 4, 1, 16, 5, 15));
 			}
 			case NORTH: {
-				return Shapes.m_83124_(m_49796_(0, 4, 0, 1, 5, 16), m_49796_(1, 4, 0, 15, 5, 1), m_49796_(15, 4, 0, 16, 5, 16), m_49796_(1, 5, 1, 15, 6, 15),
-						m_49796_(1, 4, 15, 15, 5, 16));
+				return Shapes.or(box(0, 4, 0, 1, 5, 16), box(1, 4, 0, 15, 5, 1), box(15, 4, 0, 16, 5, 16), box(1, 5, 1, 15, 6, 15),
+						box(1, 4, 15, 15, 5, 16));
 			}
 			// SOUTH falls through to default, which is its rim layout. Any facing value not
 			// matched above gets this shape too.
 			default: {
-				return Shapes.m_83124_(m_49796_(15, 4, 0, 16, 5, 16), m_49796_(1, 4, 15, 15, 5, 16), m_49796_(0, 4, 0, 1, 5, 16), m_49796_(1, 5, 1, 15, 6, 15),
-						m_49796_(1, 4, 0, 15, 5, 1));
+				return Shapes.or(box(15, 4, 0, 16, 5, 16), box(1, 4, 15, 15, 5, 16), box(0, 4, 0, 1, 5, 16), box(1, 5, 1, 15, 6, 15),
+						box(1, 4, 0, 15, 5, 1));
 			}
 		}
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
 		// FACING must be registered here, or setting it in the constructor and on placement would
 		// fail because the property would not exist.
-		builder.m_61104_(FACING);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// The hatch faces the opposite of the placing player's horizontal look direction, so it
 		// points back toward the player.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
+	public BlockState rotate(BlockState state, Rotation rot) {
 		// Rotation only rotates FACING, so structure rotation keeps the hatch's shape aligned with
 		// the turned model.
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.setValue(FACING, rot.rotate((Direction) state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
 		// Mirroring is turned into the rotation that maps FACING to its mirrored direction.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.rotate(mirrorIn.getRotation((Direction) state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHLVSE.get());
 	}
 
@@ -125,27 +126,27 @@ public class H2tankershatchlvseBlock extends Block {
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
 		// Any neighbour signal above 0 triggers the procedure. This happens on every neighbour
 		// update while powered, not just when power first arrives.
-		if (world.m_277086_(pos) > 0) {
-			Hatchredstone1Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		if (world.getBestNeighborSignal(pos) > 0) {
+			Hatchredstone1Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 		}
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The superclass result is discarded. The interaction always returns SUCCESS after running
 		// the change procedure.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 
 		Hatchchange1Procedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;

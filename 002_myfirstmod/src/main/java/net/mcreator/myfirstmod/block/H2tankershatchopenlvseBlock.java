@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -32,85 +33,85 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * upright panel for the raised lid.
  */
 public class H2tankershatchopenlvseBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H2tankershatchopenlvseBlock() {
 		// Same strength, sound, non-occlusion and non-conducting settings as the closed hatch, so
 		// breaking it works the same in either state.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
+		this.registerDefaultState((this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter world, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter world, BlockPos pos) {
 		// Returning true lets skylight pass straight down through the open hatch.
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter world, BlockPos pos) {
 		// A light block value of 0 lets all light through, unlike the closed hatch's 15.
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Same rim as the closed hatch at y 4 to 5. The lid becomes a 1-pixel-thick panel rising
 		// to y 20.425, which is above the block's top at 16. For EAST it spans x 0.425 to 1.425.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch ((Direction) state.getValue(FACING)) {
 			case EAST: {
-				return Shapes.m_83124_(m_49796_(0, 4, 0, 16, 5, 1), m_49796_(0.425, 4.425, 1, 1.425, 20.425, 15), m_49796_(15, 4, 1, 16, 5, 15),
-						m_49796_(0, 4, 15, 16, 5, 16), m_49796_(0, 4, 1, 1, 5, 15));
+				return Shapes.or(box(0, 4, 0, 16, 5, 1), box(0.425, 4.425, 1, 1.425, 20.425, 15), box(15, 4, 1, 16, 5, 15),
+						box(0, 4, 15, 16, 5, 16), box(0, 4, 1, 1, 5, 15));
 			}
 			case WEST: {
-				return Shapes.m_83124_(m_49796_(0, 4, 15, 16, 5, 16), m_49796_(14.575, 4.425, 1, 15.575, 20.425, 15), m_49796_(0, 4, 1, 1, 5, 15),
-						m_49796_(0, 4, 0, 16, 5, 1), m_49796_(15, 4, 1, 16, 5, 15));
+				return Shapes.or(box(0, 4, 15, 16, 5, 16), box(14.575, 4.425, 1, 15.575, 20.425, 15), box(0, 4, 1, 1, 5, 15),
+						box(0, 4, 0, 16, 5, 1), box(15, 4, 1, 16, 5, 15));
 			}
 			case NORTH: {
-				return Shapes.m_83124_(m_49796_(0, 4, 0, 1, 5, 16), m_49796_(1, 4.425, 14.575, 15, 20.425, 15.575), m_49796_(1, 4, 0, 15, 5, 1),
-						m_49796_(15, 4, 0, 16, 5, 16), m_49796_(1, 4, 15, 15, 5, 16));
+				return Shapes.or(box(0, 4, 0, 1, 5, 16), box(1, 4.425, 14.575, 15, 20.425, 15.575), box(1, 4, 0, 15, 5, 1),
+						box(15, 4, 0, 16, 5, 16), box(1, 4, 15, 15, 5, 16));
 			}
 			// SOUTH uses the default case. There the upright panel stands at z 0.425 to 1.425,
 			// which mirrors the NORTH panel at 14.575 to 15.575 (16 minus 1.425 gives 14.575).
 			default: {
-				return Shapes.m_83124_(m_49796_(15, 4, 0, 16, 5, 16), m_49796_(1, 4.425, 0.425, 15, 20.425, 1.425), m_49796_(1, 4, 15, 15, 5, 16),
-						m_49796_(0, 4, 0, 1, 5, 16), m_49796_(1, 4, 0, 15, 5, 1));
+				return Shapes.or(box(15, 4, 0, 16, 5, 16), box(1, 4.425, 0.425, 15, 20.425, 1.425), box(1, 4, 15, 15, 5, 16),
+						box(0, 4, 0, 1, 5, 16), box(1, 4, 0, 15, 5, 1));
 			}
 		}
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
 		// FACING must be registered so that the state kept when swapping between open and closed
 		// forms remains valid.
-		builder.m_61104_(FACING);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// The hatch faces opposite the placer's horizontal look direction, matching the closed
 		// form.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate((Direction) state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation((Direction) state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		// Pick-block gives the closed lvse hatch item. The open form therefore yields the same
 		// item as the closed one.
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHLVSE.get());
@@ -123,27 +124,27 @@ public class H2tankershatchopenlvseBlock extends Block {
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
 		// Any signal strength above 0 runs Hatchredstone1Procedure, the same procedure the closed
 		// form uses. It runs on every neighbour update while power persists.
-		if (world.m_277086_(pos) > 0) {
-			Hatchredstone1Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		if (world.getBestNeighborSignal(pos) > 0) {
+			Hatchredstone1Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 		}
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The superclass result is ignored. Hatchchange1Procedure runs and SUCCESS is returned
 		// unconditionally, on both client and server.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 
 		Hatchchange1Procedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;

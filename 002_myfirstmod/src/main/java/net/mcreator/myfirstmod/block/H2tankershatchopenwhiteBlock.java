@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -34,23 +35,23 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  */
 public class H2tankershatchopenwhiteBlock extends Block {
 
-    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
     public H2tankershatchopenwhiteBlock() {
         // Strength is 20 hardness and 10 blast resistance. noOcclusion plus a redstone-conductor
         // predicate that always returns false keep neighbours rendering and stop the block
         // relaying power like a solid cube.
-        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-        // The default state faces NORTH. FACING must also be registered in m_7926_, or this call
+        super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
+        // The default state faces NORTH. FACING must also be registered in createBlockStateDefinition, or this call
         // fails because the property is unknown.
-        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+        registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
     }
 
     /**
      * Sky light passes down through this block, so the space below is not darkened.
      */
     @Override
-    public boolean m_7420_(BlockState state, BlockGetter world, BlockPos pos) {
+    public boolean propagatesSkylightDown(BlockState state, BlockGetter world, BlockPos pos) {
         return true;
     }
 
@@ -59,13 +60,13 @@ public class H2tankershatchopenwhiteBlock extends Block {
      * variants return 15 here instead.
      */
     @Override
-    public int m_7753_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
+    public int getLightBlock(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
         return 0;
     }
 
     @Override
-    public VoxelShape m_5909_(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
-        return Shapes.m_83040_();
+    public VoxelShape getVisualShape(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return Shapes.empty();
     }
 
     /**
@@ -75,65 +76,65 @@ public class H2tankershatchopenwhiteBlock extends Block {
      * for NORTH that is z 14.575 to 15.575.
      */
     @Override
-    public VoxelShape m_5940_(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
-        Direction direction = blockstate.m_61143_(FACING);
+    public VoxelShape getShape(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
+        Direction direction = blockstate.getValue(FACING);
         return switch (direction) {
-            case NORTH -> Shapes.m_83124_(
-                    m_49796_(0D, 4D, 0D, 1D, 5D, 16D),
-                    m_49796_(1D, 4.425D, 14.575D, 15D, 20.425D, 15.575D),
-                    m_49796_(1D, 4D, 0D, 15D, 5D, 1D),
-                    m_49796_(15D, 4D, 0D, 16D, 5D, 16D),
-                    m_49796_(1D, 4D, 15D, 15D, 5D, 16D));
-            case EAST -> Shapes.m_83124_(
-                    m_49796_(0D, 4D, 0D, 16D, 5D, 1D),
-                    m_49796_(0.425D, 4.425D, 1D, 1.425D, 20.425D, 15D),
-                    m_49796_(15D, 4D, 1D, 16D, 5D, 15D),
-                    m_49796_(0D, 4D, 15D, 16D, 5D, 16D),
-                    m_49796_(0D, 4D, 1D, 1D, 5D, 15D));
-            case WEST -> Shapes.m_83124_(
-                    m_49796_(0D, 4D, 15D, 16D, 5D, 16D),
-                    m_49796_(14.575D, 4.425D, 1D, 15.575D, 20.425D, 15D),
-                    m_49796_(0D, 4D, 1D, 1D, 5D, 15D),
-                    m_49796_(0D, 4D, 0D, 16D, 5D, 1D),
-                    m_49796_(15D, 4D, 1D, 16D, 5D, 15D));
+            case NORTH -> Shapes.or(
+                    box(0D, 4D, 0D, 1D, 5D, 16D),
+                    box(1D, 4.425D, 14.575D, 15D, 20.425D, 15.575D),
+                    box(1D, 4D, 0D, 15D, 5D, 1D),
+                    box(15D, 4D, 0D, 16D, 5D, 16D),
+                    box(1D, 4D, 15D, 15D, 5D, 16D));
+            case EAST -> Shapes.or(
+                    box(0D, 4D, 0D, 16D, 5D, 1D),
+                    box(0.425D, 4.425D, 1D, 1.425D, 20.425D, 15D),
+                    box(15D, 4D, 1D, 16D, 5D, 15D),
+                    box(0D, 4D, 15D, 16D, 5D, 16D),
+                    box(0D, 4D, 1D, 1D, 5D, 15D));
+            case WEST -> Shapes.or(
+                    box(0D, 4D, 15D, 16D, 5D, 16D),
+                    box(14.575D, 4.425D, 1D, 15.575D, 20.425D, 15D),
+                    box(0D, 4D, 1D, 1D, 5D, 15D),
+                    box(0D, 4D, 0D, 16D, 5D, 1D),
+                    box(15D, 4D, 1D, 16D, 5D, 15D));
             // The default branch covers SOUTH. FACING only ever holds horizontal values, so no
             // vertical case is needed.
-            default -> Shapes.m_83124_(
-                    m_49796_(15D, 4D, 0D, 16D, 5D, 16D),
-                    m_49796_(1D, 4.425D, 0.425D, 15D, 20.425D, 1.425D),
-                    m_49796_(1D, 4D, 15D, 15D, 5D, 16D),
-                    m_49796_(0D, 4D, 0D, 1D, 5D, 16D),
-                    m_49796_(1D, 4D, 0D, 15D, 5D, 1D));
+            default -> Shapes.or(
+                    box(15D, 4D, 0D, 16D, 5D, 16D),
+                    box(1D, 4.425D, 0.425D, 15D, 20.425D, 1.425D),
+                    box(1D, 4D, 15D, 15D, 5D, 16D),
+                    box(0D, 4D, 0D, 1D, 5D, 16D),
+                    box(1D, 4D, 0D, 15D, 5D, 1D));
         };
     }
 
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        super.m_7926_(builder);
-        builder.m_61104_(FACING);
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        super.createBlockStateDefinition(builder);
+        builder.add(FACING);
     }
 
     @Override
-    public BlockState m_5573_(BlockPlaceContext context) {
+    public BlockState getStateForPlacement(BlockPlaceContext context) {
         // The hatch faces the player, because it takes the opposite of the placer's horizontal
         // look direction.
-        return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+        return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
     }
 
     @Override
-    public BlockState m_6843_(BlockState state, Rotation rot) {
+    public BlockState rotate(BlockState state, Rotation rot) {
         // Rotating or mirroring a structure turns FACING the same way, so the per-direction shapes
         // stay consistent.
-        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+        return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
     }
 
     @Override
-    public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
+    public BlockState mirror(BlockState state, Mirror mirror) {
+        return state.rotate(mirror.getRotation(state.getValue(FACING)));
     }
 
     @Override
-    public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+    public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
         // Pick-block gives the TANKERSHATCHWHITE item, the same one the closed white hatch
         // returns, so both states share one item.
         return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHWHITE.get());
@@ -145,28 +146,28 @@ public class H2tankershatchopenwhiteBlock extends Block {
     }
 
     @Override
-    public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-        super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+    public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+        super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
         // This runs on every neighbour update while any adjacent signal is above 0, not only on a
         // rising edge. The procedure may therefore be called repeatedly while the signal stays
         // powered.
-        if (world.m_277086_(pos) > 0) {
-            Hatchredstone3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+        if (world.getBestNeighborSignal(pos) > 0) {
+            Hatchredstone3Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
         }
     }
 
     @Override
-    public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+    public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
         // The return value of the super call is ignored. This method always returns SUCCESS after
         // running Hatchchange3, whatever the player holds.
-        super.m_6227_(blockstate, world, pos, entity, hand, hit);
-        int x = pos.m_123341_();
-        int y = pos.m_123342_();
-        int z = pos.m_123343_();
-        double hitX = hit.m_82450_().f_82479_;
-        double hitY = hit.m_82450_().f_82480_;
-        double hitZ = hit.m_82450_().f_82481_;
-        Direction direction = hit.m_82434_();
+        super.useWithoutItem(blockstate, world, pos, entity, hit);
+        int x = pos.getX();
+        int y = pos.getY();
+        int z = pos.getZ();
+        double hitX = hit.getLocation().x;
+        double hitY = hit.getLocation().y;
+        double hitZ = hit.getLocation().z;
+        Direction direction = hit.getDirection();
 
         Hatchchange3Procedure.execute(world, x, y, z, entity);
         return InteractionResult.SUCCESS;

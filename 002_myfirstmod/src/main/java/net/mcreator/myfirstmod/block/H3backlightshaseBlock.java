@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -31,30 +32,30 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * shape all read that one property, so they stay in step.
  */
 public class H3backlightshaseBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H3backlightshaseBlock() {
 		// Every state emits light level 15, since the lambda ignores the state. Hardness is 1 and
 		// blast resistance is 6.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 6f).m_60953_(s -> 15).m_60955_().m_60982_((bs, br, bp) -> true)
-				.m_60991_((bs, br, bp) -> true).m_60924_((bs, br, bp) -> false));
-		// NORTH is only the registered default. Real placements overwrite it in m_5573_.
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 6f).lightLevel(s -> 15).noOcclusion().hasPostProcess((bs, br, bp) -> true)
+				.emissiveRendering((bs, br, bp) -> true).isRedstoneConductor((bs, br, bp) -> false));
+		// NORTH is only the registered default. Real placements overwrite it in getStateForPlacement.
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	/**
@@ -62,52 +63,52 @@ public class H3backlightshaseBlock extends Block {
 	 * side, so changing one case means changing the other three to match.
 	 */
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch (state.m_61143_(FACING)) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return switch (state.getValue(FACING)) {
 			case NORTH:
 				// The frame is against the z=13..16 face. Two panels (2.9..8.1 and 7.9..13.1)
 				// overlap by 0.2 so the union has no gap at x=8.
-				yield Shapes.m_83124_(m_49796_(3, 6, 13, 13, 7, 16), m_49796_(3, 11, 13, 13, 12, 16), m_49796_(2, 6, 13, 3, 12, 16), m_49796_(13, 6, 13, 14, 12, 16), m_49796_(7.9, 7, 13, 13.1, 11, 16),
-						m_49796_(2.9, 7, 13, 8.1, 11, 16));
+				yield Shapes.or(box(3, 6, 13, 13, 7, 16), box(3, 11, 13, 13, 12, 16), box(2, 6, 13, 3, 12, 16), box(13, 6, 13, 14, 12, 16), box(7.9, 7, 13, 13.1, 11, 16),
+						box(2.9, 7, 13, 8.1, 11, 16));
 			case EAST:
-				yield Shapes.m_83124_(m_49796_(0, 6, 3, 3, 7, 13), m_49796_(0, 11, 3, 3, 12, 13), m_49796_(0, 6, 2, 3, 12, 3), m_49796_(0, 6, 13, 3, 12, 14), m_49796_(0, 7, 7.9, 3, 11, 13.1),
-						m_49796_(0, 7, 2.9, 3, 11, 8.1));
+				yield Shapes.or(box(0, 6, 3, 3, 7, 13), box(0, 11, 3, 3, 12, 13), box(0, 6, 2, 3, 12, 3), box(0, 6, 13, 3, 12, 14), box(0, 7, 7.9, 3, 11, 13.1),
+						box(0, 7, 2.9, 3, 11, 8.1));
 			case WEST:
-				yield Shapes.m_83124_(m_49796_(13, 6, 3, 16, 7, 13), m_49796_(13, 11, 3, 16, 12, 13), m_49796_(13, 6, 13, 16, 12, 14), m_49796_(13, 6, 2, 16, 12, 3), m_49796_(13, 7, 2.9, 16, 11, 8.1),
-						m_49796_(13, 7, 7.9, 16, 11, 13.1));
+				yield Shapes.or(box(13, 6, 3, 16, 7, 13), box(13, 11, 3, 16, 12, 13), box(13, 6, 13, 16, 12, 14), box(13, 6, 2, 16, 12, 3), box(13, 7, 2.9, 16, 11, 8.1),
+						box(13, 7, 7.9, 16, 11, 13.1));
 			// Default covers SOUTH, the only FACING value not listed above. The frame is against
 			// the z=0..3 face.
 			default:
-				yield Shapes.m_83124_(m_49796_(3, 6, 0, 13, 7, 3), m_49796_(3, 11, 0, 13, 12, 3), m_49796_(13, 6, 0, 14, 12, 3), m_49796_(2, 6, 0, 3, 12, 3), m_49796_(2.9, 7, 0, 8.1, 11, 3), m_49796_(7.9, 7, 0, 13.1, 11, 3));
+				yield Shapes.or(box(3, 6, 0, 13, 7, 3), box(3, 11, 0, 13, 12, 3), box(13, 6, 0, 14, 12, 3), box(2, 6, 0, 3, 12, 3), box(2.9, 7, 0, 8.1, 11, 3), box(7.9, 7, 0, 13.1, 11, 3));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// The opposite of the placer's facing is stored, so the block's front faces back toward
 		// the player.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
 		// Mirroring is done by converting to a rotation, so FACING stays horizontal.
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.BACKLIGHTSHASE.get());
 	}
 
@@ -117,17 +118,17 @@ public class H3backlightshaseBlock extends Block {
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The result of super is discarded, and the procedure runs for every use regardless of
 		// side or hand.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 
 		BacklightchangeProcedure.execute(world, x, y, z, entity);
 		// SUCCESS is always returned, so the use is consumed even if the procedure changes

@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -31,27 +32,27 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * shape tables identical when editing either.
  */
 public class H3commandersscope1Block extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H3commandersscope1Block() {
 		// Blast resistance is 30 and no light level is set, unlike the backlight block.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 30f).m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 30f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	/**
@@ -59,48 +60,48 @@ public class H3commandersscope1Block extends Block {
 	 * block's own space.
 	 */
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch (state.m_61143_(FACING)) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return switch (state.getValue(FACING)) {
 			case NORTH:
 				// 5.51472..10.48528 is centred on 8 (8 ± 2.48528). The crossed boxes at 2..14 and
 				// 5.51..10.49 form the octagon's outline.
-				yield Shapes.m_83124_(m_49796_(5.51472, 6, 2, 10.48528, 11, 14), m_49796_(5.51472, 6, 2, 10.48528, 11, 14), m_49796_(2, 6, 5.51472, 14, 11, 10.48528), m_49796_(2, 6, 5.51472, 14, 11, 10.48528),
-						m_49796_(3.8, 11, 3.7, 12.2, 17.9, 12.2), m_49796_(0, 0, 0, 16, 6, 16));
+				yield Shapes.or(box(5.51472, 6, 2, 10.48528, 11, 14), box(5.51472, 6, 2, 10.48528, 11, 14), box(2, 6, 5.51472, 14, 11, 10.48528), box(2, 6, 5.51472, 14, 11, 10.48528),
+						box(3.8, 11, 3.7, 12.2, 17.9, 12.2), box(0, 0, 0, 16, 6, 16));
 			case EAST:
-				yield Shapes.m_83124_(m_49796_(2, 6, 5.51472, 14, 11, 10.48528), m_49796_(2, 6, 5.51472, 14, 11, 10.48528), m_49796_(5.51472, 6, 2, 10.48528, 11, 14), m_49796_(5.51472, 6, 2, 10.48528, 11, 14),
-						m_49796_(3.8, 11, 3.8, 12.3, 17.9, 12.2), m_49796_(0, 0, 0, 16, 6, 16));
+				yield Shapes.or(box(2, 6, 5.51472, 14, 11, 10.48528), box(2, 6, 5.51472, 14, 11, 10.48528), box(5.51472, 6, 2, 10.48528, 11, 14), box(5.51472, 6, 2, 10.48528, 11, 14),
+						box(3.8, 11, 3.8, 12.3, 17.9, 12.2), box(0, 0, 0, 16, 6, 16));
 			case WEST:
-				yield Shapes.m_83124_(m_49796_(2, 6, 5.51472, 14, 11, 10.48528), m_49796_(2, 6, 5.51472, 14, 11, 10.48528), m_49796_(5.51472, 6, 2, 10.48528, 11, 14), m_49796_(5.51472, 6, 2, 10.48528, 11, 14),
-						m_49796_(3.7, 11, 3.8, 12.2, 17.9, 12.2), m_49796_(0, 0, 0, 16, 6, 16));
+				yield Shapes.or(box(2, 6, 5.51472, 14, 11, 10.48528), box(2, 6, 5.51472, 14, 11, 10.48528), box(5.51472, 6, 2, 10.48528, 11, 14), box(5.51472, 6, 2, 10.48528, 11, 14),
+						box(3.7, 11, 3.8, 12.2, 17.9, 12.2), box(0, 0, 0, 16, 6, 16));
 			// Default handles SOUTH. Only the top box's extents differ between cases, by 0.1 on
 			// one side.
 			default:
-				yield Shapes.m_83124_(m_49796_(5.51472, 6, 2, 10.48528, 11, 14), m_49796_(5.51472, 6, 2, 10.48528, 11, 14), m_49796_(2, 6, 5.51472, 14, 11, 10.48528), m_49796_(2, 6, 5.51472, 14, 11, 10.48528),
-						m_49796_(3.8, 11, 3.8, 12.2, 17.9, 12.3), m_49796_(0, 0, 0, 16, 6, 16));
+				yield Shapes.or(box(5.51472, 6, 2, 10.48528, 11, 14), box(5.51472, 6, 2, 10.48528, 11, 14), box(2, 6, 5.51472, 14, 11, 10.48528), box(2, 6, 5.51472, 14, 11, 10.48528),
+						box(3.8, 11, 3.8, 12.2, 17.9, 12.3), box(0, 0, 0, 16, 6, 16));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// FACING is set to the opposite of the placer's horizontal direction, so the front faces
 		// the player.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	/**
@@ -108,7 +109,7 @@ public class H3commandersscope1Block extends Block {
 	 * H3commandersscopeBlock.
 	 */
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.H_1COMMANDERSSCOPE_1.get());
 	}
 
@@ -118,17 +119,17 @@ public class H3commandersscope1Block extends Block {
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// Super's result is ignored. The procedure runs on both sides every time the block is
 		// used.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 
 		CommandersscopechangeProcedure.execute(world, x, y, z, entity);
 		// SUCCESS is returned unconditionally, so held items are never used on this block.

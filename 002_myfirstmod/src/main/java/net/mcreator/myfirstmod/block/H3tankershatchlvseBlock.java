@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -32,32 +33,32 @@ public class H3tankershatchlvseBlock extends Block {
 	 * Horizontal facing shared with the vanilla horizontal-directional blocks, so rotate and
 	 * mirror below can map it with the standard helpers.
 	 */
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	/**
 	 * Default state faces NORTH. Placement overrides this, so NORTH mainly matters for states
 	 * built without a placement context.
 	 */
 	public H3tankershatchlvseBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_()
-				.m_60924_((state, reader, pos) -> false));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion()
+				.isRedstoneConductor((state, reader, pos) -> false));
 		// Registers the default state. FACING must already be in the state definition built in
-		// m_7926_, or setting it here fails.
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		// createBlockStateDefinition, or setting it here fails.
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		// The closed hatch returns 15, the maximum, while both open variants return 0. This value
 		// is what separates closed from open here.
 		return 15;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Returns the empty shape, so nothing collides with the hatch in any state. Only the
 		// outline shape below has volume.
-		return Shapes.m_83040_();
+		return Shapes.empty();
 	}
 
 	/**
@@ -65,56 +66,56 @@ public class H3tankershatchlvseBlock extends Block {
 	 * Each case lists the same boxes rotated to match FACING.
 	 */
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch (state.m_61143_(FACING)) {
+		switch (state.getValue(FACING)) {
 			case NORTH -> {
-				shape = Shapes.m_83124_(m_49796_(0, 6, 0, 1, 7, 16), m_49796_(1, 6, 0, 15, 7, 1),
-						m_49796_(15, 6, 0, 16, 7, 16), m_49796_(1, 7, 1, 15, 8, 15), m_49796_(1, 6, 15, 15, 7, 16));
+				shape = Shapes.or(box(0, 6, 0, 1, 7, 16), box(1, 6, 0, 15, 7, 1),
+						box(15, 6, 0, 16, 7, 16), box(1, 7, 1, 15, 8, 15), box(1, 6, 15, 15, 7, 16));
 			}
 			case EAST -> {
-				shape = Shapes.m_83124_(m_49796_(0, 6, 0, 16, 7, 1), m_49796_(15, 6, 1, 16, 7, 15),
-						m_49796_(0, 6, 15, 16, 7, 16), m_49796_(1, 7, 1, 15, 8, 15), m_49796_(0, 6, 1, 1, 7, 15));
+				shape = Shapes.or(box(0, 6, 0, 16, 7, 1), box(15, 6, 1, 16, 7, 15),
+						box(0, 6, 15, 16, 7, 16), box(1, 7, 1, 15, 8, 15), box(0, 6, 1, 1, 7, 15));
 			}
 			case WEST -> {
-				shape = Shapes.m_83124_(m_49796_(0, 6, 15, 16, 7, 16), m_49796_(0, 6, 1, 1, 7, 15),
-						m_49796_(0, 6, 0, 16, 7, 1), m_49796_(1, 7, 1, 15, 8, 15), m_49796_(15, 6, 1, 16, 7, 15));
+				shape = Shapes.or(box(0, 6, 15, 16, 7, 16), box(0, 6, 1, 1, 7, 15),
+						box(0, 6, 0, 16, 7, 1), box(1, 7, 1, 15, 8, 15), box(15, 6, 1, 16, 7, 15));
 			}
 			// SOUTH is the only facing left for the default branch. Any added facing value would
 			// silently get this shape.
 			default -> {
-				shape = Shapes.m_83124_(m_49796_(15, 6, 0, 16, 7, 16), m_49796_(1, 6, 15, 15, 7, 16),
-						m_49796_(0, 6, 0, 1, 7, 16), m_49796_(1, 7, 1, 15, 8, 15), m_49796_(1, 6, 0, 15, 7, 1));
+				shape = Shapes.or(box(15, 6, 0, 16, 7, 16), box(1, 6, 15, 15, 7, 16),
+						box(0, 6, 0, 1, 7, 16), box(1, 7, 1, 15, 8, 15), box(1, 6, 0, 15, 7, 1));
 			}
 		}
 		return shape;
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// Faces opposite the direction reported by the placement context, so the hatch front
 		// points back toward the placer.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		// Pick-block always gives the closed hatch item.
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHLVSE.get());
 	}
@@ -125,10 +126,10 @@ public class H3tankershatchlvseBlock extends Block {
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
-		if (world.m_277086_(pos) > 0) {
-			Hatchredstone1Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
+		if (world.getBestNeighborSignal(pos) > 0) {
+			Hatchredstone1Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 		}
 	}
 
@@ -137,16 +138,16 @@ public class H3tankershatchlvseBlock extends Block {
 	 * returns.
 	 */
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand,
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity,
 			BlockHitResult hit) {
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 
 		Hatchchange1Procedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;

@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -33,25 +34,25 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * H3tankershatchopenwhiteBlock.
  */
 public class H3tankershatchwhiteBlock extends Block {
-    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
     public H3tankershatchwhiteBlock() {
         super(
-                BlockBehaviour.Properties.m_284310_()
-                        .m_60918_(SoundType.f_56743_)
-                        .m_60913_(20f, 10f)
-                        .m_60955_()
-                        .m_60924_((bs, br, bp) -> false)
+                BlockBehaviour.Properties.of()
+                        .sound(SoundType.METAL)
+                        .strength(20f, 10f)
+                        .noOcclusion()
+                        .isRedstoneConductor((bs, br, bp) -> false)
         );
-        // The default state uses FACING, so FACING must stay registered in m_7926_.
-        m_49959_(((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+        // The default state uses FACING, so FACING must stay registered in createBlockStateDefinition.
+        registerDefaultState(((this.stateDefinition.any()).setValue(FACING, Direction.NORTH)));
     }
 
     /**
      * Coordinates are on the 0-16 per-block grid that the shapes below use.
      */
     public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return Block.m_49796_(x1, y1, z1, x2, y2, z2);
+        return Block.box(x1, y1, z1, x2, y2, z2);
     }
 
 
@@ -59,25 +60,25 @@ public class H3tankershatchwhiteBlock extends Block {
      * This returns 15 while closed, where the open white variant returns 0.
      */
     @Override
-    public int m_7753_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
+    public int getLightBlock(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
         return 15;
     }
 
 
     @Override
-    public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        return Shapes.m_83040_();
+    public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return Shapes.empty();
     }
 
     @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+    public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // Only EAST, NORTH and WEST have their own case, so SOUTH uses the default shape.
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch ((Direction) state.getValue(FACING)) {
             default -> {
                 // The rim boxes at y 6..7 frame the block edge, and the flat lid at y 7..8 covers
                 // x and z 1..15. The open variant replaces this lid with a vertical plate up to y
                 // 22.425.
-                return Shapes.m_83124_(
+                return Shapes.or(
                         box(15, 6, 0, 16, 7, 16),
                         box(1, 7, 1, 15, 8, 15),
                         box(1, 6, 15, 15, 7, 16),
@@ -86,7 +87,7 @@ public class H3tankershatchwhiteBlock extends Block {
                 );
             }
             case EAST -> {
-                return Shapes.m_83124_(
+                return Shapes.or(
                         box(0, 6, 0, 16, 7, 1),
                         box(1, 7, 1, 15, 8, 15),
                         box(15, 6, 1, 16, 7, 15),
@@ -95,7 +96,7 @@ public class H3tankershatchwhiteBlock extends Block {
                 );
             }
             case NORTH -> {
-                return Shapes.m_83124_(
+                return Shapes.or(
                         box(0, 6, 0, 1, 7, 16),
                         box(1, 7, 1, 15, 8, 15),
                         box(1, 6, 0, 15, 7, 1),
@@ -104,7 +105,7 @@ public class H3tankershatchwhiteBlock extends Block {
                 );
             }
             case WEST -> {
-                return Shapes.m_83124_(
+                return Shapes.or(
                         box(0, 6, 15, 16, 7, 16),
                         box(1, 7, 1, 15, 8, 15),
                         box(0, 6, 1, 1, 7, 15),
@@ -120,30 +121,30 @@ public class H3tankershatchwhiteBlock extends Block {
      * and the shape switch.
      */
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        super.m_7926_(builder);
-        builder.m_61104_(new Property[]{FACING});
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        super.createBlockStateDefinition(builder);
+        builder.add(new Property[]{FACING});
     }
 
     @Override
-    public BlockState m_5573_(BlockPlaceContext context) {
+    public BlockState getStateForPlacement(BlockPlaceContext context) {
         // FACING is taken from the placement context when the block is placed.
-        return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+        return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
     }
 
     @Override
-    public BlockState m_6843_(BlockState state, Rotation rot) {
+    public BlockState rotate(BlockState state, Rotation rot) {
         // Rotation and mirroring only remap FACING, so the shape switch follows.
-        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+        return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
     }
 
     @Override
-    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+    public BlockState mirror(BlockState state, Mirror mirrorIn) {
+        return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
     }
 
     @Override
-    public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+    public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
         // This is the same item the open white hatch returns, so both states pick to this block's
         // item.
         return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHWHITE.get());
@@ -156,28 +157,28 @@ public class H3tankershatchwhiteBlock extends Block {
     }
 
     @Override
-    public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+    public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
         // The parent handler runs before the check, so the default neighbor handling is always
         // kept.
-        super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+        super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
         // The procedure runs on every neighbor update while the value is above 0. It is the same
         // procedure the open white variant calls.
-        if (world.m_277086_(pos) > 0) {
-            Hatchredstone3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+        if (world.getBestNeighborSignal(pos) > 0) {
+            Hatchredstone3Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
         }
     }
 
     @Override
-    public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+    public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
         // The parent's result is ignored. The click result is decided only below.
-        super.m_6227_(blockstate, world, pos, entity, hand, hit);
-        int x = pos.m_123341_();
-        int y = pos.m_123342_();
-        int z = pos.m_123343_();
-        double hitX = hit.m_82450_().f_82479_;
-        double hitY = hit.m_82450_().f_82480_;
-        double hitZ = hit.m_82450_().f_82481_;
-        Direction direction = hit.m_82434_();
+        super.useWithoutItem(blockstate, world, pos, entity, hit);
+        int x = pos.getX();
+        int y = pos.getY();
+        int z = pos.getZ();
+        double hitX = hit.getLocation().x;
+        double hitY = hit.getLocation().y;
+        double hitZ = hit.getLocation().z;
+        Direction direction = hit.getDirection();
 
         Hatchchange3Procedure.execute(world, x, y, z, entity);
         // SUCCESS is returned no matter what Hatchchange3Procedure does.

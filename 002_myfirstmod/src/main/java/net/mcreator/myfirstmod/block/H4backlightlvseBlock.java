@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -28,100 +29,100 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class H4backlightlvseBlock extends Block {
-    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
     public H4backlightlvseBlock() {
         // Strength 1 with blast resistance 6 and a constant light level of 15 whatever the state.
         // The three lambdas answer per position, so they cannot vary by state.
-        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 6f).m_60953_(s -> 15).m_60955_().m_60982_((bs, br, bp) -> true)
-                .m_60991_((bs, br, bp) -> true).m_60924_((bs, br, bp) -> false));
+        super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 6f).lightLevel(s -> 15).noOcclusion().hasPostProcess((bs, br, bp) -> true)
+                .emissiveRendering((bs, br, bp) -> true).isRedstoneConductor((bs, br, bp) -> false));
         // The default state faces NORTH. This matches the NORTH case of the shape switch, which
         // puts the panel against the z = 16 face.
-        this.m_49959_((BlockState)((BlockState)(Object)this.f_49792_.m_61090_()).m_61124_((Property)FACING, (Comparable)Direction.NORTH));
+        this.registerDefaultState((BlockState)((BlockState)(Object)this.stateDefinition.any()).setValue((Property)FACING, (Comparable)Direction.NORTH));
     }
 
     @Override
-    public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+    public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
         return true;
     }
 
     @Override
-    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+    public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
         return 0;
     }
 
     @Override
-    public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        return Shapes.m_83040_();
+    public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return Shapes.empty();
     }
     @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+    public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         VoxelShape shape;
-        switch (state.m_61143_(FACING)){
+        switch (state.getValue(FACING)){
             // The default branch is the SOUTH layout at z 0..3. Any value not listed also lands
             // here, so `shape` is always assigned before the return.
-            default -> shape = Shapes.m_83124_(Block.m_49796_(3, 8, 0, 13, 9, 3),
-                    Block.m_49796_(3, 13, 0, 13, 14, 3),
-                    Block.m_49796_(13, 8, 0, 14, 14, 3),
-                    Block.m_49796_(2, 8, 0, 3, 14, 3),
-                    Block.m_49796_(2.9, 9, 0, 8.1, 13, 3),
-                    Block.m_49796_(7.9, 9, 0, 13.1, 13, 3));
+            default -> shape = Shapes.or(Block.box(3, 8, 0, 13, 9, 3),
+                    Block.box(3, 13, 0, 13, 14, 3),
+                    Block.box(13, 8, 0, 14, 14, 3),
+                    Block.box(2, 8, 0, 3, 14, 3),
+                    Block.box(2.9, 9, 0, 8.1, 13, 3),
+                    Block.box(7.9, 9, 0, 13.1, 13, 3));
             // This is the SOUTH boxes rotated onto the x axis at x 0..3. If one case's geometry
             // changes, the other three must be changed the same way, or the outline will differ by
             // facing.
-            case EAST -> shape = Shapes.m_83124_(Block.m_49796_(0, 8, 3, 3, 9, 13),
-                    Block.m_49796_(0, 13, 3, 3, 14, 13),
-                    Block.m_49796_(0, 8, 2, 3, 14, 3),
-                    Block.m_49796_(0, 8, 13, 3, 14, 14),
-                    Block.m_49796_(0, 9, 7.9, 3, 13, 13.1),
-                    Block.m_49796_(0, 9, 2.9, 3, 13, 8.1));
-            case WEST -> shape = Shapes.m_83124_(Block.m_49796_(13, 8, 3, 16, 9, 13),
-                    Block.m_49796_(13, 13, 3, 16, 14, 13),
-                    Block.m_49796_(13, 8, 13, 16, 14, 14),
-                    Block.m_49796_(13, 8, 2, 16, 14, 3),
-                    Block.m_49796_(13, 9, 2.9, 16, 13, 8.1),
-                    Block.m_49796_(13, 9, 7.9, 16, 13, 13.1));
+            case EAST -> shape = Shapes.or(Block.box(0, 8, 3, 3, 9, 13),
+                    Block.box(0, 13, 3, 3, 14, 13),
+                    Block.box(0, 8, 2, 3, 14, 3),
+                    Block.box(0, 8, 13, 3, 14, 14),
+                    Block.box(0, 9, 7.9, 3, 13, 13.1),
+                    Block.box(0, 9, 2.9, 3, 13, 8.1));
+            case WEST -> shape = Shapes.or(Block.box(13, 8, 3, 16, 9, 13),
+                    Block.box(13, 13, 3, 16, 14, 13),
+                    Block.box(13, 8, 13, 16, 14, 14),
+                    Block.box(13, 8, 2, 16, 14, 3),
+                    Block.box(13, 9, 2.9, 16, 13, 8.1),
+                    Block.box(13, 9, 7.9, 16, 13, 13.1));
             // The NORTH plate sits at z 13..16, the face opposite the default branch.
-            case NORTH -> shape = Shapes.m_83124_(Block.m_49796_(3, 8, 13, 13, 9, 16),
-                    Block.m_49796_(3, 13, 13, 13, 14, 16),
-                    Block.m_49796_(2, 8, 13, 3, 14, 16),
-                    Block.m_49796_(13, 8, 13, 14, 14, 16),
-                    Block.m_49796_(7.9, 9, 13, 13.1, 13, 16),
-                    Block.m_49796_(2.9, 9, 13, 8.1, 13, 16));
+            case NORTH -> shape = Shapes.or(Block.box(3, 8, 13, 13, 9, 16),
+                    Block.box(3, 13, 13, 13, 14, 16),
+                    Block.box(2, 8, 13, 3, 14, 16),
+                    Block.box(13, 8, 13, 14, 14, 16),
+                    Block.box(7.9, 9, 13, 13.1, 13, 16),
+                    Block.box(2.9, 9, 13, 8.1, 13, 16));
         }
         return shape;
     }
 
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         // FACING must be registered here, or the default state set in the constructor and the
         // shape switch would read a property the block does not have.
-        super.m_7926_(builder);
-        builder.m_61104_(FACING);
+        super.createBlockStateDefinition(builder);
+        builder.add(FACING);
     }
 
     @Override
-    public BlockState m_5573_(BlockPlaceContext context) {
+    public BlockState getStateForPlacement(BlockPlaceContext context) {
         // The opposite of the placer's horizontal look direction, so the front turns toward the
         // player. For example, a player looking north places a block facing south.
-        return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+        return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
     }
 
     @Override
-    public BlockState m_6843_(BlockState state, Rotation rot) {
+    public BlockState rotate(BlockState state, Rotation rot) {
         // Only FACING rotates. The four shape cases cover every horizontal result.
-        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+        return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
     }
 
     @Override
-    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+    public BlockState mirror(BlockState state, Mirror mirrorIn) {
         // Mirroring is expressed as a rotation of the current facing, so the mirrored state is
         // still one of the four horizontal facings.
-        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+        return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
     }
 
     @Override
-    public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+    public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
         // The pick-block item is always BACKLIGHTLVSE, whatever this block's state.
         return new ItemStack(MianbaosModernwarfareModBlocks.BACKLIGHTLVSE.get());
     }
@@ -133,17 +134,17 @@ public class H4backlightlvseBlock extends Block {
     }
 
     @Override
-    public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+    public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
         // The parent result is ignored. The method returns SUCCESS after the procedure on every
         // call.
-        super.m_6227_(blockstate, world, pos, entity, hand, hit);
-        int x = pos.m_123341_();
-        int y = pos.m_123342_();
-        int z = pos.m_123343_();
-        double hitX = hit.m_82450_().f_82479_;
-        double hitY = hit.m_82450_().f_82480_;
-        double hitZ = hit.m_82450_().f_82481_;
-        Direction direction = hit.m_82434_();
+        super.useWithoutItem(blockstate, world, pos, entity, hit);
+        int x = pos.getX();
+        int y = pos.getY();
+        int z = pos.getZ();
+        double hitX = hit.getLocation().x;
+        double hitY = hit.getLocation().y;
+        double hitZ = hit.getLocation().z;
+        Direction direction = hit.getDirection();
 
         // The procedure gets only the world, the integer block position and the player. The hit
         // point and face read above are not passed on.

@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -35,16 +36,16 @@ public class H4backlightshaseBlock extends Block {
 	 * Reuses the shared horizontal facing property, so FACING only ever holds NORTH, EAST, SOUTH
 	 * or WEST.
 	 */
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H4backlightshaseBlock() {
 		// Light level is fixed at 15 for every state. The three lambdas apply to all states, so
 		// none of them depend on position or facing.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 6f).m_60953_(s -> 15).m_60955_().m_60982_((bs, br, bp) -> true)
-				.m_60991_((bs, br, bp) -> true).m_60924_((bs, br, bp) -> false));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 6f).lightLevel(s -> 15).noOcclusion().hasPostProcess((bs, br, bp) -> true)
+				.emissiveRendering((bs, br, bp) -> true).isRedstoneConductor((bs, br, bp) -> false));
 		// NORTH is only the default. Placement overrides it with the direction opposite the
 		// player.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
 
 	/**
@@ -52,7 +53,7 @@ public class H4backlightshaseBlock extends Block {
 	 * model.
 	 */
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
@@ -60,7 +61,7 @@ public class H4backlightshaseBlock extends Block {
 	 * Zero light blocking, so the block never darkens the space it occupies.
 	 */
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
@@ -68,8 +69,8 @@ public class H4backlightshaseBlock extends Block {
 	 * Empty shape for every state, independent of facing.
 	 */
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	/**
@@ -78,21 +79,21 @@ public class H4backlightshaseBlock extends Block {
 	 * z 13 to 16 and SOUTH's spans z 0 to 3.
 	 */
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch (state.m_61143_(FACING)) {
+		switch (state.getValue(FACING)) {
 			case NORTH -> {
-				shape = Shapes.m_83124_(m_49796_(3, 8, 13, 13, 9, 16), new VoxelShape[]{m_49796_(3, 13, 13, 13, 14, 16), m_49796_(2, 8, 13, 3, 14, 16), m_49796_(13, 8, 13, 14, 14, 16), m_49796_(7.9, 9, 13, 13.1, 13, 16), m_49796_(2.9, 9, 13, 8.1, 13, 16)});
+				shape = Shapes.or(box(3, 8, 13, 13, 9, 16), new VoxelShape[]{box(3, 13, 13, 13, 14, 16), box(2, 8, 13, 3, 14, 16), box(13, 8, 13, 14, 14, 16), box(7.9, 9, 13, 13.1, 13, 16), box(2.9, 9, 13, 8.1, 13, 16)});
 			}
 			case EAST -> {
-				shape = Shapes.m_83124_(m_49796_(0, 8, 3, 3, 9, 13), new VoxelShape[]{m_49796_(0, 13, 3, 3, 14, 13), m_49796_(0, 8, 2, 3, 14, 3), m_49796_(0, 8, 13, 3, 14, 14), m_49796_(0, 9, 7.9, 3, 13, 13.1), m_49796_(0, 9, 2.9, 3, 13, 8.1)});
+				shape = Shapes.or(box(0, 8, 3, 3, 9, 13), new VoxelShape[]{box(0, 13, 3, 3, 14, 13), box(0, 8, 2, 3, 14, 3), box(0, 8, 13, 3, 14, 14), box(0, 9, 7.9, 3, 13, 13.1), box(0, 9, 2.9, 3, 13, 8.1)});
 			}
 			case WEST -> {
-				shape = Shapes.m_83124_(m_49796_(13, 8, 3, 16, 9, 13), new VoxelShape[]{m_49796_(13, 13, 3, 16, 14, 13), m_49796_(13, 8, 13, 16, 14, 14), m_49796_(13, 8, 2, 16, 14, 3), m_49796_(13, 9, 2.9, 16, 13, 8.1), m_49796_(13, 9, 7.9, 16, 13, 13.1)});
+				shape = Shapes.or(box(13, 8, 3, 16, 9, 13), new VoxelShape[]{box(13, 13, 3, 16, 14, 13), box(13, 8, 13, 16, 14, 14), box(13, 8, 2, 16, 14, 3), box(13, 9, 2.9, 16, 13, 8.1), box(13, 9, 7.9, 16, 13, 13.1)});
 			}
 			// Covers SOUTH. FACING cannot hold UP or DOWN, so no other value reaches this branch.
 			default -> {
-				shape = Shapes.m_83124_(m_49796_(3, 8, 0, 13, 9, 3), new VoxelShape[]{m_49796_(3, 13, 0, 13, 14, 3), m_49796_(13, 8, 0, 14, 14, 3), m_49796_(2, 8, 0, 3, 14, 3), m_49796_(2.9, 9, 0, 8.1, 13, 3), m_49796_(7.9, 9, 0, 13.1, 13, 3)});
+				shape = Shapes.or(box(3, 8, 0, 13, 9, 3), new VoxelShape[]{box(3, 13, 0, 13, 14, 3), box(13, 8, 0, 14, 14, 3), box(2, 8, 0, 3, 14, 3), box(2.9, 9, 0, 8.1, 13, 3), box(7.9, 9, 0, 13.1, 13, 3)});
 			}
 		}
 		return shape;
@@ -103,30 +104,30 @@ public class H4backlightshaseBlock extends Block {
 	 * setting it throws.
 	 */
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	/**
 	 * The block faces back toward the player. A player looking north places it facing SOUTH.
 	 */
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	/**
 	 * Rotation and mirroring keep structure-placed copies aligned with the world transform.
 	 */
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	/**
@@ -134,7 +135,7 @@ public class H4backlightshaseBlock extends Block {
 	 * instance.
 	 */
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.BACKLIGHTSHASE.get());
 	}
 
@@ -148,15 +149,15 @@ public class H4backlightshaseBlock extends Block {
 	 * passed on.
 	 */
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 		// Runs on whichever side calls this method. Any client/server gating is up to the
 		// procedure.
 		BacklightchangeProcedure.execute(world, x, y, z, entity);

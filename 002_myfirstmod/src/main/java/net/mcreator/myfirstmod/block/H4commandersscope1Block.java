@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -31,25 +32,25 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * runs CommandersscopechangeProcedure.
  */
 public class H4commandersscope1Block extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H4commandersscope1Block() {
 		// Explosion resistance is 40, compared with 6 on the backlight block. No light level is
 		// set, so this block does not emit light.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 40f).m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 40f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
+		this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
 
 	/**
 	 * Skylight passes straight through, so the model does not cast a block shadow.
 	 */
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
@@ -57,8 +58,8 @@ public class H4commandersscope1Block extends Block {
 	 * The visual shape is empty in every orientation.
 	 */
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	/**
@@ -66,30 +67,30 @@ public class H4commandersscope1Block extends Block {
 	 * box rising to y 19.9. That reaches past the block's own top at y 16.
 	 */
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch (state.m_61143_(FACING)) {
+		switch (state.getValue(FACING)) {
 			case NORTH -> {
 				// The arm width, 5.51472 to 10.48528, is centred on 8. Each edge is 2.48528 from
 				// the centre, so both crossed arms stay symmetric when swapped between the x and z
 				// axes.
-				shape = Shapes.m_83124_(m_49796_(5.51472, 8, 2, 10.48528, 13, 14), new VoxelShape[]{m_49796_(5.51472, 8, 2, 10.48528, 13, 14), m_49796_(2, 8, 5.51472, 14, 13, 10.48528), m_49796_(2, 8, 5.51472, 14, 13, 10.48528), m_49796_(3.8, 13, 3.7, 12.2, 19.9, 12.2),
-						m_49796_(0, 0, 0, 16, 8, 16)});
+				shape = Shapes.or(box(5.51472, 8, 2, 10.48528, 13, 14), new VoxelShape[]{box(5.51472, 8, 2, 10.48528, 13, 14), box(2, 8, 5.51472, 14, 13, 10.48528), box(2, 8, 5.51472, 14, 13, 10.48528), box(3.8, 13, 3.7, 12.2, 19.9, 12.2),
+						box(0, 0, 0, 16, 8, 16)});
 			}
 			// EAST and WEST differ from NORTH only by swapped arm axes and a 0.1 offset in the top
 			// box. The base slab is identical in every case.
 			case EAST -> {
-				shape = Shapes.m_83124_(m_49796_(2, 8, 5.51472, 14, 13, 10.48528), new VoxelShape[]{m_49796_(2, 8, 5.51472, 14, 13, 10.48528), m_49796_(5.51472, 8, 2, 10.48528, 13, 14), m_49796_(5.51472, 8, 2, 10.48528, 13, 14), m_49796_(3.8, 13, 3.8, 12.3, 19.9, 12.2),
-						m_49796_(0, 0, 0, 16, 8, 16)});
+				shape = Shapes.or(box(2, 8, 5.51472, 14, 13, 10.48528), new VoxelShape[]{box(2, 8, 5.51472, 14, 13, 10.48528), box(5.51472, 8, 2, 10.48528, 13, 14), box(5.51472, 8, 2, 10.48528, 13, 14), box(3.8, 13, 3.8, 12.3, 19.9, 12.2),
+						box(0, 0, 0, 16, 8, 16)});
 			}
 			case WEST -> {
-				shape = Shapes.m_83124_(m_49796_(2, 8, 5.51472, 14, 13, 10.48528), new VoxelShape[]{m_49796_(2, 8, 5.51472, 14, 13, 10.48528), m_49796_(5.51472, 8, 2, 10.48528, 13, 14), m_49796_(5.51472, 8, 2, 10.48528, 13, 14), m_49796_(3.7, 13, 3.8, 12.2, 19.9, 12.2),
-						m_49796_(0, 0, 0, 16, 8, 16)});
+				shape = Shapes.or(box(2, 8, 5.51472, 14, 13, 10.48528), new VoxelShape[]{box(2, 8, 5.51472, 14, 13, 10.48528), box(5.51472, 8, 2, 10.48528, 13, 14), box(5.51472, 8, 2, 10.48528, 13, 14), box(3.7, 13, 3.8, 12.2, 19.9, 12.2),
+						box(0, 0, 0, 16, 8, 16)});
 			}
 			// Reached for SOUTH. FACING is horizontal-only, so no other value gets here.
 			default -> {
-				shape = Shapes.m_83124_(m_49796_(5.51472, 8, 2, 10.48528, 13, 14), new VoxelShape[]{m_49796_(5.51472, 8, 2, 10.48528, 13, 14), m_49796_(2, 8, 5.51472, 14, 13, 10.48528), m_49796_(2, 8, 5.51472, 14, 13, 10.48528), m_49796_(3.8, 13, 3.8, 12.2, 19.9, 12.3),
-						m_49796_(0, 0, 0, 16, 8, 16)});
+				shape = Shapes.or(box(5.51472, 8, 2, 10.48528, 13, 14), new VoxelShape[]{box(5.51472, 8, 2, 10.48528, 13, 14), box(2, 8, 5.51472, 14, 13, 10.48528), box(2, 8, 5.51472, 14, 13, 10.48528), box(3.8, 13, 3.8, 12.2, 19.9, 12.3),
+						box(0, 0, 0, 16, 8, 16)});
 			}
 		}
 		return shape;
@@ -100,34 +101,34 @@ public class H4commandersscope1Block extends Block {
 	 * set it.
 	 */
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	/**
 	 * Faces opposite the player's horizontal look direction at placement.
 	 */
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	/**
 	 * Pick-block gives H_1COMMANDERSSCOPE_1, which ties this class to that registry entry.
 	 */
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.H_1COMMANDERSSCOPE_1.get());
 	}
 
@@ -140,15 +141,15 @@ public class H4commandersscope1Block extends Block {
 	 * Only the position and player reach the procedure. The hit data read here has no effect.
 	 */
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 		CommandersscopechangeProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -28,19 +29,19 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class H4tankershatchopenwhiteBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H4tankershatchopenwhiteBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f)
-				.m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f)
+				.noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 	}
 
 	/**
 	 * Always true, letting skylight pass straight down through this block.
 	 */
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
@@ -48,7 +49,7 @@ public class H4tankershatchopenwhiteBlock extends Block {
 	 * Returns 0 so the open hatch blocks no light, unlike the closed variants, which return 15.
 	 */
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
@@ -56,8 +57,8 @@ public class H4tankershatchopenwhiteBlock extends Block {
 	 * The collision shape is empty, so entities pass through the hatch whatever its outline shows.
 	 */
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	/**
@@ -65,53 +66,53 @@ public class H4tankershatchopenwhiteBlock extends Block {
 	 * rotated per facing.
 	 */
 	@Override
-	public VoxelShape m_5940_(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
-		Direction d = blockstate.m_61143_(FACING);
+	public VoxelShape getShape(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
+		Direction d = blockstate.getValue(FACING);
 		// The switch picks hand-built boxes per FACING; NORTH and any other value fall to default,
 		// so all four horizontal cases must stay in step when the model changes.
 		return switch (d) {
 		// Boxes are in 1/16-block pixels: the 1 to 15 by 8.425 to 24.425 panel rises 16 pixels
 		// from the frame, reaching past the top of this block.
-		case SOUTH -> Shapes.m_83124_(m_49796_(15, 8, 0, 16, 9, 16), m_49796_(1, 8.425, 0.425, 15, 24.425, 1.425), m_49796_(1, 8, 15, 15, 9, 16), m_49796_(0, 8, 0, 1, 9, 16),
-				m_49796_(1, 8, 0, 15, 9, 1));
-		case WEST -> Shapes.m_83124_(m_49796_(0, 8, 15, 16, 9, 16), m_49796_(14.575, 8.425, 1, 15.575, 24.425, 15), m_49796_(0, 8, 1, 1, 9, 15), m_49796_(0, 8, 0, 16, 9, 1),
-				m_49796_(15, 8, 1, 16, 9, 15));
-		case EAST -> Shapes.m_83124_(m_49796_(0, 8, 0, 16, 9, 1), m_49796_(0.425, 8.425, 1, 1.425, 24.425, 15), m_49796_(15, 8, 1, 16, 9, 15), m_49796_(0, 8, 15, 16, 9, 16),
-				m_49796_(0, 8, 1, 1, 9, 15));
-		default -> Shapes.m_83124_(m_49796_(0, 8, 0, 1, 9, 16), m_49796_(1, 8.425, 14.575, 15, 24.425, 15.575), m_49796_(1, 8, 0, 15, 9, 1), m_49796_(15, 8, 0, 16, 9, 16),
-				m_49796_(1, 8, 15, 15, 9, 16));
+		case SOUTH -> Shapes.or(box(15, 8, 0, 16, 9, 16), box(1, 8.425, 0.425, 15, 24.425, 1.425), box(1, 8, 15, 15, 9, 16), box(0, 8, 0, 1, 9, 16),
+				box(1, 8, 0, 15, 9, 1));
+		case WEST -> Shapes.or(box(0, 8, 15, 16, 9, 16), box(14.575, 8.425, 1, 15.575, 24.425, 15), box(0, 8, 1, 1, 9, 15), box(0, 8, 0, 16, 9, 1),
+				box(15, 8, 1, 16, 9, 15));
+		case EAST -> Shapes.or(box(0, 8, 0, 16, 9, 1), box(0.425, 8.425, 1, 1.425, 24.425, 15), box(15, 8, 1, 16, 9, 15), box(0, 8, 15, 16, 9, 16),
+				box(0, 8, 1, 1, 9, 15));
+		default -> Shapes.or(box(0, 8, 0, 1, 9, 16), box(1, 8.425, 14.575, 15, 24.425, 15.575), box(1, 8, 0, 15, 9, 1), box(15, 8, 0, 16, 9, 16),
+				box(1, 8, 15, 15, 9, 16));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// Faces opposite the placer's horizontal look direction, so the hatch front points back at
 		// the player.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
 		// Mirroring is expressed as the rotation the mirror applies to the current facing.
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	/**
 	 * Pick-block gives the closed white hatch item, not this open state's own block.
 	 */
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHWHITE.get());
 	}
 
@@ -121,28 +122,28 @@ public class H4tankershatchopenwhiteBlock extends Block {
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
 		// Only runs the procedure while the block receives some redstone signal; losing power
 		// triggers nothing here.
-		if (world.m_277086_(pos) > 0)
-			Hatchredstone3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		if (world.getBestNeighborSignal(pos) > 0)
+			Hatchredstone3Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The base result is discarded; SUCCESS is always returned after the procedure runs, on
 		// both sides.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
 		// These hit values are read but not passed on; only the block coordinates and player reach
 		// the procedure.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 
 		Hatchchange3Procedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;

@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -28,19 +29,19 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class H4tankershatchshaseBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H4tankershatchshaseBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f)
-				.m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f)
+				.noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 	}
 
 	/**
 	 * Returns 15 so the closed hatch blocks light fully.
 	 */
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 15;
 	}
 
@@ -48,8 +49,8 @@ public class H4tankershatchshaseBlock extends Block {
 	 * Collision is always empty, so the closed lid is still walk-through despite its outline.
 	 */
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	/**
@@ -57,47 +58,47 @@ public class H4tankershatchshaseBlock extends Block {
 	 * 15 on both horizontal axes.
 	 */
 	@Override
-	public VoxelShape m_5940_(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
-		Direction d = blockstate.m_61143_(FACING);
+	public VoxelShape getShape(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
+		Direction d = blockstate.getValue(FACING);
 		// Unmatched directions, including NORTH, use default; keep all four cases aligned when
 		// editing the model.
 		return switch (d) {
-		case SOUTH -> Shapes.m_83124_(m_49796_(15, 8, 0, 16, 9, 16), m_49796_(1, 8, 15, 15, 9, 16), m_49796_(0, 8, 0, 1, 9, 16), m_49796_(1, 9, 1, 15, 10, 15), m_49796_(1, 8, 0, 15, 9, 1));
-		case WEST -> Shapes.m_83124_(m_49796_(0, 8, 15, 16, 9, 16), m_49796_(0, 8, 1, 1, 9, 15), m_49796_(0, 8, 0, 16, 9, 1), m_49796_(1, 9, 1, 15, 10, 15), m_49796_(15, 8, 1, 16, 9, 15));
-		case EAST -> Shapes.m_83124_(m_49796_(0, 8, 0, 16, 9, 1), m_49796_(15, 8, 1, 16, 9, 15), m_49796_(0, 8, 15, 16, 9, 16), m_49796_(1, 9, 1, 15, 10, 15), m_49796_(0, 8, 1, 1, 9, 15));
+		case SOUTH -> Shapes.or(box(15, 8, 0, 16, 9, 16), box(1, 8, 15, 15, 9, 16), box(0, 8, 0, 1, 9, 16), box(1, 9, 1, 15, 10, 15), box(1, 8, 0, 15, 9, 1));
+		case WEST -> Shapes.or(box(0, 8, 15, 16, 9, 16), box(0, 8, 1, 1, 9, 15), box(0, 8, 0, 16, 9, 1), box(1, 9, 1, 15, 10, 15), box(15, 8, 1, 16, 9, 15));
+		case EAST -> Shapes.or(box(0, 8, 0, 16, 9, 1), box(15, 8, 1, 16, 9, 15), box(0, 8, 15, 16, 9, 16), box(1, 9, 1, 15, 10, 15), box(0, 8, 1, 1, 9, 15));
 		// The lid box is identical in every case; only the four frame boxes are listed in a
 		// different order per facing.
-		default -> Shapes.m_83124_(m_49796_(0, 8, 0, 1, 9, 16), m_49796_(1, 8, 0, 15, 9, 1), m_49796_(15, 8, 0, 16, 9, 16), m_49796_(1, 9, 1, 15, 10, 15), m_49796_(1, 8, 15, 15, 9, 16));
+		default -> Shapes.or(box(0, 8, 0, 1, 9, 16), box(1, 8, 0, 15, 9, 1), box(15, 8, 0, 16, 9, 16), box(1, 9, 1, 15, 10, 15), box(1, 8, 15, 15, 9, 16));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// Facing is set opposite the placer's horizontal direction.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	/**
 	 * Pick-block yields the TANKERSHATCHSHASE item for this block.
 	 */
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHSHASE.get());
 	}
 
@@ -107,27 +108,27 @@ public class H4tankershatchshaseBlock extends Block {
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
 		// Acts only while a signal above 0 reaches this position; the drop to 0 does nothing here.
-		if (world.m_277086_(pos) > 0)
-			Hatchredstone2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		if (world.getBestNeighborSignal(pos) > 0)
+			Hatchredstone2Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The base use result is ignored and SUCCESS is always returned once the procedure has
 		// run.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
 		// Hit position and face are computed but unused; the procedure gets only coordinates and
 		// player.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 
 		Hatchchange2Procedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;

@@ -9,6 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -24,68 +25,68 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class H5backlightlvseBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H5backlightlvseBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 6f).m_60953_(s -> 15).m_60955_().m_60982_((bs, br, bp) -> true)
-				.m_60991_((bs, br, bp) -> true).m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 6f).lightLevel(s -> 15).noOcclusion().hasPostProcess((bs, br, bp) -> true)
+				.emissiveRendering((bs, br, bp) -> true).isRedstoneConductor((bs, br, bp) -> false));
+		this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_(FACING)) {
-		case NORTH -> shape = Shapes.m_83124_(Block.m_49796_(3, 10, 13, 13, 11, 16),
-				Block.m_49796_(3, 15, 13, 13, 16, 16), Block.m_49796_(2, 10, 13, 3, 16, 16), Block.m_49796_(13, 10, 13, 14, 16, 16), Block.m_49796_(7.9, 11, 13, 13.1, 15, 16), Block.m_49796_(2.9, 11, 13, 8.1, 15, 16));
-		case EAST -> shape = Shapes.m_83124_(Block.m_49796_(0, 10, 3, 3, 11, 13),
-				Block.m_49796_(0, 15, 3, 3, 16, 13), Block.m_49796_(0, 10, 2, 3, 16, 3), Block.m_49796_(0, 10, 13, 3, 16, 14), Block.m_49796_(0, 11, 7.9, 3, 15, 13.1), Block.m_49796_(0, 11, 2.9, 3, 15, 8.1));
-		case WEST -> shape = Shapes.m_83124_(Block.m_49796_(13, 10, 3, 16, 11, 13),
-				Block.m_49796_(13, 15, 3, 16, 16, 13), Block.m_49796_(13, 10, 13, 16, 16, 14), Block.m_49796_(13, 10, 2, 16, 16, 3), Block.m_49796_(13, 11, 2.9, 16, 15, 8.1), Block.m_49796_(13, 11, 7.9, 16, 15, 13.1));
-		default -> shape = Shapes.m_83124_(Block.m_49796_(3, 10, 0, 13, 11, 3),
-				Block.m_49796_(3, 15, 0, 13, 16, 3), Block.m_49796_(13, 10, 0, 14, 16, 3), Block.m_49796_(2, 10, 0, 3, 16, 3), Block.m_49796_(2.9, 11, 0, 8.1, 15, 3), Block.m_49796_(7.9, 11, 0, 13.1, 15, 3));
+		switch ((Direction) state.getValue(FACING)) {
+		case NORTH -> shape = Shapes.or(Block.box(3, 10, 13, 13, 11, 16),
+				Block.box(3, 15, 13, 13, 16, 16), Block.box(2, 10, 13, 3, 16, 16), Block.box(13, 10, 13, 14, 16, 16), Block.box(7.9, 11, 13, 13.1, 15, 16), Block.box(2.9, 11, 13, 8.1, 15, 16));
+		case EAST -> shape = Shapes.or(Block.box(0, 10, 3, 3, 11, 13),
+				Block.box(0, 15, 3, 3, 16, 13), Block.box(0, 10, 2, 3, 16, 3), Block.box(0, 10, 13, 3, 16, 14), Block.box(0, 11, 7.9, 3, 15, 13.1), Block.box(0, 11, 2.9, 3, 15, 8.1));
+		case WEST -> shape = Shapes.or(Block.box(13, 10, 3, 16, 11, 13),
+				Block.box(13, 15, 3, 16, 16, 13), Block.box(13, 10, 13, 16, 16, 14), Block.box(13, 10, 2, 16, 16, 3), Block.box(13, 11, 2.9, 16, 15, 8.1), Block.box(13, 11, 7.9, 16, 15, 13.1));
+		default -> shape = Shapes.or(Block.box(3, 10, 0, 13, 11, 3),
+				Block.box(3, 15, 0, 13, 16, 3), Block.box(13, 10, 0, 14, 16, 3), Block.box(2, 10, 0, 3, 16, 3), Block.box(2.9, 11, 0, 8.1, 15, 3), Block.box(7.9, 11, 0, 13.1, 15, 3));
 		}
 		return shape;
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
-		return (BlockState) super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		return (BlockState) super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return (BlockState) state.setValue(FACING, rot.rotate((Direction) state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation((Direction) state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.BACKLIGHTLVSE.get());
 	}
 

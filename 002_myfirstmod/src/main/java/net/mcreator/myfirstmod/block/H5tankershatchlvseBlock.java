@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -33,91 +34,91 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  */
 public class H5tankershatchlvseBlock extends Block {
 
-    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
     
     public H5tankershatchlvseBlock() {
-		super(BlockBehaviour.Properties.m_284310_()
-				.m_60918_(SoundType.f_56743_)
-				.m_60913_(20, 10)
-				.m_60955_()
-				.m_60924_((bs, br, bp) -> false));
+		super(BlockBehaviour.Properties.of()
+				.sound(SoundType.METAL)
+				.strength(20, 10)
+				.noOcclusion()
+				.isRedstoneConductor((bs, br, bp) -> false));
 		 // The default state sets FACING to NORTH because the property is only registered in
-		 // m_7926_.
-		 this.m_49959_((BlockState) ((BlockState) f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		 // createBlockStateDefinition.
+		 this.registerDefaultState((BlockState) ((BlockState) stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
     
     
     @Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		// Returns 15, the full light level, where the scope blocks return 0.
 		return 15;
 	}
     
     @Override
-    public VoxelShape m_5909_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {	
-    	return Shapes.m_83040_();
+    public VoxelShape getVisualShape(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {	
+    	return Shapes.empty();
     }
 	
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {    	
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {    	
 			// The shape is a 1-unit frame at y 10–11 around a 14×14 plate at y 11–12. Each facing
 			// only reorders the same four edge strips, so every case covers the same volume.
-			return switch (state.m_61143_(FACING)) {
-			case NORTH -> Shapes.m_83124_(
-			m_49796_(0, 10, 0, 1, 11, 16),
-			m_49796_(1, 10, 0, 15, 11, 1), 
-			m_49796_(15, 10, 0, 16, 11, 16), 
-			m_49796_(1, 11, 1, 15, 12, 15),
-			m_49796_(1, 10, 15, 15, 11, 16)
+			return switch (state.getValue(FACING)) {
+			case NORTH -> Shapes.or(
+			box(0, 10, 0, 1, 11, 16),
+			box(1, 10, 0, 15, 11, 1), 
+			box(15, 10, 0, 16, 11, 16), 
+			box(1, 11, 1, 15, 12, 15),
+			box(1, 10, 15, 15, 11, 16)
 			);
-			case EAST -> Shapes.m_83124_(
-			m_49796_(0, 10, 0, 16, 11, 1),
-			m_49796_(15, 10, 1, 16, 11, 15), 
-			m_49796_(0, 10, 15, 16, 11, 16), 
-			m_49796_(1, 11, 1, 15, 12, 15),
-			m_49796_(0, 10, 1, 1, 11, 15)
+			case EAST -> Shapes.or(
+			box(0, 10, 0, 16, 11, 1),
+			box(15, 10, 1, 16, 11, 15), 
+			box(0, 10, 15, 16, 11, 16), 
+			box(1, 11, 1, 15, 12, 15),
+			box(0, 10, 1, 1, 11, 15)
 			);
-			case WEST -> Shapes.m_83124_(
-			m_49796_(0, 10, 15, 16, 11, 16),
-			m_49796_(0, 10, 1, 1, 11, 15), 
-			m_49796_(0, 10, 0, 16, 11, 1), 
-			m_49796_(1, 11, 1, 15, 12, 15),
-			m_49796_(15, 10, 1, 16, 11, 15)
+			case WEST -> Shapes.or(
+			box(0, 10, 15, 16, 11, 16),
+			box(0, 10, 1, 1, 11, 15), 
+			box(0, 10, 0, 16, 11, 1), 
+			box(1, 11, 1, 15, 12, 15),
+			box(15, 10, 1, 16, 11, 15)
 			);
 			// Handles SOUTH and any non-horizontal value, which placement never produces.
-			default -> Shapes.m_83124_(
-			m_49796_(15, 10, 0, 16, 11, 16),
-			m_49796_(1, 10, 15, 15, 11, 16), 
-			m_49796_(0, 10, 0, 1, 11, 16), 
-			m_49796_(1, 11, 1, 15, 12, 15),
-			m_49796_(1, 10, 0, 15, 11, 1)
+			default -> Shapes.or(
+			box(15, 10, 0, 16, 11, 16),
+			box(1, 10, 15, 15, 11, 16), 
+			box(0, 10, 0, 1, 11, 16), 
+			box(1, 11, 1, 15, 12, 15),
+			box(1, 10, 0, 15, 11, 1)
 			);
 			};
 	}
     
     @Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
     
     @Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// Sets the front to the opposite of the player's horizontal facing.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
 		// Converts the mirror into a rotation of the current facing.
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 	
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		// Pick-block gives TANKERSHATCHLVSE, not an item looked up from this block.
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHLVSE.get());
 	}
@@ -128,28 +129,28 @@ public class H5tankershatchlvseBlock extends Block {
 	}
     
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean isMoving) {
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, isMoving);
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean isMoving) {
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, isMoving);
 		// Fires on every neighbour change while the block has any signal (level above 0), not only
 		// on a rising edge. It can therefore repeat while the block stays powered, and nothing
 		// happens when power drops to 0.
-		if (world.m_277086_(pos) > 0) {
-			Hatchredstone1Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		if (world.getBestNeighborSignal(pos) > 0) {
+			Hatchredstone1Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 		}
 	}
 	
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The super result is ignored. The procedure runs on both sides, and SUCCESS is always
 		// returned.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 		Hatchchange1Procedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

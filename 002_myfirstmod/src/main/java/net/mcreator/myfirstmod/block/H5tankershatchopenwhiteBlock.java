@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -32,68 +33,68 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * matching the other two hatches.
  */
 public class H5tankershatchopenwhiteBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H5tankershatchopenwhiteBlock() {
 		// Hardness 20 and blast resistance 10; the predicate is false for any state, getter and
 		// position.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
 		// Units are sixteenths: a ring at height 10-11 and a lid up to 26.425, beyond the block's
 		// top. Keep the four cases as quarter turns of each other when editing.
-		switch ((Direction) state.m_61143_(FACING)) {
-			case NORTH -> shape = Shapes.m_83124_(m_49796_(0, 10, 0, 1, 11, 16), new VoxelShape[]{m_49796_(1, 10.425, 14.575, 15, 26.425, 15.575), m_49796_(1, 10, 0, 15, 11, 1), m_49796_(15, 10, 0, 16, 11, 16), m_49796_(1, 10, 15, 15, 11, 16)});
-			case EAST -> shape = Shapes.m_83124_(m_49796_(0, 10, 0, 16, 11, 1), new VoxelShape[]{m_49796_(0.425, 10.425, 1, 1.425, 26.425, 15), m_49796_(15, 10, 1, 16, 11, 15), m_49796_(0, 10, 15, 16, 11, 16), m_49796_(0, 10, 1, 1, 11, 15)});
-			case WEST -> shape = Shapes.m_83124_(m_49796_(0, 10, 15, 16, 11, 16), new VoxelShape[]{m_49796_(14.575, 10.425, 1, 15.575, 26.425, 15), m_49796_(0, 10, 1, 1, 11, 15), m_49796_(0, 10, 0, 16, 11, 1), m_49796_(15, 10, 1, 16, 11, 15)});
-			default -> shape = Shapes.m_83124_(m_49796_(15, 10, 0, 16, 11, 16), new VoxelShape[]{m_49796_(1, 10.425, 0.425, 15, 26.425, 1.425), m_49796_(1, 10, 15, 15, 11, 16), m_49796_(0, 10, 0, 1, 11, 16), m_49796_(1, 10, 0, 15, 11, 1)});
+		switch ((Direction) state.getValue(FACING)) {
+			case NORTH -> shape = Shapes.or(box(0, 10, 0, 1, 11, 16), new VoxelShape[]{box(1, 10.425, 14.575, 15, 26.425, 15.575), box(1, 10, 0, 15, 11, 1), box(15, 10, 0, 16, 11, 16), box(1, 10, 15, 15, 11, 16)});
+			case EAST -> shape = Shapes.or(box(0, 10, 0, 16, 11, 1), new VoxelShape[]{box(0.425, 10.425, 1, 1.425, 26.425, 15), box(15, 10, 1, 16, 11, 15), box(0, 10, 15, 16, 11, 16), box(0, 10, 1, 1, 11, 15)});
+			case WEST -> shape = Shapes.or(box(0, 10, 15, 16, 11, 16), new VoxelShape[]{box(14.575, 10.425, 1, 15.575, 26.425, 15), box(0, 10, 1, 1, 11, 15), box(0, 10, 0, 16, 11, 1), box(15, 10, 1, 16, 11, 15)});
+			default -> shape = Shapes.or(box(15, 10, 0, 16, 11, 16), new VoxelShape[]{box(1, 10.425, 0.425, 15, 26.425, 1.425), box(1, 10, 15, 15, 11, 16), box(0, 10, 0, 1, 11, 16), box(1, 10, 0, 15, 11, 1)});
 		}
 		return shape;
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// Stored facing is flipped from the player's view direction.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		// Pick-block hands out TANKERSHATCHWHITE, not this open block.
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHWHITE.get());
 	}
@@ -104,24 +105,24 @@ public class H5tankershatchopenwhiteBlock extends Block {
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
 		// Triggered on each neighbor update while any power above 0 arrives, not just when power
 		// first appears.
-		if (world.m_277086_(pos) > 0)
-			Hatchredstone3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		if (world.getBestNeighborSignal(pos) > 0)
+			Hatchredstone3Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 		Hatchchange3Procedure.execute(world, x, y, z, entity);
 		// Reports SUCCESS unconditionally, consuming the interaction.
 		return InteractionResult.SUCCESS;

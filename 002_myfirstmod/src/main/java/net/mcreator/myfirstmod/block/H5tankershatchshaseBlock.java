@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -38,63 +39,63 @@ public class H5tankershatchshaseBlock extends Block {
 		// Strength is 20 for hardness and 10 for blast resistance. The block is not occluding and
 		// the lambda returns false for every state, so neighbouring faces are never culled against
 		// it.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
 		// NORTH is the default facing. Placement and rotation then replace it through FACING.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		// Returns 15, the maximum light block value, so no light passes through this block even
 		// though it is non-occluding.
 		return 15;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// The empty collision shape lets entities pass through this block. Only the outline shape
 		// is used for targeting.
-		return Shapes.m_83040_();
+		return Shapes.empty();
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Each facing holds the same five boxes rotated a quarter turn. SOUTH falls to the default
 		// branch, so a new horizontal case must keep the remaining directions covered.
-		return switch (state.m_61143_(FACING)) {
-			case NORTH -> Shapes.m_83124_(Block.m_49796_(0, 10, 0, 1, 11, 16), Block.m_49796_(1, 10, 0, 15, 11, 1), Block.m_49796_(15, 10, 0, 16, 11, 16), Block.m_49796_(1, 11, 1, 15, 12, 15), Block.m_49796_(1, 10, 15, 15, 11, 16));
-			case EAST -> Shapes.m_83124_(Block.m_49796_(0, 10, 0, 16, 11, 1), Block.m_49796_(15, 10, 1, 16, 11, 15), Block.m_49796_(0, 10, 15, 16, 11, 16), Block.m_49796_(1, 11, 1, 15, 12, 15), Block.m_49796_(0, 10, 1, 1, 11, 15));
-			case WEST -> Shapes.m_83124_(Block.m_49796_(0, 10, 15, 16, 11, 16), Block.m_49796_(0, 10, 1, 1, 11, 15), Block.m_49796_(0, 10, 0, 16, 11, 1), Block.m_49796_(1, 11, 1, 15, 12, 15), Block.m_49796_(15, 10, 1, 16, 11, 15));
-			default -> Shapes.m_83124_(Block.m_49796_(15, 10, 0, 16, 11, 16), Block.m_49796_(1, 10, 15, 15, 11, 16), Block.m_49796_(0, 10, 0, 1, 11, 16), Block.m_49796_(1, 11, 1, 15, 12, 15), Block.m_49796_(1, 10, 0, 15, 11, 1));
+		return switch (state.getValue(FACING)) {
+			case NORTH -> Shapes.or(Block.box(0, 10, 0, 1, 11, 16), Block.box(1, 10, 0, 15, 11, 1), Block.box(15, 10, 0, 16, 11, 16), Block.box(1, 11, 1, 15, 12, 15), Block.box(1, 10, 15, 15, 11, 16));
+			case EAST -> Shapes.or(Block.box(0, 10, 0, 16, 11, 1), Block.box(15, 10, 1, 16, 11, 15), Block.box(0, 10, 15, 16, 11, 16), Block.box(1, 11, 1, 15, 12, 15), Block.box(0, 10, 1, 1, 11, 15));
+			case WEST -> Shapes.or(Block.box(0, 10, 15, 16, 11, 16), Block.box(0, 10, 1, 1, 11, 15), Block.box(0, 10, 0, 16, 11, 1), Block.box(1, 11, 1, 15, 12, 15), Block.box(15, 10, 1, 16, 11, 15));
+			default -> Shapes.or(Block.box(15, 10, 0, 16, 11, 16), Block.box(1, 10, 15, 15, 11, 16), Block.box(0, 10, 0, 1, 11, 16), Block.box(1, 11, 1, 15, 12, 15), Block.box(1, 10, 0, 15, 11, 1));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(new Property[] { FACING });
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(new Property[] { FACING });
 	}
 
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// The block faces the opposite of the placer's horizontal look direction, so it points
 		// back at the player.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		// Pick-block gives the TANKERSHATCHSHASE registry item and not an item taken from this
 		// state.
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHSHASE.get());
@@ -106,27 +107,27 @@ public class H5tankershatchshaseBlock extends Block {
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
 		// This runs on every neighbour change while any signal above 0 is present. A steady signal
 		// therefore repeats the procedure each time a neighbour updates.
-		if (world.m_277086_(pos) > 0) {
-			Hatchredstone2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		if (world.getBestNeighborSignal(pos) > 0) {
+			Hatchredstone2Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 		}
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The result from super is ignored and SUCCESS is always returned. The hit coordinates and
 		// face are read but not used.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
 		Hatchchange2Procedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

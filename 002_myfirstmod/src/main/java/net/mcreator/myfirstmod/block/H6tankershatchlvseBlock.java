@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -33,85 +34,85 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  */
 public class H6tankershatchlvseBlock extends Block {
 
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H6tankershatchlvseBlock() {
 
 		// The values 20f and 10f are shared with the open variant, so both states behave alike
 		// when broken.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_().m_60924_((blockstate, blockAccess, pos) -> false));
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion().isRedstoneConductor((blockstate, blockAccess, pos) -> false));
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter world, BlockPos pos) {
 		// This returns a fixed 15, while the open variant returns 0 from the same method.
 		return 15;
 	}
 
 	@Override
-    public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+    public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch ((Direction) state.getValue(FACING)) {
 		    case NORTH -> {
 		        // Four edge strips form a ring at y 12..13. The 1..15 lid sits on top and is inset
 		        // one unit on each side, for 14x14.
-		        shape = Shapes.m_83124_(m_49796_(0, 12, 0, 1, 13, 16), new VoxelShape[]{
-		                m_49796_(1, 12, 0, 15, 13, 1),
-                        m_49796_(15, 12, 0, 16, 13, 16),
-                        m_49796_(1, 13, 1, 15, 14, 15),
-                        m_49796_(1, 12, 15, 15, 13, 16)});
+		        shape = Shapes.or(box(0, 12, 0, 1, 13, 16), new VoxelShape[]{
+		                box(1, 12, 0, 15, 13, 1),
+                        box(15, 12, 0, 16, 13, 16),
+                        box(1, 13, 1, 15, 14, 15),
+                        box(1, 12, 15, 15, 13, 16)});
 		    }
 		    // The same ring and lid as NORTH, with the strips listed in a different order. The
 		    // union is identical, so only the order changes per facing.
 		    case EAST -> {
-		        shape = Shapes.m_83124_(m_49796_(0, 12, 0, 16, 13, 1), new VoxelShape[]{
-		                m_49796_(15, 12, 1, 16, 13, 15),
-                        m_49796_(0, 12, 15, 16, 13, 16),
-                        m_49796_(1, 13, 1, 15, 14, 15),
-                        m_49796_(0, 12, 1, 1, 13, 15)});
+		        shape = Shapes.or(box(0, 12, 0, 16, 13, 1), new VoxelShape[]{
+		                box(15, 12, 1, 16, 13, 15),
+                        box(0, 12, 15, 16, 13, 16),
+                        box(1, 13, 1, 15, 14, 15),
+                        box(0, 12, 1, 1, 13, 15)});
 		    }
 		    case WEST -> {
-		        shape = Shapes.m_83124_(m_49796_(0, 12, 15, 16, 13, 16), new VoxelShape[]{
-		                m_49796_(0, 12, 1, 1, 13, 15),
-                        m_49796_(0, 12, 0, 16, 13, 1),
-                        m_49796_(1, 13, 1, 15, 14, 15),
-                        m_49796_(15, 12, 1, 16, 13, 15)});
+		        shape = Shapes.or(box(0, 12, 15, 16, 13, 16), new VoxelShape[]{
+		                box(0, 12, 1, 1, 13, 15),
+                        box(0, 12, 0, 16, 13, 1),
+                        box(1, 13, 1, 15, 14, 15),
+                        box(15, 12, 1, 16, 13, 15)});
 		    }
 		    default -> {
-		        shape = Shapes.m_83124_(m_49796_(15, 12, 0, 16, 13, 16), new VoxelShape[]{
-		                m_49796_(1, 12, 15, 15, 13, 16),
-		                m_49796_(0, 12, 0, 1, 13, 16),
-		                m_49796_(1, 13, 1, 15, 14, 15),
-		                m_49796_(1, 12, 0, 15, 13, 1)});
+		        shape = Shapes.or(box(15, 12, 0, 16, 13, 16), new VoxelShape[]{
+		                box(1, 12, 15, 15, 13, 16),
+		                box(0, 12, 0, 1, 13, 16),
+		                box(1, 13, 1, 15, 14, 15),
+		                box(1, 12, 0, 15, 13, 1)});
 		    }
 		}
 		return shape;
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
-	public BlockState m_5573_(BlockPlaceContext context) {
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
-	}
-
-	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate((Direction) state.getValue(FACING)));
+	}
+
+	@Override
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation((Direction) state.getValue(FACING)));
 	}
 
 	@Override
@@ -120,36 +121,36 @@ public class H6tankershatchlvseBlock extends Block {
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		// Open and closed hatches give the same TANKERSHATCHLVSE item. Changing this would make
 		// the two states pick differently.
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHLVSE.get());
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock,
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock,
 			BlockPos fromPos, boolean moving) {
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
 		// The check is a level above 0, not a change in level. The procedure runs on every
 		// neighbour update while the signal stays positive, not just once when power arrives.
-		if (world.m_277086_(pos) > 0) {
+		if (world.getBestNeighborSignal(pos) > 0) {
 			// Only coordinates are passed, so the procedure must read the current state from the
 			// world itself.
-			Hatchredstone1Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+			Hatchredstone1Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 		}
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand,
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity,
 			BlockHitResult hit) {
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 
 		// The same procedure is used by the open variant. Which state results is up to the
 		// procedure, not this class.

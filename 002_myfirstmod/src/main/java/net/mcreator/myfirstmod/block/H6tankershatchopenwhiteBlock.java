@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -32,74 +33,74 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * Hatchredstone3Procedure and the TANKERSHATCHWHITE item.
  */
 public class H6tankershatchopenwhiteBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H6tankershatchopenwhiteBlock() {
 		// The lambda always returns false, so this property check fails for every state and
 		// position.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState blockstate, BlockGetter blockAccess, BlockPos pos) {
+	public int getLightBlock(BlockState blockstate, BlockGetter blockAccess, BlockPos pos) {
 		// Returns 0, matching the other open hatch, while the closed variant returns 15.
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// This returns the empty shape from Shapes, unlike the shaped override below.
-		return Shapes.m_83040_();
+		return Shapes.empty();
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Units are sixteenths of a block. The frame sits at y 12 to 13, and the lid panel, 1
 		// thick, rises from 12.425 to 28.425, above the block's own top.
-		return switch (state.m_61143_(FACING)) {
+		return switch (state.getValue(FACING)) {
 			// The lid lies along the south edge; each other case turns this layout to its facing.
-			case NORTH -> Shapes.m_83124_(m_49796_(0, 12, 0, 1, 13, 16), m_49796_(1, 12.425, 14.575, 15, 28.425, 15.575), m_49796_(1, 12, 0, 15, 13, 1), m_49796_(15, 12, 0, 16, 13, 16),
-					m_49796_(1, 12, 15, 15, 13, 16));
-			case EAST -> Shapes.m_83124_(m_49796_(0, 12, 0, 16, 13, 1), m_49796_(0.425, 12.425, 1, 1.425, 28.425, 15), m_49796_(15, 12, 1, 16, 13, 15), m_49796_(0, 12, 15, 16, 13, 16),
-					m_49796_(0, 12, 1, 1, 13, 15));
-			case WEST -> Shapes.m_83124_(m_49796_(0, 12, 15, 16, 13, 16), m_49796_(14.575, 12.425, 1, 15.575, 28.425, 15), m_49796_(0, 12, 1, 1, 13, 15), m_49796_(0, 12, 0, 16, 13, 1),
-					m_49796_(15, 12, 1, 16, 13, 15));
+			case NORTH -> Shapes.or(box(0, 12, 0, 1, 13, 16), box(1, 12.425, 14.575, 15, 28.425, 15.575), box(1, 12, 0, 15, 13, 1), box(15, 12, 0, 16, 13, 16),
+					box(1, 12, 15, 15, 13, 16));
+			case EAST -> Shapes.or(box(0, 12, 0, 16, 13, 1), box(0.425, 12.425, 1, 1.425, 28.425, 15), box(15, 12, 1, 16, 13, 15), box(0, 12, 15, 16, 13, 16),
+					box(0, 12, 1, 1, 13, 15));
+			case WEST -> Shapes.or(box(0, 12, 15, 16, 13, 16), box(14.575, 12.425, 1, 15.575, 28.425, 15), box(0, 12, 1, 1, 13, 15), box(0, 12, 0, 16, 13, 1),
+					box(15, 12, 1, 16, 13, 15));
 			// SOUTH is handled by default, so any unlisted facing takes this shape.
-			default -> Shapes.m_83124_(m_49796_(15, 12, 0, 16, 13, 16), m_49796_(1, 12.425, 0.425, 15, 28.425, 1.425), m_49796_(1, 12, 15, 15, 13, 16), m_49796_(0, 12, 0, 1, 13, 16),
-					m_49796_(1, 12, 0, 15, 13, 1));
+			default -> Shapes.or(box(15, 12, 0, 16, 13, 16), box(1, 12.425, 0.425, 15, 28.425, 1.425), box(1, 12, 15, 15, 13, 16), box(0, 12, 0, 1, 13, 16),
+					box(1, 12, 0, 15, 13, 1));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
 		// Without registering FACING, the default state and FACING reads throw.
-		builder.m_61104_(FACING);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// Placed facing opposite the placer's horizontal look direction.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
 		// Mirroring becomes a rotation of FACING only.
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		// Pick-block yields the TANKERSHATCHWHITE item.
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHWHITE.get());
 	}
@@ -110,25 +111,25 @@ public class H6tankershatchopenwhiteBlock extends Block {
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
 		// This fires on every neighbour update while the signal is above 0, not once per power-on.
 		// Going unpowered does nothing.
-		if (world.m_277086_(pos) > 0)
-			Hatchredstone3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		if (world.getBestNeighborSignal(pos) > 0)
+			Hatchredstone3Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The superclass result is discarded, and SUCCESS is always returned.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 
 		// Only the position and player are passed; the hit data is not.
 		Hatchchange3Procedure.execute(world, x, y, z, entity);

@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -32,24 +33,24 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * and player clicks to its procedures.
  */
 public class H6tankershatchwhiteBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H6tankershatchwhiteBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
 		// NORTH is the default so that a state built without placement context still has a valid
 		// FACING value and its own outline case.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public int m_7753_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
 		// A constant 15 is returned for every state, whatever the facing.
 		return 15;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState blockstate, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState blockstate, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	/**
@@ -57,45 +58,45 @@ public class H6tankershatchwhiteBlock extends Block {
 	 * plus a 14x14 plate at y 13 to 14, so the outline sits in the top quarter of the cell.
 	 */
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
-		Direction direction = state.m_61143_(FACING);
+	public VoxelShape getShape(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
+		Direction direction = state.getValue(FACING);
 		// Only NORTH, EAST and WEST are listed, so SOUTH and any other value take the default
 		// layout.
 		return switch (direction) {
-			case NORTH -> Shapes.m_83124_(m_49796_(0, 12, 0, 1, 13, 16), m_49796_(1, 12, 0, 15, 13, 1), m_49796_(15, 12, 0, 16, 13, 16), m_49796_(1, 13, 1, 15, 14, 15), m_49796_(1, 12, 15, 15, 13, 16));
-			case EAST -> Shapes.m_83124_(m_49796_(0, 12, 0, 16, 13, 1), m_49796_(15, 12, 1, 16, 13, 15), m_49796_(0, 12, 15, 16, 13, 16), m_49796_(1, 13, 1, 15, 14, 15), m_49796_(0, 12, 1, 1, 13, 15));
-			case WEST -> Shapes.m_83124_(m_49796_(0, 12, 15, 16, 13, 16), m_49796_(0, 12, 1, 1, 13, 15), m_49796_(0, 12, 0, 16, 13, 1), m_49796_(1, 13, 1, 15, 14, 15), m_49796_(15, 12, 1, 16, 13, 15));
-			default -> Shapes.m_83124_(m_49796_(15, 12, 0, 16, 13, 16), m_49796_(1, 12, 15, 15, 13, 16), m_49796_(0, 12, 0, 1, 13, 16), m_49796_(1, 13, 1, 15, 14, 15), m_49796_(1, 12, 0, 15, 13, 1));
+			case NORTH -> Shapes.or(box(0, 12, 0, 1, 13, 16), box(1, 12, 0, 15, 13, 1), box(15, 12, 0, 16, 13, 16), box(1, 13, 1, 15, 14, 15), box(1, 12, 15, 15, 13, 16));
+			case EAST -> Shapes.or(box(0, 12, 0, 16, 13, 1), box(15, 12, 1, 16, 13, 15), box(0, 12, 15, 16, 13, 16), box(1, 13, 1, 15, 14, 15), box(0, 12, 1, 1, 13, 15));
+			case WEST -> Shapes.or(box(0, 12, 15, 16, 13, 16), box(0, 12, 1, 1, 13, 15), box(0, 12, 0, 16, 13, 1), box(1, 13, 1, 15, 14, 15), box(15, 12, 1, 16, 13, 15));
+			default -> Shapes.or(box(15, 12, 0, 16, 13, 16), box(1, 12, 15, 15, 13, 16), box(0, 12, 0, 1, 13, 16), box(1, 13, 1, 15, 14, 15), box(1, 12, 0, 15, 13, 1));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// FACING is set to the opposite of the value read from the placement context, so the block
 		// is turned back toward that source.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
 		// Mirroring reuses the rotation path, and FACING is recomputed from the mirrored
 		// direction.
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHWHITE.get());
 	}
 
@@ -105,30 +106,30 @@ public class H6tankershatchwhiteBlock extends Block {
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
 		// Whatever the superclass does on a neighbour change runs first, before the procedure is
 		// considered.
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
 		// The procedure runs only while the value read at pos is above 0. It runs again on every
 		// later neighbour change while that value stays positive, not just once on the rising
 		// edge.
-		if (world.m_277086_(pos) > 0) {
-			Hatchredstone3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		if (world.getBestNeighborSignal(pos) > 0) {
+			Hatchredstone3Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 		}
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The superclass result is ignored; SUCCESS is returned after the procedure runs, whatever
 		// that result was.
-		super.m_6227_(state, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		super.useWithoutItem(state, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 		// The integer block coordinates and the player are passed on, and the hit position and
 		// face are not used.
 		Hatchchange3Procedure.execute(world, x, y, z, entity);

@@ -7,6 +7,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -26,28 +27,28 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * H7commandersscope1Block; only the picked item differs.
  */
 public class H7commandersscopeBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H7commandersscopeBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 70f).m_60955_().m_60924_((bs, br, bp) -> false));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 70f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
 		// NORTH is the default FACING value before any placement sets it.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter world, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter world, BlockPos pos) {
 		// Returns true for every state and position.
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState blockstate, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState blockstate, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	/**
@@ -55,48 +56,48 @@ public class H7commandersscopeBlock extends Block {
 	 * the outline extends above its own cell.
 	 */
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
-		Direction direction = state.m_61143_(FACING);
+	public VoxelShape getShape(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
+		Direction direction = state.getValue(FACING);
 		return switch (direction) {
 			// 5.51472 and 10.48528 are 8 minus and plus 2.48528. Crossed with 2 to 14, they form a
 			// plus-shaped section centred on the block.
 			case NORTH ->
-				Shapes.m_83124_(m_49796_(5.51472, 14, 2, 10.48528, 19, 14), m_49796_(5.51472, 14, 2, 10.48528, 19, 14), m_49796_(2, 14, 5.51472, 14, 19, 10.48528),
-						m_49796_(2, 14, 5.51472, 14, 19, 10.48528), m_49796_(3.8, 19, 3.7, 12.2, 25.9, 12.2), m_49796_(0.0, 0.0, 0.0, 16.0, 14.0, 16.0));
-			case EAST -> Shapes.m_83124_(m_49796_(2, 14, 5.51472, 14, 19, 10.48528), m_49796_(2, 14, 5.51472, 14, 19, 10.48528),
-					m_49796_(5.51472, 14, 2, 10.48528, 19, 14), m_49796_(5.51472, 14, 2, 10.48528, 19, 14), m_49796_(3.8, 19, 3.8, 12.3, 25.9, 12.2), m_49796_(0.0, 0.0, 0.0, 16.0, 14.0, 16.0));
-			case WEST -> Shapes.m_83124_(m_49796_(2, 14, 5.51472, 14, 19, 10.48528), m_49796_(2, 14, 5.51472, 14, 19, 10.48528), m_49796_(5.51472, 14, 2, 10.48528, 19, 14),
-					m_49796_(5.51472, 14, 2, 10.48528, 19, 14), m_49796_(3.7, 19, 3.8, 12.2, 25.9, 12.2), m_49796_(0.0, 0.0, 0.0, 16.0, 14.0, 16.0));
+				Shapes.or(box(5.51472, 14, 2, 10.48528, 19, 14), box(5.51472, 14, 2, 10.48528, 19, 14), box(2, 14, 5.51472, 14, 19, 10.48528),
+						box(2, 14, 5.51472, 14, 19, 10.48528), box(3.8, 19, 3.7, 12.2, 25.9, 12.2), box(0.0, 0.0, 0.0, 16.0, 14.0, 16.0));
+			case EAST -> Shapes.or(box(2, 14, 5.51472, 14, 19, 10.48528), box(2, 14, 5.51472, 14, 19, 10.48528),
+					box(5.51472, 14, 2, 10.48528, 19, 14), box(5.51472, 14, 2, 10.48528, 19, 14), box(3.8, 19, 3.8, 12.3, 25.9, 12.2), box(0.0, 0.0, 0.0, 16.0, 14.0, 16.0));
+			case WEST -> Shapes.or(box(2, 14, 5.51472, 14, 19, 10.48528), box(2, 14, 5.51472, 14, 19, 10.48528), box(5.51472, 14, 2, 10.48528, 19, 14),
+					box(5.51472, 14, 2, 10.48528, 19, 14), box(3.7, 19, 3.8, 12.2, 25.9, 12.2), box(0.0, 0.0, 0.0, 16.0, 14.0, 16.0));
 			// SOUTH and any value not listed above fall here.
-			default -> Shapes.m_83124_(m_49796_(5.51472, 14, 2, 10.48528, 19, 14), m_49796_(5.51472, 14, 2, 10.48528, 19, 14),
-					m_49796_(2, 14, 5.51472, 14, 19, 10.48528), m_49796_(2, 14, 5.51472, 14, 19, 10.48528), m_49796_(3.8, 19, 3.8, 12.2, 25.9, 12.3), m_49796_(0.0, 0.0, 0.0, 16.0, 14.0, 16.0));
+			default -> Shapes.or(box(5.51472, 14, 2, 10.48528, 19, 14), box(5.51472, 14, 2, 10.48528, 19, 14),
+					box(2, 14, 5.51472, 14, 19, 10.48528), box(2, 14, 5.51472, 14, 19, 10.48528), box(3.8, 19, 3.8, 12.2, 25.9, 12.3), box(0.0, 0.0, 0.0, 16.0, 14.0, 16.0));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// FACING is the opposite of the direction taken from the placement context.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		// The picked item is the H_1COMMANDERSSCOPE registry entry, whatever the state.
 		return new ItemStack(MianbaosModernwarfareModBlocks.H_1COMMANDERSSCOPE.get());
 	}

@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -33,20 +34,20 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  */
 public class H7tankershatchopenshaseBlock extends Block {
 
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	public H7tankershatchopenshaseBlock() {
 		// Hardness 20 and resistance 10. The lambda returning false means no position counts as a
 		// full solid face.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 	}
 
 	/**
 	 * Sky light passes down through this open hatch.
 	 */
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
 		return true;
 	}
 
@@ -54,7 +55,7 @@ public class H7tankershatchopenshaseBlock extends Block {
 	 * Blocks no light at all.
 	 */
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
@@ -62,8 +63,8 @@ public class H7tankershatchopenshaseBlock extends Block {
 	 * The visual shape is empty. Outline and collision come from the shape method below.
 	 */
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83040_();
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.empty();
 	}
 
 	/**
@@ -73,50 +74,50 @@ public class H7tankershatchopenshaseBlock extends Block {
 	 * within 16.
 	 */
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 
 		// The default branch handles SOUTH.
-		return switch (state.m_61143_(FACING)) {
-			default -> Shapes.m_83124_(m_49796_(15, 14, 0, 16, 15, 16), m_49796_(1, 14.425, 0.425, 15, 30.425, 1.425), m_49796_(1, 14, 15, 15, 15, 16), m_49796_(0, 14, 0, 1, 15, 16),
-					m_49796_(1, 14, 0, 15, 15, 1));
-			case NORTH -> Shapes.m_83124_(m_49796_(0, 14, 0, 1, 15, 16), m_49796_(1, 14.425, 14.575, 15, 30.425, 15.575), m_49796_(1, 14, 0, 15, 15, 1), m_49796_(15, 14, 0, 16, 15, 16),
-					m_49796_(1, 14, 15, 15, 15, 16));
-			case EAST -> Shapes.m_83124_(m_49796_(0, 14, 0, 16, 15, 1), m_49796_(0.425, 14.425, 1, 1.425, 30.425, 15), m_49796_(15, 14, 1, 16, 15, 15), m_49796_(0, 14, 15, 16, 15, 16),
-					m_49796_(0, 14, 1, 1, 15, 15));
-			case WEST -> Shapes.m_83124_(m_49796_(0, 14, 15, 16, 15, 16), m_49796_(14.575, 14.425, 1, 15.575, 30.425, 15), m_49796_(0, 14, 1, 1, 15, 15), m_49796_(0, 14, 0, 16, 15, 1),
-					m_49796_(15, 14, 1, 16, 15, 15));
+		return switch (state.getValue(FACING)) {
+			default -> Shapes.or(box(15, 14, 0, 16, 15, 16), box(1, 14.425, 0.425, 15, 30.425, 1.425), box(1, 14, 15, 15, 15, 16), box(0, 14, 0, 1, 15, 16),
+					box(1, 14, 0, 15, 15, 1));
+			case NORTH -> Shapes.or(box(0, 14, 0, 1, 15, 16), box(1, 14.425, 14.575, 15, 30.425, 15.575), box(1, 14, 0, 15, 15, 1), box(15, 14, 0, 16, 15, 16),
+					box(1, 14, 15, 15, 15, 16));
+			case EAST -> Shapes.or(box(0, 14, 0, 16, 15, 1), box(0.425, 14.425, 1, 1.425, 30.425, 15), box(15, 14, 1, 16, 15, 15), box(0, 14, 15, 16, 15, 16),
+					box(0, 14, 1, 1, 15, 15));
+			case WEST -> Shapes.or(box(0, 14, 15, 16, 15, 16), box(14.575, 14.425, 1, 15.575, 30.425, 15), box(0, 14, 1, 1, 15, 15), box(0, 14, 0, 16, 15, 1),
+					box(15, 14, 1, 16, 15, 15));
 		};
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	/**
 	 * The hatch faces away from the placer's horizontal look direction.
 	 */
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	/**
 	 * Pick-block yields the TANKERSHATCHSHASE item.
 	 */
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHSHASE.get());
 	}
 
@@ -130,10 +131,10 @@ public class H7tankershatchopenshaseBlock extends Block {
 	 * run repeatedly while the hatch stays powered.
 	 */
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
-		if (world.m_277086_(pos) > 0)
-			Hatchredstone2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
+		if (world.getBestNeighborSignal(pos) > 0)
+			Hatchredstone2Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 
 	/**
@@ -141,15 +142,15 @@ public class H7tankershatchopenshaseBlock extends Block {
 	 * of the superclass result.
 	 */
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 		Hatchchange2Procedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

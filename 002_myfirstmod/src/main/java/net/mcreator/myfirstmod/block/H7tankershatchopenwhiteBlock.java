@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -32,82 +33,82 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * so the open state never turns up as its own pick result.
  */
 public class H7tankershatchopenwhiteBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 	public H7tankershatchopenwhiteBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_()
-				.m_60924_((bs, br, bp) -> false));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion()
+				.isRedstoneConductor((bs, br, bp) -> false));
 		// The default state faces north. Placement and rotation overwrite it, so north only stands
 		// when no other facing is set.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
 
 	@Override
-	public boolean m_7420_(BlockState state, BlockGetter world, BlockPos pos) {
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter world, BlockPos pos) {
 		// Returning true here lets skylight pass straight down through the open hatch.
 		return true;
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter world, BlockPos pos) {
 		// Zero means the open hatch blocks no light, unlike the closed variants, which return 15.
 		return 0;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// The collision shape is empty, so entities pass through even though the outline below
 		// draws a frame.
-		return Shapes.m_83040_();
+		return Shapes.empty();
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
 		// Each case is the same frame turned to the facing: four 1-pixel rims at height 14 to 15,
 		// plus one upright lid panel 16 pixels tall. For NORTH the lid runs from z 14.575 to
 		// 15.575, standing at the back edge.
-		switch (state.m_61143_(FACING)) {
+		switch (state.getValue(FACING)) {
 		case NORTH ->
-			shape = Shapes.m_83124_(m_49796_(0, 14, 0, 1, 15, 16), m_49796_(1, 14.425, 14.575, 15, 30.425, 15.575), m_49796_(1, 14, 0, 15, 15, 1), m_49796_(15, 14, 0, 16, 15, 16), m_49796_(1, 14, 15, 15, 15,
+			shape = Shapes.or(box(0, 14, 0, 1, 15, 16), box(1, 14.425, 14.575, 15, 30.425, 15.575), box(1, 14, 0, 15, 15, 1), box(15, 14, 0, 16, 15, 16), box(1, 14, 15, 15, 15,
 					16));
 		case EAST ->
-			shape = Shapes.m_83124_(m_49796_(0, 14, 0, 16, 15, 1), m_49796_(0.425, 14.425, 1, 1.425, 30.425, 15), m_49796_(15, 14, 1, 16, 15, 15), m_49796_(0, 14, 15, 16, 15, 16), m_49796_(0, 14, 1, 1, 15, 15));
+			shape = Shapes.or(box(0, 14, 0, 16, 15, 1), box(0.425, 14.425, 1, 1.425, 30.425, 15), box(15, 14, 1, 16, 15, 15), box(0, 14, 15, 16, 15, 16), box(0, 14, 1, 1, 15, 15));
 		case WEST ->
-			shape = Shapes.m_83124_(m_49796_(0, 14, 15, 16, 15, 16), m_49796_(14.575, 14.425, 1, 15.575, 30.425, 15), m_49796_(0, 14, 1, 1, 15, 15), m_49796_(0, 14, 0, 16, 15, 1), m_49796_(15, 14, 1, 16, 15, 15));
+			shape = Shapes.or(box(0, 14, 15, 16, 15, 16), box(14.575, 14.425, 1, 15.575, 30.425, 15), box(0, 14, 1, 1, 15, 15), box(0, 14, 0, 16, 15, 1), box(15, 14, 1, 16, 15, 15));
 		// SOUTH falls to default. Any new horizontal case must still set shape before the return.
 		default ->
-			shape = Shapes.m_83124_(m_49796_(15, 14, 0, 16, 15, 16), m_49796_(1, 14.425, 0.425, 15, 30.425, 1.425), m_49796_(1, 14, 15, 15, 15, 16), m_49796_(0, 14, 0, 1, 15, 16), m_49796_(1, 14, 0, 15, 15, 1));
+			shape = Shapes.or(box(15, 14, 0, 16, 15, 16), box(1, 14.425, 0.425, 15, 30.425, 1.425), box(1, 14, 15, 15, 15, 16), box(0, 14, 0, 1, 15, 16), box(1, 14, 0, 15, 15, 1));
 		}
 		return shape;
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// The block faces the opposite of the placer's horizontal look. A player looking north
 		// places a block facing south.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
 		// The mirror is expressed as a rotation of the current facing, so mirroring changes only
 		// FACING.
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHWHITE.get());
 	}
 
@@ -117,28 +118,28 @@ public class H7tankershatchopenwhiteBlock extends Block {
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
 		// The procedure runs on every neighbour update while any signal is present, not just on a
 		// rising edge. It can fire again each time a neighbour changes while the block stays
 		// powered.
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
-		if (world.m_277086_(pos) > 0)
-			Hatchredstone3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
+		if (world.getBestNeighborSignal(pos) > 0)
+			Hatchredstone3Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The super result is ignored, and the click always reports success.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
 		// The hit position and face are read but not passed on. Only the block position and player
 		// reach the procedure.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 		Hatchchange3Procedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

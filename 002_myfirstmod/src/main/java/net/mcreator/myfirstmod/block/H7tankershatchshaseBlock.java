@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -32,63 +33,63 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * pair rather than the "3" pair used by the white variants.
  */
 public class H7tankershatchshaseBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 	public H7tankershatchshaseBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(20f, 10f).m_60955_()
-				.m_60924_((bs, br, bp) -> false));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(20f, 10f).noOcclusion()
+				.isRedstoneConductor((bs, br, bp) -> false));
 		// The default facing is north until placement or rotation sets another.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.registerDefaultState((BlockState) ((BlockState) this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
 	}
 	@Override
-	public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter world, BlockPos pos) {
 		// Fifteen blocks all light passing through, while the open variant returns 0.
 		return 15;
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// The collision shape is empty, so the outline shape below does not stop entities.
-		return Shapes.m_83040_();
+		return Shapes.empty();
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
 		// Every facing includes the centred panel (1,15,1)-(15,16,15). Only the four rim boxes
 		// reorder per facing, so the union is the same in every direction.
-		switch (state.m_61143_(FACING)) {
-		case NORTH -> shape = Shapes.m_83124_(m_49796_(0, 14, 0, 1, 15, 16), m_49796_(1, 14, 0, 15, 15, 1), m_49796_(15, 14, 0, 16, 15, 16), m_49796_(1, 15, 1, 15, 16, 15), m_49796_(1, 14, 15, 15, 15, 16));
-		case EAST -> shape = Shapes.m_83124_(m_49796_(0, 14, 0, 16, 15, 1), m_49796_(15, 14, 1, 16, 15, 15), m_49796_(0, 14, 15, 16, 15, 16), m_49796_(1, 15, 1, 15, 16, 15), m_49796_(0, 14, 1, 1, 15, 15));
-		case WEST -> shape = Shapes.m_83124_(m_49796_(0, 14, 15, 16, 15, 16), m_49796_(0, 14, 1, 1, 15, 15), m_49796_(0, 14, 0, 16, 15, 1), m_49796_(1, 15, 1, 15, 16, 15), m_49796_(15, 14, 1, 16, 15, 15));
+		switch (state.getValue(FACING)) {
+		case NORTH -> shape = Shapes.or(box(0, 14, 0, 1, 15, 16), box(1, 14, 0, 15, 15, 1), box(15, 14, 0, 16, 15, 16), box(1, 15, 1, 15, 16, 15), box(1, 14, 15, 15, 15, 16));
+		case EAST -> shape = Shapes.or(box(0, 14, 0, 16, 15, 1), box(15, 14, 1, 16, 15, 15), box(0, 14, 15, 16, 15, 16), box(1, 15, 1, 15, 16, 15), box(0, 14, 1, 1, 15, 15));
+		case WEST -> shape = Shapes.or(box(0, 14, 15, 16, 15, 16), box(0, 14, 1, 1, 15, 15), box(0, 14, 0, 16, 15, 1), box(1, 15, 1, 15, 16, 15), box(15, 14, 1, 16, 15, 15));
 		// SOUTH is handled by default, so shape is always assigned before the return.
-		default -> shape = Shapes.m_83124_(m_49796_(15, 14, 0, 16, 15, 16), m_49796_(1, 14, 15, 15, 15, 16), m_49796_(0, 14, 0, 1, 15, 16), m_49796_(1, 15, 1, 15, 16, 15), m_49796_(1, 14, 0, 15, 15, 1));
+		default -> shape = Shapes.or(box(15, 14, 0, 16, 15, 16), box(1, 14, 15, 15, 15, 16), box(0, 14, 0, 1, 15, 16), box(1, 15, 1, 15, 16, 15), box(1, 14, 0, 15, 15, 1));
 		}
 		return shape;
 	}
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(FACING);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// The block faces away from the placer: looking east yields a block facing west.
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, Rotation rot) {
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	public BlockState mirror(BlockState state, Mirror mirrorIn) {
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(MianbaosModernwarfareModBlocks.TANKERSHATCHSHASE.get());
 	}
 
@@ -98,27 +99,27 @@ public class H7tankershatchshaseBlock extends Block {
 	}
 
 	@Override
-	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
 		// The procedure is called on any neighbour update while the block is powered. Power merely
 		// staying on can trigger it repeatedly.
-		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
-		if (world.m_277086_(pos) > 0)
-			Hatchredstone2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
+		if (world.getBestNeighborSignal(pos) > 0)
+			Hatchredstone2Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The super result is discarded, and the click always reports success after the procedure
 		// runs.
-		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
 		// These hit values are unused. The procedure receives only the position and player.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		double hitX = hit.getLocation().x;
+		double hitY = hit.getLocation().y;
+		double hitZ = hit.getLocation().z;
+		Direction direction = hit.getDirection();
 		Hatchchange2Procedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

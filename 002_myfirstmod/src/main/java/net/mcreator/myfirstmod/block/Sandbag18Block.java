@@ -27,69 +27,69 @@ public class Sandbag18Block extends Block {
      * Only the four horizontal directions are allowed, which is why the shape switch needs exactly
      * four branches.
      */
-    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
     public Sandbag18Block() {
-        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56746_).m_60913_(0.5f, 8f).m_60955_()
-                .m_60924_((bs, br, bp) -> false));
+        super(BlockBehaviour.Properties.of().sound(SoundType.SAND).strength(0.5f, 8f).noOcclusion()
+                .isRedstoneConductor((bs, br, bp) -> false));
         // NORTH must stay a legal FACING value, because this sets the default state.
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
     }
 
-    public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+    public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
         return true;
     }
 
-    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+    public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
         return 0;
     }
 
-    public VoxelShape m_5909_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
+    public VoxelShape getVisualShape(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
         // This one shape is used for every facing.
-        return Shapes.m_83040_();
+        return Shapes.empty();
     }
 
-    public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
+    public VoxelShape getShape(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
         VoxelShape shape;
         // The default branch stands for SOUTH, the one horizontal value not listed. Removing it
         // would leave shape unassigned.
-        switch ((Direction) pState.m_61143_(FACING)) {
+        switch ((Direction) pState.getValue(FACING)) {
         default:
             // The base is 16 x 8 x 16. The top half-depth box spans z 0 to 8, so together they
             // fill three quarters of the cube.
-            shape = Shapes.m_83110_(m_49796_(0, 0, 0, 16, 8, 16), m_49796_(0, 8, 0, 16, 16, 8));
+            shape = Shapes.or(box(0, 0, 0, 16, 8, 16), box(0, 8, 0, 16, 16, 8));
             break;
         case EAST:
             // For EAST the upper box is x 0 to 8 and full depth: the same step turned a quarter.
-            shape = Shapes.m_83110_(m_49796_(0, 0, 0, 16, 8, 16), m_49796_(0, 8, 0, 8, 16, 16));
+            shape = Shapes.or(box(0, 0, 0, 16, 8, 16), box(0, 8, 0, 8, 16, 16));
             break;
         case NORTH:
-            shape = Shapes.m_83110_(m_49796_(0, 0, 0, 16, 8, 16), m_49796_(0, 8, 8, 16, 16, 16));
+            shape = Shapes.or(box(0, 0, 0, 16, 8, 16), box(0, 8, 8, 16, 16, 16));
             break;
         case WEST:
-            shape = Shapes.m_83110_(m_49796_(0, 0, 0, 16, 8, 16), m_49796_(8, 8, 0, 16, 16, 16));
+            shape = Shapes.or(box(0, 0, 0, 16, 8, 16), box(8, 8, 0, 16, 16, 16));
             break;
         }
         return shape;
     }
 
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        super.m_7926_(builder);
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        super.createBlockStateDefinition(builder);
         // FACING has to be registered here before any state can hold it.
-        builder.m_61104_(FACING);
+        builder.add(FACING);
     }
 
-    public BlockState m_5573_(BlockPlaceContext context) {
+    public BlockState getStateForPlacement(BlockPlaceContext context) {
         // The facing depends on the placement context, so the orientation follows how the player
         // places the block.
-        return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+        return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
     }
 
-    public BlockState m_6843_(BlockState state, Rotation rot) {
-        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+    public BlockState rotate(BlockState state, Rotation rot) {
+        return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
     }
 
-    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+    public BlockState mirror(BlockState state, Mirror mirrorIn) {
+        return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
     }
 }

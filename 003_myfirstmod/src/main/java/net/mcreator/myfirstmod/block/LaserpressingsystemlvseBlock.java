@@ -28,19 +28,19 @@ public class LaserpressingsystemlvseBlock extends Block {
 
    public LaserpressingsystemlvseBlock() {
       // The lambda answers false for every state and position, whatever the neighbours are.
-      super(Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1.0F, 6.0F).m_60955_().m_60924_((bs, br, bp) -> {
+      super(Properties.of().sound(SoundType.METAL).strength(1.0F, 6.0F).noOcclusion().isRedstoneConductor((bs, br, bp) -> {
          return false;
       }));
       // NORTH is only the registered default. Placement replaces it with a direction derived from
       // the placer.
-      this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+      this.registerDefaultState((BlockState)((BlockState)this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
    }
 
-   public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+   public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
       return true;
    }
 
-   public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+   public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
       return 0;
    }
 
@@ -48,33 +48,33 @@ public class LaserpressingsystemlvseBlock extends Block {
     * The collision shape is always empty, so entities pass through even though the outline has
     * volume.
     */
-   public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-      return Shapes.m_83040_();
+   public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+      return Shapes.empty();
    }
 
    /**
     * Outline boxes are in 1/16-block units. Some reach y = 18, which is 18/16 = 1.125 blocks, so
     * the outline pokes above the block cell.
     */
-   public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+   public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
       VoxelShape shape;
       // NORTH and SOUTH (default) share the base boxes, as do EAST and WEST. Only the upper boxes
       // are mirrored, e.g. 0..4 on NORTH against 12..16 on SOUTH. A new direction falls into the
       // default branch.
-      switch ((Direction)state.m_61143_(FACING)) {
+      switch ((Direction)state.getValue(FACING)) {
          case NORTH:
             // 1.30761 + 14.69239 = 16, so each base box is centred on x = 8. Editing one edge
             // without its partner shifts the base off centre.
-            shape = Shapes.m_83124_(m_49796_(1.30761, 3.0, 1.5, 14.69239, 8.2, 14.5), new VoxelShape[]{m_49796_(1.5, 3.0, 5.30761, 14.5, 8.2, 10.69239), m_49796_(4.0, 8.0, 3.0, 11.0, 17.0, 12.0), m_49796_(0.0, 11.0, 3.0, 4.0, 18.0, 13.0), m_49796_(11.0, 10.8, 2.0, 15.1, 17.2, 14.0), m_49796_(1.10051, 0.0, 1.0, 14.89949, 3.0, 15.0), m_49796_(1.0, 0.0, 5.10051, 15.0, 3.0, 10.89949)});
+            shape = Shapes.or(box(1.30761, 3.0, 1.5, 14.69239, 8.2, 14.5), new VoxelShape[]{box(1.5, 3.0, 5.30761, 14.5, 8.2, 10.69239), box(4.0, 8.0, 3.0, 11.0, 17.0, 12.0), box(0.0, 11.0, 3.0, 4.0, 18.0, 13.0), box(11.0, 10.8, 2.0, 15.1, 17.2, 14.0), box(1.10051, 0.0, 1.0, 14.89949, 3.0, 15.0), box(1.0, 0.0, 5.10051, 15.0, 3.0, 10.89949)});
             break;
          case EAST:
-            shape = Shapes.m_83124_(m_49796_(1.5, 3.0, 1.30761, 14.5, 8.2, 14.69239), new VoxelShape[]{m_49796_(5.30761, 3.0, 1.5, 10.69239, 8.2, 14.5), m_49796_(4.0, 8.0, 4.0, 13.0, 17.0, 11.0), m_49796_(3.0, 11.0, 0.0, 13.0, 18.0, 4.0), m_49796_(2.0, 10.8, 11.0, 14.0, 17.2, 15.1), m_49796_(1.0, 0.0, 1.10051, 15.0, 3.0, 14.89949), m_49796_(5.10051, 0.0, 1.0, 10.89949, 3.0, 15.0)});
+            shape = Shapes.or(box(1.5, 3.0, 1.30761, 14.5, 8.2, 14.69239), new VoxelShape[]{box(5.30761, 3.0, 1.5, 10.69239, 8.2, 14.5), box(4.0, 8.0, 4.0, 13.0, 17.0, 11.0), box(3.0, 11.0, 0.0, 13.0, 18.0, 4.0), box(2.0, 10.8, 11.0, 14.0, 17.2, 15.1), box(1.0, 0.0, 1.10051, 15.0, 3.0, 14.89949), box(5.10051, 0.0, 1.0, 10.89949, 3.0, 15.0)});
             break;
          case WEST:
-            shape = Shapes.m_83124_(m_49796_(1.5, 3.0, 1.30761, 14.5, 8.2, 14.69239), new VoxelShape[]{m_49796_(5.30761, 3.0, 1.5, 10.69239, 8.2, 14.5), m_49796_(3.0, 8.0, 5.0, 12.0, 17.0, 12.0), m_49796_(3.0, 11.0, 12.0, 13.0, 18.0, 16.0), m_49796_(2.0, 10.8, 0.9, 14.0, 17.2, 5.0), m_49796_(1.0, 0.0, 1.10051, 15.0, 3.0, 14.89949), m_49796_(5.10051, 0.0, 1.0, 10.89949, 3.0, 15.0)});
+            shape = Shapes.or(box(1.5, 3.0, 1.30761, 14.5, 8.2, 14.69239), new VoxelShape[]{box(5.30761, 3.0, 1.5, 10.69239, 8.2, 14.5), box(3.0, 8.0, 5.0, 12.0, 17.0, 12.0), box(3.0, 11.0, 12.0, 13.0, 18.0, 16.0), box(2.0, 10.8, 0.9, 14.0, 17.2, 5.0), box(1.0, 0.0, 1.10051, 15.0, 3.0, 14.89949), box(5.10051, 0.0, 1.0, 10.89949, 3.0, 15.0)});
             break;
          default:
-            shape = Shapes.m_83124_(m_49796_(1.30761, 3.0, 1.5, 14.69239, 8.2, 14.5), new VoxelShape[]{m_49796_(1.5, 3.0, 5.30761, 14.5, 8.2, 10.69239), m_49796_(5.0, 8.0, 4.0, 12.0, 17.0, 13.0), m_49796_(12.0, 11.0, 3.0, 16.0, 18.0, 13.0), m_49796_(0.9, 10.8, 2.0, 5.0, 17.2, 14.0), m_49796_(1.10051, 0.0, 1.0, 14.89949, 3.0, 15.0), m_49796_(1.0, 0.0, 5.10051, 15.0, 3.0, 10.89949)});
+            shape = Shapes.or(box(1.30761, 3.0, 1.5, 14.69239, 8.2, 14.5), new VoxelShape[]{box(1.5, 3.0, 5.30761, 14.5, 8.2, 10.69239), box(5.0, 8.0, 4.0, 12.0, 17.0, 13.0), box(12.0, 11.0, 3.0, 16.0, 18.0, 13.0), box(0.9, 10.8, 2.0, 5.0, 17.2, 14.0), box(1.10051, 0.0, 1.0, 14.89949, 3.0, 15.0), box(1.0, 0.0, 5.10051, 15.0, 3.0, 10.89949)});
       }
 
       return shape;
@@ -84,27 +84,27 @@ public class LaserpressingsystemlvseBlock extends Block {
     * FACING must be registered here before any state can use it. The constructor's default state
     * depends on this.
     */
-   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-      super.m_7926_(builder);
-      builder.m_61104_(new Property[]{FACING});
+   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+      super.createBlockStateDefinition(builder);
+      builder.add(new Property[]{FACING});
    }
 
    /**
     * Stores the opposite of the placer's horizontal facing, so the front turns toward the player.
     */
-   public BlockState m_5573_(BlockPlaceContext context) {
-      return (BlockState)super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+   public BlockState getStateForPlacement(BlockPlaceContext context) {
+      return (BlockState)super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
    }
 
    /**
     * Rotation and mirroring only remap FACING. The shape follows automatically through the switch.
     */
-   public BlockState m_6843_(BlockState state, Rotation rot) {
-      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+   public BlockState rotate(BlockState state, Rotation rot) {
+      return (BlockState)state.setValue(FACING, rot.rotate((Direction)state.getValue(FACING)));
    }
 
-   public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-      return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+   public BlockState mirror(BlockState state, Mirror mirrorIn) {
+      return state.rotate(mirrorIn.getRotation((Direction)state.getValue(FACING)));
    }
 
    public boolean canConnectRedstone(BlockState state, BlockGetter world, BlockPos pos, Direction side) {
@@ -116,12 +116,12 @@ public class LaserpressingsystemlvseBlock extends Block {
     * on the rising edge. A powered block fires the procedure again for each further neighbour
     * change.
     */
-   public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-      super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
-      if (world.m_277086_(pos) > 0) {
+   public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+      super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
+      if (world.getBestNeighborSignal(pos) > 0) {
          // Coordinates are passed as doubles of the integer block position, i.e. the block's
          // corner, not its centre.
-         LaserpressingsystemchangeProcedure.execute(world, (double)pos.m_123341_(), (double)pos.m_123342_(), (double)pos.m_123343_());
+         LaserpressingsystemchangeProcedure.execute(world, (double)pos.getX(), (double)pos.getY(), (double)pos.getZ());
       }
 
    }
@@ -129,6 +129,6 @@ public class LaserpressingsystemlvseBlock extends Block {
    static {
       // Reuses the vanilla horizontal facing property, so only the four horizontal directions can
       // occur.
-      FACING = HorizontalDirectionalBlock.f_54117_;
+      FACING = HorizontalDirectionalBlock.FACING;
    }
 }

@@ -30,47 +30,47 @@ public class LaserpressingsystemonshaseBlock extends Block {
 
    public LaserpressingsystemonshaseBlock() {
       // The lambda answers false for every state and position.
-      super(Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1.0F, 6.0F).m_60955_().m_60924_((bs, br, bp) -> {
+      super(Properties.of().sound(SoundType.METAL).strength(1.0F, 6.0F).noOcclusion().isRedstoneConductor((bs, br, bp) -> {
          return false;
       }));
-      this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+      this.registerDefaultState((BlockState)((BlockState)this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
    }
 
-   public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+   public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
       return true;
    }
 
-   public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+   public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
       return 0;
    }
 
    /**
     * An empty collision shape means nothing physically blocks entities here.
     */
-   public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-      return Shapes.m_83040_();
+   public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+      return Shapes.empty();
    }
 
    /**
     * Boxes are in 1/16-block units with the top at 18/16. Opposite directions share the base boxes
     * and mirror only the upper parts.
     */
-   public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+   public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
       VoxelShape shape;
-      switch ((Direction)state.m_61143_(FACING)) {
+      switch ((Direction)state.getValue(FACING)) {
          case NORTH:
             // Edge pairs like 1.10051 and 14.89949 sum to 16 and keep the base centred on the
             // block.
-            shape = Shapes.m_83124_(m_49796_(1.30761, 3.0, 1.5, 14.69239, 8.2, 14.5), new VoxelShape[]{m_49796_(1.5, 3.0, 5.30761, 14.5, 8.2, 10.69239), m_49796_(4.0, 8.0, 3.0, 11.0, 17.0, 12.0), m_49796_(0.0, 11.0, 3.0, 4.0, 18.0, 13.0), m_49796_(11.0, 10.8, 2.0, 15.1, 17.2, 14.0), m_49796_(1.10051, 0.0, 1.0, 14.89949, 3.0, 15.0), m_49796_(1.0, 0.0, 5.10051, 15.0, 3.0, 10.89949)});
+            shape = Shapes.or(box(1.30761, 3.0, 1.5, 14.69239, 8.2, 14.5), new VoxelShape[]{box(1.5, 3.0, 5.30761, 14.5, 8.2, 10.69239), box(4.0, 8.0, 3.0, 11.0, 17.0, 12.0), box(0.0, 11.0, 3.0, 4.0, 18.0, 13.0), box(11.0, 10.8, 2.0, 15.1, 17.2, 14.0), box(1.10051, 0.0, 1.0, 14.89949, 3.0, 15.0), box(1.0, 0.0, 5.10051, 15.0, 3.0, 10.89949)});
             break;
          case EAST:
-            shape = Shapes.m_83124_(m_49796_(1.5, 3.0, 1.30761, 14.5, 8.2, 14.69239), new VoxelShape[]{m_49796_(5.30761, 3.0, 1.5, 10.69239, 8.2, 14.5), m_49796_(4.0, 8.0, 4.0, 13.0, 17.0, 11.0), m_49796_(3.0, 11.0, 0.0, 13.0, 18.0, 4.0), m_49796_(2.0, 10.8, 11.0, 14.0, 17.2, 15.1), m_49796_(1.0, 0.0, 1.10051, 15.0, 3.0, 14.89949), m_49796_(5.10051, 0.0, 1.0, 10.89949, 3.0, 15.0)});
+            shape = Shapes.or(box(1.5, 3.0, 1.30761, 14.5, 8.2, 14.69239), new VoxelShape[]{box(5.30761, 3.0, 1.5, 10.69239, 8.2, 14.5), box(4.0, 8.0, 4.0, 13.0, 17.0, 11.0), box(3.0, 11.0, 0.0, 13.0, 18.0, 4.0), box(2.0, 10.8, 11.0, 14.0, 17.2, 15.1), box(1.0, 0.0, 1.10051, 15.0, 3.0, 14.89949), box(5.10051, 0.0, 1.0, 10.89949, 3.0, 15.0)});
             break;
          case WEST:
-            shape = Shapes.m_83124_(m_49796_(1.5, 3.0, 1.30761, 14.5, 8.2, 14.69239), new VoxelShape[]{m_49796_(5.30761, 3.0, 1.5, 10.69239, 8.2, 14.5), m_49796_(3.0, 8.0, 5.0, 12.0, 17.0, 12.0), m_49796_(3.0, 11.0, 12.0, 13.0, 18.0, 16.0), m_49796_(2.0, 10.8, 0.9, 14.0, 17.2, 5.0), m_49796_(1.0, 0.0, 1.10051, 15.0, 3.0, 14.89949), m_49796_(5.10051, 0.0, 1.0, 10.89949, 3.0, 15.0)});
+            shape = Shapes.or(box(1.5, 3.0, 1.30761, 14.5, 8.2, 14.69239), new VoxelShape[]{box(5.30761, 3.0, 1.5, 10.69239, 8.2, 14.5), box(3.0, 8.0, 5.0, 12.0, 17.0, 12.0), box(3.0, 11.0, 12.0, 13.0, 18.0, 16.0), box(2.0, 10.8, 0.9, 14.0, 17.2, 5.0), box(1.0, 0.0, 1.10051, 15.0, 3.0, 14.89949), box(5.10051, 0.0, 1.0, 10.89949, 3.0, 15.0)});
             break;
          default:
-            shape = Shapes.m_83124_(m_49796_(1.30761, 3.0, 1.5, 14.69239, 8.2, 14.5), new VoxelShape[]{m_49796_(1.5, 3.0, 5.30761, 14.5, 8.2, 10.69239), m_49796_(5.0, 8.0, 4.0, 12.0, 17.0, 13.0), m_49796_(12.0, 11.0, 3.0, 16.0, 18.0, 13.0), m_49796_(0.9, 10.8, 2.0, 5.0, 17.2, 14.0), m_49796_(1.10051, 0.0, 1.0, 14.89949, 3.0, 15.0), m_49796_(1.0, 0.0, 5.10051, 15.0, 3.0, 10.89949)});
+            shape = Shapes.or(box(1.30761, 3.0, 1.5, 14.69239, 8.2, 14.5), new VoxelShape[]{box(1.5, 3.0, 5.30761, 14.5, 8.2, 10.69239), box(5.0, 8.0, 4.0, 12.0, 17.0, 13.0), box(12.0, 11.0, 3.0, 16.0, 18.0, 13.0), box(0.9, 10.8, 2.0, 5.0, 17.2, 14.0), box(1.10051, 0.0, 1.0, 14.89949, 3.0, 15.0), box(1.0, 0.0, 5.10051, 15.0, 3.0, 10.89949)});
       }
 
       return shape;
@@ -79,24 +79,24 @@ public class LaserpressingsystemonshaseBlock extends Block {
    /**
     * Registers FACING. The constructor's default state and all shape lookups require it.
     */
-   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-      super.m_7926_(builder);
-      builder.m_61104_(new Property[]{FACING});
+   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+      super.createBlockStateDefinition(builder);
+      builder.add(new Property[]{FACING});
    }
 
    /**
     * The block faces back toward whoever places it.
     */
-   public BlockState m_5573_(BlockPlaceContext context) {
-      return (BlockState)super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+   public BlockState getStateForPlacement(BlockPlaceContext context) {
+      return (BlockState)super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
    }
 
-   public BlockState m_6843_(BlockState state, Rotation rot) {
-      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+   public BlockState rotate(BlockState state, Rotation rot) {
+      return (BlockState)state.setValue(FACING, rot.rotate((Direction)state.getValue(FACING)));
    }
 
-   public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-      return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+   public BlockState mirror(BlockState state, Mirror mirrorIn) {
+      return state.rotate(mirrorIn.getRotation((Direction)state.getValue(FACING)));
    }
 
    public boolean canConnectRedstone(BlockState state, BlockGetter world, BlockPos pos, Direction side) {
@@ -106,27 +106,27 @@ public class LaserpressingsystemonshaseBlock extends Block {
    /**
     * Queues the first tick one tick after placement, which begins the loop.
     */
-   public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
-      super.m_6807_(blockstate, world, pos, oldState, moving);
+   public void onPlace(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+      super.onPlace(blockstate, world, pos, oldState, moving);
       // A delay of 1 gives 20 work calls per second while the block stays.
-      world.m_186460_(pos, this, 1);
+      world.scheduleTick(pos, this, 1);
    }
 
    /**
     * Runs the work and re-queues itself. Without the final line, work happens only once.
     */
-   public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
-      super.m_213897_(blockstate, world, pos, random);
-      int x = pos.m_123341_();
-      int y = pos.m_123342_();
-      int z = pos.m_123343_();
+   public void tick(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+      super.tick(blockstate, world, pos, random);
+      int x = pos.getX();
+      int y = pos.getY();
+      int z = pos.getZ();
       // If the procedure throws, the following reschedule is skipped and the loop halts.
       Laser_pressing_system_workProcedure.execute(world, (double)x, (double)y, (double)z);
-      world.m_186460_(pos, this, 1);
+      world.scheduleTick(pos, this, 1);
    }
 
    static {
       // Limits FACING to the horizontal directions.
-      FACING = HorizontalDirectionalBlock.f_54117_;
+      FACING = HorizontalDirectionalBlock.FACING;
    }
 }
