@@ -1,0 +1,57 @@
+// Stand-in for Minecraft 1.21.1: registries of game objects by id.
+package net.minecraft.core;
+
+import java.util.Optional;
+import java.util.Set;
+import java.util.stream.Stream;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface Registry<T> extends Iterable<T> {
+    ResourceLocation ROOT_REGISTRY_NAME = ResourceLocation.withDefaultNamespace("root");
+
+    ResourceKey<? extends Registry<T>> key();
+
+    @Nullable
+    T get(@Nullable ResourceLocation id);
+
+    @Nullable
+    T get(@Nullable ResourceKey<T> key);
+
+    @Nullable
+    ResourceLocation getKey(T value);
+
+    Optional<ResourceKey<T>> getResourceKey(T value);
+
+    boolean containsKey(ResourceLocation id);
+
+    Set<ResourceLocation> keySet();
+
+    Optional<Holder.Reference<T>> getHolder(ResourceLocation id);
+
+    Holder<T> wrapAsHolder(T value);
+
+    int size();
+
+    default Optional<T> getOptional(@Nullable ResourceLocation id) {
+        return Optional.ofNullable(get(id));
+    }
+
+    default Stream<T> stream() {
+        return keySet().stream().map(this::get);
+    }
+
+    Holder.Reference<T> registerValue(ResourceLocation id, T value);
+
+    static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
+        registry.registerValue(id, value);
+        return value;
+    }
+
+    static <V, T extends V> T register(Registry<V> registry, String id, T value) {
+        return register(registry, ResourceLocation.parse(id), value);
+    }
+}

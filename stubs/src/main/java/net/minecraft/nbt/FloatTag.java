@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.21.1: the float NBT tag.
+package net.minecraft.nbt;
+
+public class FloatTag extends NumericTag {
+    private final float data;
+
+    private FloatTag(float data) { this.data = data; }
+
+    public static FloatTag valueOf(float data) { return new FloatTag(data); }
+
+
+    @Override
+    public Number getAsNumber() { return data; }
+
+    @Override
+    public byte getId() { return TAG_FLOAT; }
+
+    @Override
+    public Tag copy() { return this; }
+}

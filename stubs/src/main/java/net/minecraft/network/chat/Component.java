@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.21.1: chat text.
+package net.minecraft.network.chat;
+
+import java.util.List;
+
+public interface Component {
+    /** The text as shown, with translation keys left as keys. */
+    String getString();
+
+    List<Component> getSiblings();
+
+    static MutableComponent literal(String text) {
+        return new MutableComponent(text, null, new Object[0]);
+    }
+
+    static MutableComponent translatable(String key) {
+        return new MutableComponent(null, key, new Object[0]);
+    }
+
+    static MutableComponent translatable(String key, Object... args) {
+        return new MutableComponent(null, key, args);
+    }
+
+    static MutableComponent empty() {
+        return literal("");
+    }
+}

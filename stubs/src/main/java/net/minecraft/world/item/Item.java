@@ -1,0 +1,77 @@
+// Stand-in for Minecraft 1.21.1: items.
+package net.minecraft.world.item;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+    /** The item of each block, filled when a block's item is made. */
+    public static final Map<Block, Item> BY_BLOCK = new java.util.HashMap<>();
+    private final Map<DataComponentType<?>, Object> components;
+    private final Rarity rarity;
+
+    public Item(Properties properties) {
+        this.components = Map.copyOf(properties.components);
+        this.rarity = properties.rarity;
+    }
+
+    @Override
+    public Item asItem() { return this; }
+
+    /** The components every new stack of this item starts with. */
+    public Map<DataComponentType<?>, Object> components() { return components; }
+
+    public int getDefaultMaxStackSize() { return (Integer) components.getOrDefault(DataComponents.MAX_STACK_SIZE, 64); }
+
+    public Rarity getRarity() { return rarity; }
+
+    public ItemStack getDefaultInstance() { return new ItemStack(this); }
+
+    public String getDescriptionId() {
+        return BuiltInRegistries.ITEM.getKey(this).toLanguageKey("item");
+    }
+
+    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
+    }
+
+    @Override
+    public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
+
+    public interface TooltipContext {
+        TooltipContext EMPTY = new TooltipContext() {
+        };
+    }
+
+    public static class Properties {
+        private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));
+        private Rarity rarity = Rarity.COMMON;
+
+        public <T> Properties component(DataComponentType<T> type, T value) {
+            components.put(type, value);
+            return this;
+        }
+
+        public Properties stacksTo(int size) {
+            return component(DataComponents.MAX_STACK_SIZE, size);
+        }
+
+        public Properties durability(int maxDamage) {
+            component(DataComponents.MAX_DAMAGE, maxDamage);
+            component(DataComponents.MAX_STACK_SIZE, 1);
+            return component(DataComponents.DAMAGE, 0);
+        }
+
+        public Properties rarity(Rarity rarity) {
+            this.rarity = rarity;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.1: tooltip detail level.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    TooltipFlag NORMAL = () -> false;
+    TooltipFlag ADVANCED = () -> true;
+
+    boolean isAdvanced();
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.21.1: block state properties.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Optional;
+
+public abstract class Property<T extends Comparable<T>> {
+    private final Class<T> clazz;
+    private final String name;
+
+    protected Property(String name, Class<T> clazz) {
+        this.clazz = clazz;
+        this.name = name;
+    }
+
+    public String getName() { return name; }
+
+    public Class<T> getValueClass() { return clazz; }
+
+    /** The allowed values, in order; the first is the default. */
+    public abstract List<T> getPossibleValues();
+
+    public abstract String getName(T value);
+
+    public Optional<T> getValue(String valueName) {
+        for (T value : getPossibleValues())
+            if (getName(value).equals(valueName))
+                return Optional.of(value);
+        return Optional.empty();
+    }
+
+    public Collection<T> getAllValues() { return getPossibleValues(); }
+
+    @Override
+    public String toString() { return getClass().getSimpleName() + "{name=" + name + ", values=" + getPossibleValues() + "}"; }
+}
