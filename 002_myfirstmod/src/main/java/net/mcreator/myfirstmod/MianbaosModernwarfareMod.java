@@ -15,6 +15,7 @@ import net.mcreator.myfirstmod.config.MianbaoCommonConfig;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModSounds;
 import net.mcreator.myfirstmod.network.LegacyNetworkChannel;
+import net.mcreator.myfirstmod.network.MianbaosModernwarfareModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -41,6 +42,7 @@ public class MianbaosModernwarfareMod {
 		modEventBus.addListener(this::registerNetworking);
 		MianbaosModernwarfareModSounds.REGISTRY.register(modEventBus);
 		MianbaosModernwarfareModParticleTypes.REGISTRY.register(modEventBus);
+		MianbaosModernwarfareModVariables.ATTACHMENTS.register(modEventBus);
 		modContainer.registerConfig(ModConfig.Type.COMMON, MianbaoCommonConfig.SPEC, MianbaoCommonConfig.FILE_NAME);
 	}
 

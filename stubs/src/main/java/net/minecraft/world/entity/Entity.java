@@ -15,8 +15,9 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.attachment.AttachmentHolder;
 
-public abstract class Entity {
+public abstract class Entity extends AttachmentHolder {
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
     private final EntityType<?> type;
     private Level level;
@@ -197,6 +198,10 @@ public abstract class Entity {
         for (Entity passenger : List.copyOf(passengers))
             passenger.stopRiding();
     }
+
+    public void unsetRemoved() { removalReason = null; }
+
+    public void revive() { unsetRemoved(); }
 
     public void discard() { remove(RemovalReason.DISCARDED); }
 

@@ -45,9 +45,11 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class StandInLauncher {
@@ -64,6 +66,7 @@ public final class StandInLauncher {
 
     private StandInLauncher(ClassLoader loader) throws Exception {
         Bootstrap.bootStrap();
+        Object[] neoForgeRegistries = {NeoForgeRegistries.ATTACHMENT_TYPES};
         List<ModClasses> scanned = scan(loader);
         for (ModClasses mod : scanned)
             for (String modId : mod.modClasses.keySet())
@@ -91,6 +94,7 @@ public final class StandInLauncher {
         player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
         server.overworld().addFreshEntity(player);
         PacketDistributor.setClientPlayer(player);
+        NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
 
     /** Loads the mods once; later calls return the same loaded game. */
