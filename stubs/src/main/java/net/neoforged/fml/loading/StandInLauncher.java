@@ -3,7 +3,11 @@ package net.neoforged.fml.loading;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -40,6 +44,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
@@ -77,8 +82,12 @@ public final class StandInLauncher {
                     modInstances.computeIfAbsent(e.getKey(), id -> new ArrayList<>()).add(construct(loader, className, containers.get(e.getKey())));
             for (Subscriber subscriber : mod.subscribers) {
                 String modId = subscriber.modId.isEmpty() ? mod.modClasses.keySet().iterator().next() : subscriber.modId;
-                IEventBus bus = subscriber.modBus ? containers.get(modId).getEventBus() : NeoForge.EVENT_BUS;
-                bus.register(Class.forName(subscriber.className, true, loader));
+                IEventBus modBus = containers.get(modId).getEventBus();
+                Class<?> subscriberClass = Class.forName(subscriber.className, true, loader);
+                if (subscriber.bus == null)
+                    registerByEventType(subscriberClass, modBus);
+                else
+                    (subscriber.bus.equals("MOD") ? modBus : NeoForge.EVENT_BUS).register(subscriberClass);
             }
         }
         for (Registry<?> registry : BuiltInRegistries.REGISTRY)
@@ -177,6 +186,29 @@ public final class StandInLauncher {
         queued.forEach(Runnable::run);
     }
 
+    /** Without an explicit bus, each listener goes to the mod bus if its event is a mod bus event, else to the game bus. */
+    @SuppressWarnings("unchecked")
+    private static void registerByEventType(Class<?> subscriberClass, IEventBus modBus) throws IllegalAccessException {
+        for (Method method : subscriberClass.getDeclaredMethods()) {
+            SubscribeEvent annotation = method.getAnnotation(SubscribeEvent.class);
+            if (annotation == null || !Modifier.isStatic(method.getModifiers()) || method.getParameterCount() != 1)
+                continue;
+            Class<? extends Event> eventType = (Class<? extends Event>) method.getParameterTypes()[0];
+            method.setAccessible(true);
+            MethodHandle handle = MethodHandles.lookup().unreflect(method);
+            IEventBus bus = IModBusEvent.class.isAssignableFrom(eventType) ? modBus : NeoForge.EVENT_BUS;
+            bus.addListener(annotation.priority(), annotation.receiveCanceled(), (Class<Event>) eventType, event -> {
+                try {
+                    handle.invoke(event);
+                } catch (RuntimeException | Error e) {
+                    throw e;
+                } catch (Throwable e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+    }
+
     private static Object construct(ClassLoader loader, String className, ModContainer container) throws Exception {
         Class<?> modClass = Class.forName(className, true, loader);
         for (Constructor<?> constructor : modClass.getDeclaredConstructors()) {
@@ -203,7 +235,8 @@ public final class StandInLauncher {
 
     // ---- classpath scan: every root holding META-INF/neoforge.mods.toml is a mod file ----
 
-    private record Subscriber(String className, String modId, boolean modBus) {
+    /** bus is "MOD", "GAME", or null when the annotation leaves it out. */
+    private record Subscriber(String className, String modId, String bus) {
     }
 
     private record ModClasses(Map<String, List<String>> modClasses, List<Subscriber> subscribers) {
@@ -254,7 +287,7 @@ public final class StandInLauncher {
             else if (annotation.desc.equals(SUBSCRIBER_DESC) && forThisDist(values.get("value"))) {
                 Object bus = values.get("bus");
                 mod.subscribers.add(new Subscriber(className, (String) values.getOrDefault("modid", ""),
-                        bus instanceof String[] e && e[1].equals("MOD")));
+                        bus instanceof String[] e ? e[1] : null));
             }
         }
     }
