@@ -1,12 +1,128 @@
 package net.mcreator.myfirstmod.init;
 
 import net.mcreator.myfirstmod.item.APSammoItem;
+import net.mcreator.myfirstmod.item.Agmmissile1Item;
+import net.mcreator.myfirstmod.item.Agmmissile2Item;
+import net.mcreator.myfirstmod.item.Agmmissile3Item;
+import net.mcreator.myfirstmod.item.Agmmissile4Item;
+import net.mcreator.myfirstmod.item.Aim120Item;
+import net.mcreator.myfirstmod.item.Aim9xItem;
+import net.mcreator.myfirstmod.item.AntiradiationmissileItem;
+import net.mcreator.myfirstmod.item.Antitankmissile1Item;
+import net.mcreator.myfirstmod.item.Antitankmissile2Item;
+import net.mcreator.myfirstmod.item.AntitankmissilelauncherportableItem;
+import net.mcreator.myfirstmod.item.AutocannonHEATAmmunitionItem;
+import net.mcreator.myfirstmod.item.AutocannonHEATAmmunitioncreateItem;
+import net.mcreator.myfirstmod.item.AutocannonHEAmmunitionItem;
+import net.mcreator.myfirstmod.item.AutocannonHEAmmunitioncreateItem;
+import net.mcreator.myfirstmod.item.AutocannonVTAmmunitionItem;
+import net.mcreator.myfirstmod.item.AutocannonVTAmmunitioncreateItem;
+import net.mcreator.myfirstmod.item.BallisticMissileItem;
+import net.mcreator.myfirstmod.item.BombjetitemItem;
+import net.mcreator.myfirstmod.item.C4cutterItem;
+import net.mcreator.myfirstmod.item.C4item2Item;
+import net.mcreator.myfirstmod.item.C4itemItem;
+import net.mcreator.myfirstmod.item.CIWSitemItem;
+import net.mcreator.myfirstmod.item.CIWSmissileitemItem;
+import net.mcreator.myfirstmod.item.ChennelchangerItem;
+import net.mcreator.myfirstmod.item.Closemissile2Item;
+import net.mcreator.myfirstmod.item.ClustergrenadeitemItem;
+import net.mcreator.myfirstmod.item.CordinatechangerItem;
+import net.mcreator.myfirstmod.item.CruisemissileitemItem;
+import net.mcreator.myfirstmod.item.CruisemissilelowitemItem;
 import net.mcreator.myfirstmod.item.DianzuanItem;
+import net.mcreator.myfirstmod.item.EarthpenetratorbombitemItem;
 import net.mcreator.myfirstmod.item.ExplodeGrenadeItem;
+import net.mcreator.myfirstmod.item.FarMissile2Item;
+import net.mcreator.myfirstmod.item.FarrocketlaserguidedItem;
+import net.mcreator.myfirstmod.item.FarrocketsclusterItem;
+import net.mcreator.myfirstmod.item.FarrocketsexplosionItem;
+import net.mcreator.myfirstmod.item.FarrocketsfireItem;
+import net.mcreator.myfirstmod.item.FarrocketswpItem;
+import net.mcreator.myfirstmod.item.FireBombitemItem;
+import net.mcreator.myfirstmod.item.FiresupportcallergasmortarItem;
+import net.mcreator.myfirstmod.item.FiresupportcallermortarItem;
+import net.mcreator.myfirstmod.item.FiresupportcallersmokemortarItem;
+import net.mcreator.myfirstmod.item.FiresurpportsmokegrenadeItem;
+import net.mcreator.myfirstmod.item.FlamelauncherammoItem;
+import net.mcreator.myfirstmod.item.FlamelauncherammocreateItem;
+import net.mcreator.myfirstmod.item.GasbombitemItem;
+import net.mcreator.myfirstmod.item.GasmaskItem;
+import net.mcreator.myfirstmod.item.GlidebombitemItem;
 import net.mcreator.myfirstmod.item.Grenade2Item;
+import net.mcreator.myfirstmod.item.GrenadecannonammunitionItem;
+import net.mcreator.myfirstmod.item.GrenadecannonammunitioncreateItem;
+import net.mcreator.myfirstmod.item.Groundmissile1itemItem;
+import net.mcreator.myfirstmod.item.Groundmissile2itemItem;
+import net.mcreator.myfirstmod.item.Groundmissile3itemItem;
+import net.mcreator.myfirstmod.item.Groundmissile4itemItem;
+import net.mcreator.myfirstmod.item.GroundnuclearcruisemissileitemItem;
+import net.mcreator.myfirstmod.item.GunTurretitemItem;
+import net.mcreator.myfirstmod.item.GundefendercaritemItem;
+import net.mcreator.myfirstmod.item.HighexplosiveguidedtorpedoitemItem;
+import net.mcreator.myfirstmod.item.HighexplosivetorpedoitemItem;
+import net.mcreator.myfirstmod.item.HighexplosivevisualguidedtorpedoitemItem;
+import net.mcreator.myfirstmod.item.HighresistancebombItem;
+import net.mcreator.myfirstmod.item.Jdam2Item;
+import net.mcreator.myfirstmod.item.LaserguidedmissilesecondItem;
+import net.mcreator.myfirstmod.item.LasermissilelauncheritemItem;
+import net.mcreator.myfirstmod.item.LaserturretitemItem;
+import net.mcreator.myfirstmod.item.MachinegunNormalAmmunitionItem;
+import net.mcreator.myfirstmod.item.MachinegunNormalAmmunitioncreateItem;
+import net.mcreator.myfirstmod.item.MagicalstickItem;
+import net.mcreator.myfirstmod.item.MedicalkitsItem;
+import net.mcreator.myfirstmod.item.MedicalpackItem;
+import net.mcreator.myfirstmod.item.MediumAIMmissile2Item;
+import net.mcreator.myfirstmod.item.MediumBombitemItem;
+import net.mcreator.myfirstmod.item.MicaEmItem;
+import net.mcreator.myfirstmod.item.MissileTurretitemItem;
+import net.mcreator.myfirstmod.item.MortarWPammoItem;
+import net.mcreator.myfirstmod.item.MortarairburstammoItem;
+import net.mcreator.myfirstmod.item.MortarammoItem;
+import net.mcreator.myfirstmod.item.MortarfireammoItem;
+import net.mcreator.myfirstmod.item.MortargasammoItem;
+import net.mcreator.myfirstmod.item.MortarlaserguidedammoItem;
+import net.mcreator.myfirstmod.item.MortarsmokeammoItem;
+import net.mcreator.myfirstmod.item.NightvisiondeviceItem;
+import net.mcreator.myfirstmod.item.NuclearbombitemItem;
+import net.mcreator.myfirstmod.item.NuclearcruisemissileitemItem;
+import net.mcreator.myfirstmod.item.OpticalguidedmissileItem;
+import net.mcreator.myfirstmod.item.PilothelmetItem;
+import net.mcreator.myfirstmod.item.PoisonedwoodstickItem;
+import net.mcreator.myfirstmod.item.PortableRPGItem2Item;
+import net.mcreator.myfirstmod.item.PortableRPGItem3Item;
+import net.mcreator.myfirstmod.item.PortableRPGItemItem;
+import net.mcreator.myfirstmod.item.PortableSACLOSmissilelauncherItem;
+import net.mcreator.myfirstmod.item.Portableantiairmissile2Item;
+import net.mcreator.myfirstmod.item.PortableantiairmissileItem;
+import net.mcreator.myfirstmod.item.PortableantiairmissilelauncherItem;
+import net.mcreator.myfirstmod.item.PortableantimissilemissileItem;
+import net.mcreator.myfirstmod.item.Portableantitankrocket2Item;
+import net.mcreator.myfirstmod.item.PortableantitankrocketItem;
+import net.mcreator.myfirstmod.item.PortableantitankrocketlauncherItem;
+import net.mcreator.myfirstmod.item.PortableflamelauncherItem;
+import net.mcreator.myfirstmod.item.PortableflamelauncherpackItem;
+import net.mcreator.myfirstmod.item.RadarconnectorItem;
+import net.mcreator.myfirstmod.item.RemoteWeaponStationControllerItem;
+import net.mcreator.myfirstmod.item.RocketTurretitemItem;
+import net.mcreator.myfirstmod.item.RocketsItem;
+import net.mcreator.myfirstmod.item.RocketsVisualGuidedItem;
 import net.mcreator.myfirstmod.item.SmokegrenadeItem;
+import net.mcreator.myfirstmod.item.SmokelauncherammoItem;
+import net.mcreator.myfirstmod.item.SpeedupstickItem;
+import net.mcreator.myfirstmod.item.TNTdetonaterItem;
+import net.mcreator.myfirstmod.item.TargetpointerItem;
+import net.mcreator.myfirstmod.item.TerminalconectorItem;
+import net.mcreator.myfirstmod.item.TerminalsaverItem;
+import net.mcreator.myfirstmod.item.UAVcallItem;
+import net.mcreator.myfirstmod.item.UCAVitemItem;
+import net.mcreator.myfirstmod.item.WhitephosphorusbombitemItem;
+import net.mcreator.myfirstmod.item.WolvesgrenadeItem;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.common.DeferredSpawnEggItem;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -133,4 +249,1316 @@ public class MianbaosModernwarfareModItems {
 	public static final DeferredHolder<Item, Item> L_4FRONTLIGHTRIGHTLVSE = block(MianbaosModernwarfareModBlocks.L_4FRONTLIGHTRIGHTLVSE);
 	public static final DeferredHolder<Item, Item> L_5FRONTLIGHTRIGHTLVSE = block(MianbaosModernwarfareModBlocks.L_5FRONTLIGHTRIGHTLVSE);
 
+	public static final DeferredHolder<Item, Item> L_6FRONTLIGHTRIGHTLVSE = block(MianbaosModernwarfareModBlocks.L_6FRONTLIGHTRIGHTLVSE);
+	public static final DeferredHolder<Item, Item> L_7FRONTLIGHTRIGHTLVSE = block(MianbaosModernwarfareModBlocks.L_7FRONTLIGHTRIGHTLVSE);
+	public static final DeferredHolder<Item, Item> BACKLIGHTLVSE = block(MianbaosModernwarfareModBlocks.BACKLIGHTLVSE);
+	public static final DeferredHolder<Item, Item> H_1BACKLIGHTLVSE = block(MianbaosModernwarfareModBlocks.H_1BACKLIGHTLVSE);
+	public static final DeferredHolder<Item, Item> H_2BACKLIGHTLVSE = block(MianbaosModernwarfareModBlocks.H_2BACKLIGHTLVSE);
+	public static final DeferredHolder<Item, Item> H_3BACKLIGHTLVSE = block(MianbaosModernwarfareModBlocks.H_3BACKLIGHTLVSE);
+	public static final DeferredHolder<Item, Item> H_4BACKLIGHTLVSE = block(MianbaosModernwarfareModBlocks.H_4BACKLIGHTLVSE);
+	public static final DeferredHolder<Item, Item> H_5BACKLIGHTLVSE = block(MianbaosModernwarfareModBlocks.H_5BACKLIGHTLVSE);
+	public static final DeferredHolder<Item, Item> BACKLIGHTRIGHTLVSE = block(MianbaosModernwarfareModBlocks.BACKLIGHTRIGHTLVSE);
+	public static final DeferredHolder<Item, Item> H_1BACKLIGHTRIGHTLVSE = block(MianbaosModernwarfareModBlocks.H_1BACKLIGHTRIGHTLVSE);
+	public static final DeferredHolder<Item, Item> H_2BACKLIGHTRIGHTLVSE = block(MianbaosModernwarfareModBlocks.H_2BACKLIGHTRIGHTLVSE);
+	public static final DeferredHolder<Item, Item> H_3BACKLIGHTRIGHTLVSE = block(MianbaosModernwarfareModBlocks.H_3BACKLIGHTRIGHTLVSE);
+	public static final DeferredHolder<Item, Item> H_4BACKLIGHTRIGHTLVSE = block(MianbaosModernwarfareModBlocks.H_4BACKLIGHTRIGHTLVSE);
+	public static final DeferredHolder<Item, Item> H_5BACKLIGHTRIGHTLVSE = block(MianbaosModernwarfareModBlocks.H_5BACKLIGHTRIGHTLVSE);
+	public static final DeferredHolder<Item, Item> LASERRANGEFINDERLVSE = block(MianbaosModernwarfareModBlocks.LASERRANGEFINDERLVSE);
+	public static final DeferredHolder<Item, Item> L_1LASERRANGEFINDERLVSE = block(MianbaosModernwarfareModBlocks.L_1LASERRANGEFINDERLVSE);
+	public static final DeferredHolder<Item, Item> L_2LASERRANGEFINDERLVSE = block(MianbaosModernwarfareModBlocks.L_2LASERRANGEFINDERLVSE);
+	public static final DeferredHolder<Item, Item> L_3LASERRANGEFINDERLVSE = block(MianbaosModernwarfareModBlocks.L_3LASERRANGEFINDERLVSE);
+	public static final DeferredHolder<Item, Item> L_4LASERRANGEFINDERLVSE = block(MianbaosModernwarfareModBlocks.L_4LASERRANGEFINDERLVSE);
+	public static final DeferredHolder<Item, Item> L_5LASERRANGEFINDERLVSE = block(MianbaosModernwarfareModBlocks.L_5LASERRANGEFINDERLVSE);
+	public static final DeferredHolder<Item, Item> L_6LASERRANGEFINDERLVSE = block(MianbaosModernwarfareModBlocks.L_6LASERRANGEFINDERLVSE);
+	public static final DeferredHolder<Item, Item> L_7LASERRANGEFINDERLVSE = block(MianbaosModernwarfareModBlocks.L_7LASERRANGEFINDERLVSE);
+	public static final DeferredHolder<Item, Item> LASERPRESSINGSYSTEMSHASE = block(MianbaosModernwarfareModBlocks.LASERPRESSINGSYSTEMSHASE);
+	public static final DeferredHolder<Item, Item> BACKLIGHTSHASE = block(MianbaosModernwarfareModBlocks.BACKLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> BACKLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.BACKLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> H_1BACKLIGHTSHASE = block(MianbaosModernwarfareModBlocks.H_1BACKLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> H_1BACKLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.H_1BACKLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> H_2BACKLIGHTSHASE = block(MianbaosModernwarfareModBlocks.H_2BACKLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> H_2BACKLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.H_2BACKLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> H_3BACKLIGHTSHASE = block(MianbaosModernwarfareModBlocks.H_3BACKLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> H_3BACKLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.H_3BACKLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> H_4BACKLIGHTSHASE = block(MianbaosModernwarfareModBlocks.H_4BACKLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> H_4BACKLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.H_4BACKLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> H_5BACKLIGHTSHASE = block(MianbaosModernwarfareModBlocks.H_5BACKLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> H_5BACKLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.H_5BACKLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> FRONTLIGHTSHASE = block(MianbaosModernwarfareModBlocks.FRONTLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> FRONTLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.FRONTLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_1FRONTLIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_1FRONTLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_1FRONTLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_1FRONTLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_2FRONTLIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_2FRONTLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_2FRONTLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_2FRONTLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_3FRONTLIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_3FRONTLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_3FRONTLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_3FRONTLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_4FRONTLIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_4FRONTLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_4FRONTLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_4FRONTLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_5FRONTLIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_5FRONTLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_5FRONTLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_5FRONTLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_6FRONTLIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_6FRONTLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_6FRONTLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_6FRONTLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_7FRONTLIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_7FRONTLIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_7FRONTLIGHTRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_7FRONTLIGHTRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> LDOWN_1LASERRANGEFINDERSHASE = block(MianbaosModernwarfareModBlocks.LDOWN_1LASERRANGEFINDERSHASE);
+	public static final DeferredHolder<Item, Item> L_1LASERRANGEFINDERSHASE = block(MianbaosModernwarfareModBlocks.L_1LASERRANGEFINDERSHASE);
+	public static final DeferredHolder<Item, Item> L_2LASERRANGEFINDERSHASE = block(MianbaosModernwarfareModBlocks.L_2LASERRANGEFINDERSHASE);
+	public static final DeferredHolder<Item, Item> L_3LASERRANGEFINDERSHASE = block(MianbaosModernwarfareModBlocks.L_3LASERRANGEFINDERSHASE);
+	public static final DeferredHolder<Item, Item> L_4LASERRANGEFINDERSHASE = block(MianbaosModernwarfareModBlocks.L_4LASERRANGEFINDERSHASE);
+	public static final DeferredHolder<Item, Item> L_5LASERRANGEFINDERSHASE = block(MianbaosModernwarfareModBlocks.L_5LASERRANGEFINDERSHASE);
+	public static final DeferredHolder<Item, Item> L_6LASERRANGEFINDERSHASE = block(MianbaosModernwarfareModBlocks.L_6LASERRANGEFINDERSHASE);
+	public static final DeferredHolder<Item, Item> L_7LASERRANGEFINDERSHASE = block(MianbaosModernwarfareModBlocks.L_7LASERRANGEFINDERSHASE);
+	public static final DeferredHolder<Item, Item> LASERRANGEFINDERSHASE = block(MianbaosModernwarfareModBlocks.LASERRANGEFINDERSHASE);
+	public static final DeferredHolder<Item, Item> TANKERSHATCHSHASE = block(MianbaosModernwarfareModBlocks.TANKERSHATCHSHASE);
+	public static final DeferredHolder<Item, Item> TANKERSHATCHOPENSHASE = block(MianbaosModernwarfareModBlocks.TANKERSHATCHOPENSHASE);
+	public static final DeferredHolder<Item, Item> H_1TANKERSHATCHSHASE = block(MianbaosModernwarfareModBlocks.H_1TANKERSHATCHSHASE);
+	public static final DeferredHolder<Item, Item> H_1TANKERSHATCHOPENSHASE = block(MianbaosModernwarfareModBlocks.H_1TANKERSHATCHOPENSHASE);
+	public static final DeferredHolder<Item, Item> H_2TANKERSHATCHSHASE = block(MianbaosModernwarfareModBlocks.H_2TANKERSHATCHSHASE);
+	public static final DeferredHolder<Item, Item> H_2TANKERSHATCHOPENSHASE = block(MianbaosModernwarfareModBlocks.H_2TANKERSHATCHOPENSHASE);
+	public static final DeferredHolder<Item, Item> H_3TANKERSHATCHSHASE = block(MianbaosModernwarfareModBlocks.H_3TANKERSHATCHSHASE);
+	public static final DeferredHolder<Item, Item> H_3TANKERSHATCHOPENSHASE = block(MianbaosModernwarfareModBlocks.H_3TANKERSHATCHOPENSHASE);
+	public static final DeferredHolder<Item, Item> H_4TANKERSHATCHSHASE = block(MianbaosModernwarfareModBlocks.H_4TANKERSHATCHSHASE);
+	public static final DeferredHolder<Item, Item> H_4TANKERSHATCHOPENSHASE = block(MianbaosModernwarfareModBlocks.H_4TANKERSHATCHOPENSHASE);
+	public static final DeferredHolder<Item, Item> H_5TANKERSHATCHSHASE = block(MianbaosModernwarfareModBlocks.H_5TANKERSHATCHSHASE);
+	public static final DeferredHolder<Item, Item> H_5TANKERSHATCHOPENSHASE = block(MianbaosModernwarfareModBlocks.H_5TANKERSHATCHOPENSHASE);
+	public static final DeferredHolder<Item, Item> H_6TANKERSHATCHSHASE = block(MianbaosModernwarfareModBlocks.H_6TANKERSHATCHSHASE);
+	public static final DeferredHolder<Item, Item> H_6TANKERSHATCHOPENSHASE = block(MianbaosModernwarfareModBlocks.H_6TANKERSHATCHOPENSHASE);
+	public static final DeferredHolder<Item, Item> H_7TANKERSHATCHSHASE = block(MianbaosModernwarfareModBlocks.H_7TANKERSHATCHSHASE);
+	public static final DeferredHolder<Item, Item> H_7TANKERSHATCHOPENSHASE = block(MianbaosModernwarfareModBlocks.H_7TANKERSHATCHOPENSHASE);
+	public static final DeferredHolder<Item, Item> HEAVY_ERA_SHASE_2 = block(MianbaosModernwarfareModBlocks.HEAVY_ERA_SHASE_2);
+	public static final DeferredHolder<Item, Item> HEAVY_ERA_SHASE_3 = block(MianbaosModernwarfareModBlocks.HEAVY_ERA_SHASE_3);
+	public static final DeferredHolder<Item, Item> HEAVY_ERA_SHASE_4 = block(MianbaosModernwarfareModBlocks.HEAVY_ERA_SHASE_4);
+	public static final DeferredHolder<Item, Item> MEDICALKITS = REGISTRY.register("medicalkits", MedicalkitsItem::new);
+	public static final DeferredHolder<Item, Item> MEDICALKITSBENTI = block(MianbaosModernwarfareModBlocks.MEDICALKITSBENTI);
+	public static final DeferredHolder<Item, Item> MEDICALKITSBENTI_1 = block(MianbaosModernwarfareModBlocks.MEDICALKITSBENTI_1);
+	public static final DeferredHolder<Item, Item> MEDICALKITSBENTI_2 = block(MianbaosModernwarfareModBlocks.MEDICALKITSBENTI_2);
+	public static final DeferredHolder<Item, Item> MEDICALPACK = REGISTRY.register("medicalpack", MedicalpackItem::new);
+	public static final DeferredHolder<Item, Item> HEAVY_ERA_LVSE_2 = block(MianbaosModernwarfareModBlocks.HEAVY_ERA_LVSE_2);
+	public static final DeferredHolder<Item, Item> HEAVY_ERA_LVSE_3 = block(MianbaosModernwarfareModBlocks.HEAVY_ERA_LVSE_3);
+	public static final DeferredHolder<Item, Item> HEAVY_ERA_LVSE_4 = block(MianbaosModernwarfareModBlocks.HEAVY_ERA_LVSE_4);
+	public static final DeferredHolder<Item, Item> APS_2ROUNDSON = block(MianbaosModernwarfareModBlocks.APS_2ROUNDSON);
+	public static final DeferredHolder<Item, Item> APS_1ROUNDSON = block(MianbaosModernwarfareModBlocks.APS_1ROUNDSON);
+	public static final DeferredHolder<Item, Item> APS_1ROUNDSONSHASE = block(MianbaosModernwarfareModBlocks.APS_1ROUNDSONSHASE);
+	public static final DeferredHolder<Item, Item> APS_2ROUNDSONSHASE = block(MianbaosModernwarfareModBlocks.APS_2ROUNDSONSHASE);
+	public static final DeferredHolder<Item, Item> LASERPRESSINGSYSTEMONLVSE = block(MianbaosModernwarfareModBlocks.LASERPRESSINGSYSTEMONLVSE);
+	public static final DeferredHolder<Item, Item> LASERPRESSINGSYSTEMONSHASE = block(MianbaosModernwarfareModBlocks.LASERPRESSINGSYSTEMONSHASE);
+	public static final DeferredHolder<Item, Item> HEAVY_ERASECONDLVSE = block(MianbaosModernwarfareModBlocks.HEAVY_ERASECONDLVSE);
+	public static final DeferredHolder<Item, Item> HEAVY_ERASECOND_2LVSE = block(MianbaosModernwarfareModBlocks.HEAVY_ERASECOND_2LVSE);
+	public static final DeferredHolder<Item, Item> HEAVY_ERASECOND_3LVSE = block(MianbaosModernwarfareModBlocks.HEAVY_ERASECOND_3LVSE);
+	public static final DeferredHolder<Item, Item> HEAVY_ERASECONDSHASE = block(MianbaosModernwarfareModBlocks.HEAVY_ERASECONDSHASE);
+	public static final DeferredHolder<Item, Item> HEAVY_ERASECOND_2SHASE = block(MianbaosModernwarfareModBlocks.HEAVY_ERASECOND_2SHASE);
+	public static final DeferredHolder<Item, Item> HEAVY_ERASECOND_3SHASE = block(MianbaosModernwarfareModBlocks.HEAVY_ERASECOND_3SHASE);
+	public static final DeferredHolder<Item, Item> FENCEARMOR = block(MianbaosModernwarfareModBlocks.FENCEARMOR);
+	public static final DeferredHolder<Item, Item> L_1_FENCEARMOR = block(MianbaosModernwarfareModBlocks.L_1_FENCEARMOR);
+	public static final DeferredHolder<Item, Item> L_2_FENCEARMOR = block(MianbaosModernwarfareModBlocks.L_2_FENCEARMOR);
+	public static final DeferredHolder<Item, Item> L_3_FENCEARMOR = block(MianbaosModernwarfareModBlocks.L_3_FENCEARMOR);
+	public static final DeferredHolder<Item, Item> L_4_FENCEARMOR = block(MianbaosModernwarfareModBlocks.L_4_FENCEARMOR);
+	public static final DeferredHolder<Item, Item> L_5_FENCEARMOR = block(MianbaosModernwarfareModBlocks.L_5_FENCEARMOR);
+	public static final DeferredHolder<Item, Item> L_6_FENCEARMOR = block(MianbaosModernwarfareModBlocks.L_6_FENCEARMOR);
+	public static final DeferredHolder<Item, Item> L_7_FENCEARMOR = block(MianbaosModernwarfareModBlocks.L_7_FENCEARMOR);
+	public static final DeferredHolder<Item, Item> FENCEARMORLEFT = block(MianbaosModernwarfareModBlocks.FENCEARMORLEFT);
+	public static final DeferredHolder<Item, Item> L_1_FENCEARMORLEFT = block(MianbaosModernwarfareModBlocks.L_1_FENCEARMORLEFT);
+	public static final DeferredHolder<Item, Item> L_2_FENCEARMORLEFT = block(MianbaosModernwarfareModBlocks.L_2_FENCEARMORLEFT);
+	public static final DeferredHolder<Item, Item> L_3_FENCEARMORLEFT = block(MianbaosModernwarfareModBlocks.L_3_FENCEARMORLEFT);
+	public static final DeferredHolder<Item, Item> L_4_FENCEARMORLEFT = block(MianbaosModernwarfareModBlocks.L_4_FENCEARMORLEFT);
+	public static final DeferredHolder<Item, Item> L_5_FENCEARMORLEFT = block(MianbaosModernwarfareModBlocks.L_5_FENCEARMORLEFT);
+	public static final DeferredHolder<Item, Item> L_6_FENCEARMORLEFT = block(MianbaosModernwarfareModBlocks.L_6_FENCEARMORLEFT);
+	public static final DeferredHolder<Item, Item> L_7_FENCEARMORLEFT = block(MianbaosModernwarfareModBlocks.L_7_FENCEARMORLEFT);
+	public static final DeferredHolder<Item, Item> FENCEARMORRIGHT = block(MianbaosModernwarfareModBlocks.FENCEARMORRIGHT);
+	public static final DeferredHolder<Item, Item> L_1_FENCEARMORRIGHT = block(MianbaosModernwarfareModBlocks.L_1_FENCEARMORRIGHT);
+
+	public static final DeferredHolder<Item, Item> L_2_FENCEARMORRIGHT = block(MianbaosModernwarfareModBlocks.L_2_FENCEARMORRIGHT);
+	public static final DeferredHolder<Item, Item> L_3_FENCEARMORRIGHT = block(MianbaosModernwarfareModBlocks.L_3_FENCEARMORRIGHT);
+	public static final DeferredHolder<Item, Item> L_4_FENCEARMORRIGHT = block(MianbaosModernwarfareModBlocks.L_4_FENCEARMORRIGHT);
+	public static final DeferredHolder<Item, Item> L_5_FENCEARMORRIGHT = block(MianbaosModernwarfareModBlocks.L_5_FENCEARMORRIGHT);
+	public static final DeferredHolder<Item, Item> L_6_FENCEARMORRIGHT = block(MianbaosModernwarfareModBlocks.L_6_FENCEARMORRIGHT);
+	public static final DeferredHolder<Item, Item> L_7_FENCEARMORRIGHT = block(MianbaosModernwarfareModBlocks.L_7_FENCEARMORRIGHT);
+	public static final DeferredHolder<Item, Item> FENCEARMORUP = block(MianbaosModernwarfareModBlocks.FENCEARMORUP);
+	public static final DeferredHolder<Item, Item> L_1_FENCEARMORUP = block(MianbaosModernwarfareModBlocks.L_1_FENCEARMORUP);
+	public static final DeferredHolder<Item, Item> L_2_FENCEARMORUP = block(MianbaosModernwarfareModBlocks.L_2_FENCEARMORUP);
+	public static final DeferredHolder<Item, Item> L_3_FENCEARMORUP = block(MianbaosModernwarfareModBlocks.L_3_FENCEARMORUP);
+	public static final DeferredHolder<Item, Item> L_4_FENCEARMORUP = block(MianbaosModernwarfareModBlocks.L_4_FENCEARMORUP);
+	public static final DeferredHolder<Item, Item> L_5_FENCEARMORUP = block(MianbaosModernwarfareModBlocks.L_5_FENCEARMORUP);
+	public static final DeferredHolder<Item, Item> L_6_FENCEARMORUP = block(MianbaosModernwarfareModBlocks.L_6_FENCEARMORUP);
+	public static final DeferredHolder<Item, Item> L_7_FENCEARMORUP = block(MianbaosModernwarfareModBlocks.L_7_FENCEARMORUP);
+	public static final DeferredHolder<Item, Item> FENCEARMORDOWN = block(MianbaosModernwarfareModBlocks.FENCEARMORDOWN);
+	public static final DeferredHolder<Item, Item> L_1_FENCEARMORDOWN = block(MianbaosModernwarfareModBlocks.L_1_FENCEARMORDOWN);
+	public static final DeferredHolder<Item, Item> L_2_FENCEARMORDOWN = block(MianbaosModernwarfareModBlocks.L_2_FENCEARMORDOWN);
+	public static final DeferredHolder<Item, Item> L_3_FENCEARMORDOWN = block(MianbaosModernwarfareModBlocks.L_3_FENCEARMORDOWN);
+	public static final DeferredHolder<Item, Item> L_4_FENCEARMORDOWN = block(MianbaosModernwarfareModBlocks.L_4_FENCEARMORDOWN);
+	public static final DeferredHolder<Item, Item> L_5_FENCEARMORDOWN = block(MianbaosModernwarfareModBlocks.L_5_FENCEARMORDOWN);
+	public static final DeferredHolder<Item, Item> L_6_FENCEARMORDOWN = block(MianbaosModernwarfareModBlocks.L_6_FENCEARMORDOWN);
+	public static final DeferredHolder<Item, Item> L_7_FENCEARMORDOWN = block(MianbaosModernwarfareModBlocks.L_7_FENCEARMORDOWN);
+	public static final DeferredHolder<Item, Item> FENCEARMORSHASE = block(MianbaosModernwarfareModBlocks.FENCEARMORSHASE);
+	public static final DeferredHolder<Item, Item> FENCEARMORDOWNSHASE = block(MianbaosModernwarfareModBlocks.FENCEARMORDOWNSHASE);
+	public static final DeferredHolder<Item, Item> FENCEARMORLEFTSHASE = block(MianbaosModernwarfareModBlocks.FENCEARMORLEFTSHASE);
+	public static final DeferredHolder<Item, Item> FENCEARMORRIGHTSHASE = block(MianbaosModernwarfareModBlocks.FENCEARMORRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> FENCEARMORUPSHASE = block(MianbaosModernwarfareModBlocks.FENCEARMORUPSHASE);
+	public static final DeferredHolder<Item, Item> L_1_FENCEARMORSHASE = block(MianbaosModernwarfareModBlocks.L_1_FENCEARMORSHASE);
+	public static final DeferredHolder<Item, Item> L_1_FENCEARMORDOWNSHASE = block(MianbaosModernwarfareModBlocks.L_1_FENCEARMORDOWNSHASE);
+	public static final DeferredHolder<Item, Item> L_1_FENCEARMORLEFTSHASE = block(MianbaosModernwarfareModBlocks.L_1_FENCEARMORLEFTSHASE);
+	public static final DeferredHolder<Item, Item> L_1_FENCEARMORRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_1_FENCEARMORRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_1_FENCEARMORUPSHASE = block(MianbaosModernwarfareModBlocks.L_1_FENCEARMORUPSHASE);
+	public static final DeferredHolder<Item, Item> L_2_FENCEARMORSHASE = block(MianbaosModernwarfareModBlocks.L_2_FENCEARMORSHASE);
+	public static final DeferredHolder<Item, Item> L_2_FENCEARMORDOWNSHASE = block(MianbaosModernwarfareModBlocks.L_2_FENCEARMORDOWNSHASE);
+	public static final DeferredHolder<Item, Item> L_2_FENCEARMORLEFTSHASE = block(MianbaosModernwarfareModBlocks.L_2_FENCEARMORLEFTSHASE);
+	public static final DeferredHolder<Item, Item> L_2_FENCEARMORRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_2_FENCEARMORRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_2_FENCEARMORUPSHASE = block(MianbaosModernwarfareModBlocks.L_2_FENCEARMORUPSHASE);
+	public static final DeferredHolder<Item, Item> L_3_FENCEARMORSHASE = block(MianbaosModernwarfareModBlocks.L_3_FENCEARMORSHASE);
+	public static final DeferredHolder<Item, Item> L_3_FENCEARMORDOWNSHASE = block(MianbaosModernwarfareModBlocks.L_3_FENCEARMORDOWNSHASE);
+	public static final DeferredHolder<Item, Item> L_3_FENCEARMORLEFTSHASE = block(MianbaosModernwarfareModBlocks.L_3_FENCEARMORLEFTSHASE);
+	public static final DeferredHolder<Item, Item> L_3_FENCEARMORRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_3_FENCEARMORRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_3_FENCEARMORUPSHASE = block(MianbaosModernwarfareModBlocks.L_3_FENCEARMORUPSHASE);
+	public static final DeferredHolder<Item, Item> L_4_FENCEARMORSHASE = block(MianbaosModernwarfareModBlocks.L_4_FENCEARMORSHASE);
+	public static final DeferredHolder<Item, Item> L_4_FENCEARMORDOWNSHASE = block(MianbaosModernwarfareModBlocks.L_4_FENCEARMORDOWNSHASE);
+	public static final DeferredHolder<Item, Item> L_4_FENCEARMORLEFTSHASE = block(MianbaosModernwarfareModBlocks.L_4_FENCEARMORLEFTSHASE);
+	public static final DeferredHolder<Item, Item> L_4_FENCEARMORRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_4_FENCEARMORRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_4_FENCEARMORUPSHASE = block(MianbaosModernwarfareModBlocks.L_4_FENCEARMORUPSHASE);
+	public static final DeferredHolder<Item, Item> L_5_FENCEARMORSHASE = block(MianbaosModernwarfareModBlocks.L_5_FENCEARMORSHASE);
+	public static final DeferredHolder<Item, Item> L_5_FENCEARMORDOWNSHASE = block(MianbaosModernwarfareModBlocks.L_5_FENCEARMORDOWNSHASE);
+	public static final DeferredHolder<Item, Item> L_5_FENCEARMORLEFTSHASE = block(MianbaosModernwarfareModBlocks.L_5_FENCEARMORLEFTSHASE);
+	public static final DeferredHolder<Item, Item> L_5_FENCEARMORRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_5_FENCEARMORRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_5_FENCEARMORUPSHASE = block(MianbaosModernwarfareModBlocks.L_5_FENCEARMORUPSHASE);
+	public static final DeferredHolder<Item, Item> L_6_FENCEARMORSHASE = block(MianbaosModernwarfareModBlocks.L_6_FENCEARMORSHASE);
+	public static final DeferredHolder<Item, Item> L_6_FENCEARMORDOWNSHASE = block(MianbaosModernwarfareModBlocks.L_6_FENCEARMORDOWNSHASE);
+	public static final DeferredHolder<Item, Item> L_6_FENCEARMORLEFTSHASE = block(MianbaosModernwarfareModBlocks.L_6_FENCEARMORLEFTSHASE);
+	public static final DeferredHolder<Item, Item> L_6_FENCEARMORRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_6_FENCEARMORRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_6_FENCEARMORUPSHASE = block(MianbaosModernwarfareModBlocks.L_6_FENCEARMORUPSHASE);
+	public static final DeferredHolder<Item, Item> L_7_FENCEARMORSHASE = block(MianbaosModernwarfareModBlocks.L_7_FENCEARMORSHASE);
+	public static final DeferredHolder<Item, Item> L_7_FENCEARMORDOWNSHASE = block(MianbaosModernwarfareModBlocks.L_7_FENCEARMORDOWNSHASE);
+	public static final DeferredHolder<Item, Item> L_7_FENCEARMORLEFTSHASE = block(MianbaosModernwarfareModBlocks.L_7_FENCEARMORLEFTSHASE);
+	public static final DeferredHolder<Item, Item> L_7_FENCEARMORRIGHTSHASE = block(MianbaosModernwarfareModBlocks.L_7_FENCEARMORRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> L_7_FENCEARMORUPSHASE = block(MianbaosModernwarfareModBlocks.L_7_FENCEARMORUPSHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHERFUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHERFUHESHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHERFUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHERFUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHERLEFTSHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHERLEFTSHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHERLEFT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHERLEFT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHERRIGHT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHERRIGHT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHERRIGHTSHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHERRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHERFUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHERFUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHERFUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHERFUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHERFUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHERFUHESHASE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHERFUHESHASE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHERFUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHERLEFT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHERLEFT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHERLEFT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHERLEFT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHERRIGHT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHERRIGHT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHERRIGHT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHERRIGHT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHERLEFTSHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHERLEFTSHASE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHERLEFTSHASE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHERLEFTSHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHERRIGHTSHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHERRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHERRIGHTSHASE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHERRIGHTSHASE);
+	public static final DeferredHolder<Item, Item> HEAVY_ERA_SHASE = block(MianbaosModernwarfareModBlocks.HEAVY_ERA_SHASE);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERAMMO = MianbaosModernwarfareModItems.REGISTRY.register("smokelauncherammo", SmokelauncherammoItem::new);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_12FUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_12FUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_11FUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_11FUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_10FUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_10FUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_9FUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_9FUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_8FUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_8FUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_7FUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_7FUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_6FUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_6FUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_5FUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_5FUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_4FUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_4FUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_3FUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_3FUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_2FUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_2FUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_1FUHE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_1FUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_1FUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_1FUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_2FUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_2FUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_3FUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_3FUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_4FUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_4FUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_5FUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_5FUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_6FUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_6FUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_7FUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_7FUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_8FUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_8FUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_9FUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_9FUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_10FUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_10FUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_11FUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_11FUHE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_12FUHE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_12FUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_12FUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_12FUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_11FUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_11FUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_10FUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_10FUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_1FUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_1FUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_2FUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_2FUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_3FUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_3FUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_4FUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_4FUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_5FUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_5FUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_6FUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_6FUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_7FUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_7FUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_8FUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_8FUHE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_9FUHE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_9FUHE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_6LEFT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_6LEFT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_5LEFT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_5LEFT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_4LEFT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_4LEFT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_3LEFT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_3LEFT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_2LEFT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_2LEFT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_1LEFT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_1LEFT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_1LEFT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_1LEFT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_2LEFT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_2LEFT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_3LEFT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_3LEFT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_4LEFT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_4LEFT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_5LEFT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_5LEFT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_6LEFT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_6LEFT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_1LEFT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_1LEFT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_2LEFT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_2LEFT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_3LEFT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_3LEFT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_4LEFT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_4LEFT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_5LEFT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_5LEFT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_6LEFT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_6LEFT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_1RIGHT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_1RIGHT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_2RIGHT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_2RIGHT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_3RIGHT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_3RIGHT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_4RIGHT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_4RIGHT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_5RIGHT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_5RIGHT);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_6RIGHT = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_6RIGHT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_1RIGHT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_1RIGHT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_2RIGHT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_2RIGHT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_3RIGHT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_3RIGHT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_4RIGHT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_4RIGHT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_5RIGHT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_5RIGHT);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_6RIGHT = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_6RIGHT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_1RIGHT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_1RIGHT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_2RIGHT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_2RIGHT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_3RIGHT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_3RIGHT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_4RIGHT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_4RIGHT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_5RIGHT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_5RIGHT);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_6RIGHT = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_6RIGHT);
+	public static final DeferredHolder<Item, Item> ROCKETPOD = block(MianbaosModernwarfareModBlocks.ROCKETPOD);
+	public static final DeferredHolder<Item, Item> ROCKETS = REGISTRY.register("rockets", RocketsItem::new);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_1 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_1);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_2 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_2);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_3 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_3);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_4 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_4);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_5 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_5);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_6 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_6);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_7 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_7);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_8 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_8);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_9 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_9);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_10 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_10);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_11 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_11);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_12 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_12);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_13 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_13);
+	public static final DeferredHolder<Item, Item> ROCKETPOD_14 = block(MianbaosModernwarfareModBlocks.ROCKETPOD_14);
+	public static final DeferredHolder<Item, Item> FUELTANK = block(MianbaosModernwarfareModBlocks.FUELTANK);
+	public static final DeferredHolder<Item, Item> FUELTANK_2 = block(MianbaosModernwarfareModBlocks.FUELTANK_2);
+	public static final DeferredHolder<Item, Item> H_2_FUELTANK = block(MianbaosModernwarfareModBlocks.H_2_FUELTANK);
+	public static final DeferredHolder<Item, Item> H_2_FUELTANK_2 = block(MianbaosModernwarfareModBlocks.H_2_FUELTANK_2);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_1FUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_1FUHESHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_2FUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_2FUHESHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_3FUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_3FUHESHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_4FUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_4FUHESHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_5FUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_5FUHESHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_6FUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_6FUHESHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_7FUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_7FUHESHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_8FUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_8FUHESHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_9FUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_9FUHESHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_10FUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_10FUHESHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_11FUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_11FUHESHASE);
+	public static final DeferredHolder<Item, Item> MULTIPLESMOKELAUNCHER_12FUHESHASE = block(MianbaosModernwarfareModBlocks.MULTIPLESMOKELAUNCHER_12FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_1FUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_1FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_2FUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_2FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_3FUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_3FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_4FUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_4FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_5FUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_5FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_6FUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_6FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_7FUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_7FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_8FUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_8FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_9FUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_9FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_10FUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_10FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_11FUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_11FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_2_MULTIPLESMOKELAUNCHER_12FUHESHASE = block(MianbaosModernwarfareModBlocks.H_2_MULTIPLESMOKELAUNCHER_12FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_1FUHESHASE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_1FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_2FUHESHASE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_2FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_3FUHESHASE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_3FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_4FUHESHASE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_4FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_5FUHESHASE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_5FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_6FUHESHASE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_6FUHESHASE);
+	public static final DeferredHolder<Item, Item> H_5_MULTIPLESMOKELAUNCHER_7FUHESHASE = block(MianbaosModernwarfareModBlocks.H_5_MULTIPLESMOKELAUNCHER_7FUHESHASE);
+
+	public static final DeferredHolder<Item, Item> CHENNELCHANGER = REGISTRY.register("chennelchanger", ChennelchangerItem::new);
+	public static final DeferredHolder<Item, Item> REMOTE_WEAPON_STATION_CONTROLLER = REGISTRY.register("remote_weapon_station_controller",
+			RemoteWeaponStationControllerItem::new);
+	public static final DeferredHolder<Item, Item> RADARCONNECTOR = REGISTRY.register("radarconnector", RadarconnectorItem::new);
+	public static final DeferredHolder<Item, Item> SEATBLOCK = block(MianbaosModernwarfareModBlocks.SEATBLOCK);
+	public static final DeferredHolder<Item, Item> GROUNDMISSILELAUNCHERHEAD = block(MianbaosModernwarfareModBlocks.GROUNDMISSILELAUNCHERHEAD);
+	public static final DeferredHolder<Item, Item> GROUNDMISSILELAUNCHERTAIL = block(MianbaosModernwarfareModBlocks.GROUNDMISSILELAUNCHERTAIL);
+	public static final DeferredHolder<Item, Item> GROUNDMISSILE_1 = block(MianbaosModernwarfareModBlocks.GROUNDMISSILE_1);
+	public static final DeferredHolder<Item, Item> GROUNDMISSILE_1ITEM = REGISTRY.register("groundmissile_1item", Groundmissile1itemItem::new);
+	public static final DeferredHolder<Item, Item> COORDINATECHANGER = REGISTRY.register("coordinatechanger", CordinatechangerItem::new);
+	public static final DeferredHolder<Item, Item> GROUNDMISSILE_2 = block(MianbaosModernwarfareModBlocks.GROUNDMISSILE_2);
+	public static final DeferredHolder<Item, Item> GROUNDMISSILE_2ITEM = REGISTRY.register("groundmissile_2item", Groundmissile2itemItem::new);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXINGLEFT = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXINGLEFT);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXINGRIGHT = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXINGRIGHT);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING_2 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING_2);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING_2LEFT = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING_2LEFT);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING_2RIGHT = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING_2RIGHT);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING_2_H_2 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING_2_H_2);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING_2_H_4 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING_2_H_4);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING_2_H_6 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING_2_H_6);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING_2RIGHT_H_2 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING_2RIGHT_H_2);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING_2RIGHT_H_4 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING_2RIGHT_H_4);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING_2RIGHT_H_6 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING_2RIGHT_H_6);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING_2LEFT_H_2 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING_2LEFT_H_2);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING_2LEFT_H_4 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING_2LEFT_H_4);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERERXING_2LEFT_H_6 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERERXING_2LEFT_H_6);
+	public static final DeferredHolder<Item, Item> PORTABLE_APS = block(MianbaosModernwarfareModBlocks.PORTABLE_APS);
+	public static final DeferredHolder<Item, Item> MOVEMENTTRACKER = block(MianbaosModernwarfareModBlocks.MOVEMENTTRACKER);
+	public static final DeferredHolder<Item, Item> WHITE_1 = block(MianbaosModernwarfareModBlocks.WHITE_1);
+	public static final DeferredHolder<Item, Item> WHITE_0 = block(MianbaosModernwarfareModBlocks.WHITE_0);
+	public static final DeferredHolder<Item, Item> WHITE_2 = block(MianbaosModernwarfareModBlocks.WHITE_2);
+	public static final DeferredHolder<Item, Item> WHITE_3 = block(MianbaosModernwarfareModBlocks.WHITE_3);
+	public static final DeferredHolder<Item, Item> WHITE_4 = block(MianbaosModernwarfareModBlocks.WHITE_4);
+	public static final DeferredHolder<Item, Item> WHITE_5 = block(MianbaosModernwarfareModBlocks.WHITE_5);
+	public static final DeferredHolder<Item, Item> WHITE_6 = block(MianbaosModernwarfareModBlocks.WHITE_6);
+	public static final DeferredHolder<Item, Item> WHITE_7 = block(MianbaosModernwarfareModBlocks.WHITE_7);
+	public static final DeferredHolder<Item, Item> WHITE_8 = block(MianbaosModernwarfareModBlocks.WHITE_8);
+	public static final DeferredHolder<Item, Item> WHITE_9 = block(MianbaosModernwarfareModBlocks.WHITE_9);
+	public static final DeferredHolder<Item, Item> MORTARAMMO = REGISTRY.register("mortarammo", MortarammoItem::new);
+	public static final DeferredHolder<Item, Item> MORTAR = block(MianbaosModernwarfareModBlocks.MORTAR);
+	public static final DeferredHolder<Item, Item> AUTOCANNONBREECH = block(MianbaosModernwarfareModBlocks.AUTOCANNONBREECH);
+	public static final DeferredHolder<Item, Item> AUTOCANNONWIDEBARREL = block(MianbaosModernwarfareModBlocks.AUTOCANNONWIDEBARREL);
+	public static final DeferredHolder<Item, Item> AUTOCANNONMIDBARREL = block(MianbaosModernwarfareModBlocks.AUTOCANNONMIDBARREL);
+	public static final DeferredHolder<Item, Item> AUTOCANNONFINEBARREL = block(MianbaosModernwarfareModBlocks.AUTOCANNONFINEBARREL);
+	public static final DeferredHolder<Item, Item> AUTOCANNONMUZZLEBRAKE = block(MianbaosModernwarfareModBlocks.AUTOCANNONMUZZLEBRAKE);
+	public static final DeferredHolder<Item, Item> INTEGRATEDTERMINAL = block(MianbaosModernwarfareModBlocks.INTEGRATEDTERMINAL);
+	public static final DeferredHolder<Item, Item> REDSTONEAIR = block(MianbaosModernwarfareModBlocks.REDSTONEAIR);
+	public static final DeferredHolder<Item, Item> TERMINALRECEIVER = block(MianbaosModernwarfareModBlocks.TERMINALRECEIVER);
+	public static final DeferredHolder<Item, Item> TERMINALBOARD = block(MianbaosModernwarfareModBlocks.TERMINALBOARD);
+	public static final DeferredHolder<Item, Item> EARTHPENETRATORBOMB = block(MianbaosModernwarfareModBlocks.EARTHPENETRATORBOMB);
+	public static final DeferredHolder<Item, Item> EARTHPENETRATORBOMBRACK = block(MianbaosModernwarfareModBlocks.EARTHPENETRATORBOMBRACK);
+	public static final DeferredHolder<Item, Item> EARTHPENETRATORBOMBITEM = REGISTRY.register("earthpenetratorbombitem", EarthpenetratorbombitemItem::new);
+	public static final DeferredHolder<Item, Item> JDAM_2RACK = block(MianbaosModernwarfareModBlocks.JDAM_2RACK);
+	public static final DeferredHolder<Item, Item> JDAM_2 = REGISTRY.register("jdam_2", Jdam2Item::new);
+	public static final DeferredHolder<Item, Item> AGMMISSILE_1 = REGISTRY.register("agmmissile_1", Agmmissile1Item::new);
+	public static final DeferredHolder<Item, Item> BALLISTIC_MISSILE = REGISTRY.register("ballistic_missile",
+			() -> new BallisticMissileItem(MianbaosModernwarfareModBlocks.BALLISTIC_MISSILE.get()));
+	public static final DeferredHolder<Item, Item> BALLISTIC_MISSILE_LAUNCHER = block(MianbaosModernwarfareModBlocks.BALLISTIC_MISSILE_LAUNCHER);
+	public static final DeferredHolder<Item, Item> ANTIRADIATIONMISSILE = REGISTRY.register("antiradiationmissile",
+			AntiradiationmissileItem::new);
+	public static final DeferredHolder<Item, Item> ANTIRADIATIONMISSILERACK = block(MianbaosModernwarfareModBlocks.ANTIRADIATIONMISSILERACK);
+	public static final DeferredHolder<Item, Item> OPTICALGUIDEDMISSILE = REGISTRY.register("opticalguidedmissile", OpticalguidedmissileItem::new);
+	public static final DeferredHolder<Item, Item> OPTICALGUIDEDMISSILERACK = block(MianbaosModernwarfareModBlocks.OPTICALGUIDEDMISSILERACK);
+	public static final DeferredHolder<Item, Item> AGM_MISSILE_1RACK = block(MianbaosModernwarfareModBlocks.AGM_MISSILE_1RACK);
+	public static final DeferredHolder<Item, Item> AGMMISSILE_2 = REGISTRY.register("agmmissile_2", Agmmissile2Item::new);
+	public static final DeferredHolder<Item, Item> AGM_MISSILE_2RACK = block(MianbaosModernwarfareModBlocks.AGM_MISSILE_2RACK);
+	public static final DeferredHolder<Item, Item> HIGHRESISTANCEBOMBRACK = block(MianbaosModernwarfareModBlocks.HIGHRESISTANCEBOMBRACK);
+	public static final DeferredHolder<Item, Item> HIGHRESISTANCEBOMB = REGISTRY.register("highresistancebomb", HighresistancebombItem::new);
+	public static final DeferredHolder<Item, Item> HIGHRESISTANCEBOMBBLOCK = block(MianbaosModernwarfareModBlocks.HIGHRESISTANCEBOMBBLOCK);
+	public static final DeferredHolder<Item, Item> RACKCONTROLTERMINAL = block(MianbaosModernwarfareModBlocks.RACKCONTROLTERMINAL);
+	public static final DeferredHolder<Item, Item> TERMINALCONECTOR = REGISTRY.register("terminalconector", TerminalconectorItem::new);
+	public static final DeferredHolder<Item, Item> ANTITANKEMISSILELAUNCHER = block(MianbaosModernwarfareModBlocks.ANTITANKEMISSILELAUNCHER);
+	public static final DeferredHolder<Item, Item> ANTITANKEMISSILELAUNCHERH_2 = block(MianbaosModernwarfareModBlocks.ANTITANKEMISSILELAUNCHERH_2);
+	public static final DeferredHolder<Item, Item> ANTITANKMISSILE_1 = REGISTRY.register("antitankmissile_1", Antitankmissile1Item::new);
+	public static final DeferredHolder<Item, Item> ANTITANKMISSILE_2 = REGISTRY.register("antitankmissile_2", Antitankmissile2Item::new);
+	public static final DeferredHolder<Item, Item> ANTITANKMISSILELAUNCHERPORTABLE = REGISTRY.register("antitankmissilelauncherportable",
+			AntitankmissilelauncherportableItem::new);
+	public static final DeferredHolder<Item, Item> CLUSTERBOMBBLOCK = block(MianbaosModernwarfareModBlocks.CLUSTERBOMBBLOCK);
+	public static final DeferredHolder<Item, Item> ANTITANKMINE = block(MianbaosModernwarfareModBlocks.ANTITANKMINE);
+	public static final DeferredHolder<Item, Item> ANTIMANMINE = block(MianbaosModernwarfareModBlocks.ANTIMANMINE);
+	public static final DeferredHolder<Item, Item> TERMINALSAVER = REGISTRY.register("terminalsaver", TerminalsaverItem::new);
+	public static final DeferredHolder<Item, Item> FIREMINE = block(MianbaosModernwarfareModBlocks.FIREMINE);
+	public static final DeferredHolder<Item, Item> GASMINE = block(MianbaosModernwarfareModBlocks.GASMINE);
+	public static final DeferredHolder<Item, Item> LITTILEBOMBBLOCK = block(MianbaosModernwarfareModBlocks.LITTILEBOMBBLOCK);
+	public static final DeferredHolder<Item, Item> FARROCKETSLAUNCHERHEAD = block(MianbaosModernwarfareModBlocks.FARROCKETSLAUNCHERHEAD);
+	public static final DeferredHolder<Item, Item> FARROCKETSLAUNCHERTAIL = block(MianbaosModernwarfareModBlocks.FARROCKETSLAUNCHERTAIL);
+	public static final DeferredHolder<Item, Item> FIRESURPPORTSMOKEGRENADE = REGISTRY.register("firesurpportsmokegrenade", FiresurpportsmokegrenadeItem::new);
+	public static final DeferredHolder<Item, Item> FARROCKETSEXPLOSION = REGISTRY.register("farrocketsexplosion", FarrocketsexplosionItem::new);
+	public static final DeferredHolder<Item, Item> FARROCKETSCLUSTER = REGISTRY.register("farrocketscluster", FarrocketsclusterItem::new);
+	public static final DeferredHolder<Item, Item> FARROCKETSFIRE = REGISTRY.register("farrocketsfire", FarrocketsfireItem::new);
+	public static final DeferredHolder<Item, Item> GROUNDMISSILE_3 = block(MianbaosModernwarfareModBlocks.GROUNDMISSILE_3);
+	public static final DeferredHolder<Item, Item> GROUNDMISSILE_3ITEM = REGISTRY.register("groundmissile_3item", Groundmissile3itemItem::new);
+	public static final DeferredHolder<Item, Item> FIRE_BOMB = block(MianbaosModernwarfareModBlocks.FIRE_BOMB);
+	public static final DeferredHolder<Item, Item> FIRE_BOMBITEM = REGISTRY.register("fire_bombitem", FireBombitemItem::new);
+	public static final DeferredHolder<Item, Item> FIRE_BOMBRACK = block(MianbaosModernwarfareModBlocks.FIRE_BOMBRACK);
+	public static final DeferredHolder<Item, Item> CRUISEMISSILEBLOCK = block(MianbaosModernwarfareModBlocks.CRUISEMISSILEBLOCK);
+	public static final DeferredHolder<Item, Item> CRUISEMISSILEITEM = REGISTRY.register("cruisemissileitem", CruisemissileitemItem::new);
+	public static final DeferredHolder<Item, Item> CRUISEMISSILERACK = block(MianbaosModernwarfareModBlocks.CRUISEMISSILERACK);
+	public static final DeferredHolder<Item, Item> LASERPOINTERBLOCK = block(MianbaosModernwarfareModBlocks.LASERPOINTERBLOCK);
+	public static final DeferredHolder<Item, Item> LASERPOINTERBLOCKSHASE = block(MianbaosModernwarfareModBlocks.LASERPOINTERBLOCKSHASE);
+	public static final DeferredHolder<Item, Item> HEAVY_ROCKETPOD = block(MianbaosModernwarfareModBlocks.HEAVY_ROCKETPOD);
+	public static final DeferredHolder<Item, Item> PORTABLEANTIMISSILESYSTEM = block(MianbaosModernwarfareModBlocks.PORTABLEANTIMISSILESYSTEM);
+	public static final DeferredHolder<Item, Item> PORTABLEANTIMISSILESYSTEMON = block(MianbaosModernwarfareModBlocks.PORTABLEANTIMISSILESYSTEMON);
+	public static final DeferredHolder<Item, Item> PORTABLEANTIMISSILEMISSILE = REGISTRY.register("portableantimissilemissile",
+			PortableantimissilemissileItem::new);
+	public static final DeferredHolder<Item, Item> PORTABLEANTIMISSILERADAR = block(MianbaosModernwarfareModBlocks.PORTABLEANTIMISSILERADAR);
+	public static final DeferredHolder<Item, Item> PORTABLEANTIMISSILERADARON = block(MianbaosModernwarfareModBlocks.PORTABLEANTIMISSILERADARON);
+	public static final DeferredHolder<Item, Item> PORTABLEANTITANKROCKETLAUNCHER = REGISTRY.register("portableantitankrocketlauncher",
+			PortableantitankrocketlauncherItem::new);
+	public static final DeferredHolder<Item, Item> PORTABLEANTITANKROCKET = REGISTRY.register("portableantitankrocket", () -> new PortableantitankrocketItem());
+	public static final DeferredHolder<Item, Item> FARROCKETLASERGUIDED = REGISTRY.register("farrocketlaserguided", () -> new FarrocketlaserguidedItem());
+	public static final DeferredHolder<Item, Item> MORTARFIREAMMO = REGISTRY.register("mortarfireammo", () -> new MortarfireammoItem());
+	public static final DeferredHolder<Item, Item> MORTARGASAMMO = REGISTRY.register("mortargasammo", () -> new MortargasammoItem());
+	public static final DeferredHolder<Item, Item> MORTARLASERGUIDEDAMMO = REGISTRY.register("mortarlaserguidedammo", () -> new MortarlaserguidedammoItem());
+	public static final DeferredHolder<Item, Item> MORTARSMOKEAMMO = REGISTRY.register("mortarsmokeammo", () -> new MortarsmokeammoItem());
+	public static final DeferredHolder<Item, Item> MORTARAIRBURSTAMMO = REGISTRY.register("mortarairburstammo", () -> new MortarairburstammoItem());
+	public static final DeferredHolder<Item, Item> HEADATTACKMINE = block(MianbaosModernwarfareModBlocks.HEADATTACKMINE);
+	public static final DeferredHolder<Item, Item> GEARBOX = block(MianbaosModernwarfareModBlocks.GEARBOX);
+	public static final DeferredHolder<Item, Item> PORTABLEANTIAIRMISSILELAUNCHER = REGISTRY.register("portableantiairmissilelauncher",
+			() -> new PortableantiairmissilelauncherItem());
+	public static final DeferredHolder<Item, Item> PORTABLEANTIAIRMISSILE = REGISTRY.register("portableantiairmissile", () -> new PortableantiairmissileItem());
+	public static final DeferredHolder<Item, Item> PORTABLEANTIAIRMISSILE_2 = REGISTRY.register("portableantiairmissile_2", () -> new Portableantiairmissile2Item());
+	public static final DeferredHolder<Item, Item> MEDIUM_BOMB = block(MianbaosModernwarfareModBlocks.MEDIUM_BOMB);
+	public static final DeferredHolder<Item, Item> MEDIUM_BOMBITEM = REGISTRY.register("medium_bombitem", () -> new MediumBombitemItem());
+	public static final DeferredHolder<Item, Item> MEDIUM_BOMBRACK = block(MianbaosModernwarfareModBlocks.MEDIUM_BOMBRACK);
+	public static final DeferredHolder<Item, Item> CAISSON = block(MianbaosModernwarfareModBlocks.CAISSON);
+	public static final DeferredHolder<Item, Item> AMMOBOX_1 = block(MianbaosModernwarfareModBlocks.AMMOBOX_1);
+	public static final DeferredHolder<Item, Item> AMMOBOX_1_H_2 = block(MianbaosModernwarfareModBlocks.AMMOBOX_1_H_2);
+	public static final DeferredHolder<Item, Item> AMMOBOX_2 = block(MianbaosModernwarfareModBlocks.AMMOBOX_2);
+	public static final DeferredHolder<Item, Item> AMMOBOX_2_H_2 = block(MianbaosModernwarfareModBlocks.AMMOBOX_2_H_2);
+	public static final DeferredHolder<Item, Item> LIGHT_ERA_1 = block(MianbaosModernwarfareModBlocks.LIGHT_ERA_1);
+	public static final DeferredHolder<Item, Item> LIGHT_ERA_1SHASE = block(MianbaosModernwarfareModBlocks.LIGHT_ERA_1SHASE);
+	public static final DeferredHolder<Item, Item> LIGHT_ERA_2 = block(MianbaosModernwarfareModBlocks.LIGHT_ERA_2);
+	public static final DeferredHolder<Item, Item> LIGHT_ERA_2SHASE = block(MianbaosModernwarfareModBlocks.LIGHT_ERA_2SHASE);
+	public static final DeferredHolder<Item, Item> GEARBOX_2 = block(MianbaosModernwarfareModBlocks.GEARBOX_2);
+	public static final DeferredHolder<Item, Item> BOMBJETITEM = REGISTRY.register("bombjetitem", () -> new BombjetitemItem());
+	public static final DeferredHolder<Item, Item> SECOND_APS = block(MianbaosModernwarfareModBlocks.SECOND_APS);
+	public static final DeferredHolder<Item, Item> SECOND_APS_1ROUNDS = block(MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDS);
+	public static final DeferredHolder<Item, Item> SECOND_APS_1ROUNDSON = block(MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSON);
+	public static final DeferredHolder<Item, Item> SECOND_APS_2ROUNDS = block(MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDS);
+	public static final DeferredHolder<Item, Item> SECOND_APS_2ROUNDSON = block(MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSON);
+	public static final DeferredHolder<Item, Item> SECOND_APS_3ROUNDS = block(MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDS);
+	public static final DeferredHolder<Item, Item> SECOND_APS_3ROUNDSON = block(MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSON);
+	public static final DeferredHolder<Item, Item> SECOND_APS_4ROUNDS = block(MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDS);
+	public static final DeferredHolder<Item, Item> SECOND_APS_4ROUNDSON = block(MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSON);
+	public static final DeferredHolder<Item, Item> SECOND_AP_SSHASE = block(MianbaosModernwarfareModBlocks.SECOND_AP_SSHASE);
+	public static final DeferredHolder<Item, Item> SECOND_APS_1ROUNDSSHASE = block(MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSSHASE);
+	public static final DeferredHolder<Item, Item> SECOND_APS_1ROUNDSONSHASE = block(MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSONSHASE);
+	public static final DeferredHolder<Item, Item> SECOND_APS_2ROUNDSSHASE = block(MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSSHASE);
+	public static final DeferredHolder<Item, Item> SECOND_APS_2ROUNDSONSHASE = block(MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSONSHASE);
+	public static final DeferredHolder<Item, Item> SECOND_APS_3ROUNDSSHASE = block(MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSSHASE);
+	public static final DeferredHolder<Item, Item> SECOND_APS_3ROUNDSONSHASE = block(MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSONSHASE);
+	public static final DeferredHolder<Item, Item> SECOND_APS_4ROUNDSSHASE = block(MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSSHASE);
+	public static final DeferredHolder<Item, Item> SECOND_APS_4ROUNDSONSHASE = block(MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSONSHASE);
+	public static final DeferredHolder<Item, Item> PORTABLEANTIAIRSYSTEM = block(MianbaosModernwarfareModBlocks.PORTABLEANTIAIRSYSTEM);
+	public static final DeferredHolder<Item, Item> UAVCALL = REGISTRY.register("uavcall", () -> new UAVcallItem());
+	public static final DeferredHolder<Item, Item> MEDIUM_ERA = block(MianbaosModernwarfareModBlocks.MEDIUM_ERA);
+	public static final DeferredHolder<Item, Item> MEDIUM_ER_ASHASE = block(MianbaosModernwarfareModBlocks.MEDIUM_ER_ASHASE);
+	public static final DeferredHolder<Item, Item> MEDIUM_ERA_2 = block(MianbaosModernwarfareModBlocks.MEDIUM_ERA_2);
+	public static final DeferredHolder<Item, Item> MEDIUM_ER_ASHASE_2 = block(MianbaosModernwarfareModBlocks.MEDIUM_ER_ASHASE_2);
+	public static final DeferredHolder<Item, Item> BULLETSHELLDECO = block(MianbaosModernwarfareModBlocks.BULLETSHELLDECO);
+	public static final DeferredHolder<Item, Item> SANDBAG_1 = block(MianbaosModernwarfareModBlocks.SANDBAG_1);
+	public static final DeferredHolder<Item, Item> SANDBAG_2 = block(MianbaosModernwarfareModBlocks.SANDBAG_2);
+	public static final DeferredHolder<Item, Item> SANDBAG_3 = block(MianbaosModernwarfareModBlocks.SANDBAG_3);
+	public static final DeferredHolder<Item, Item> SANDBAG_4 = block(MianbaosModernwarfareModBlocks.SANDBAG_4);
+	public static final DeferredHolder<Item, Item> SANDBAG_5 = block(MianbaosModernwarfareModBlocks.SANDBAG_5);
+	public static final DeferredHolder<Item, Item> SANDBAG_6 = block(MianbaosModernwarfareModBlocks.SANDBAG_6);
+	public static final DeferredHolder<Item, Item> SANDBAG_7 = block(MianbaosModernwarfareModBlocks.SANDBAG_7);
+	public static final DeferredHolder<Item, Item> SANDBAG_8 = block(MianbaosModernwarfareModBlocks.SANDBAG_8);
+	public static final DeferredHolder<Item, Item> SANDBAG_9 = block(MianbaosModernwarfareModBlocks.SANDBAG_9);
+	public static final DeferredHolder<Item, Item> SANDBAG_10 = block(MianbaosModernwarfareModBlocks.SANDBAG_10);
+	public static final DeferredHolder<Item, Item> SANDBAG_11 = block(MianbaosModernwarfareModBlocks.SANDBAG_11);
+	public static final DeferredHolder<Item, Item> SANDBAG_12 = block(MianbaosModernwarfareModBlocks.SANDBAG_12);
+	public static final DeferredHolder<Item, Item> SANDBAG_13 = block(MianbaosModernwarfareModBlocks.SANDBAG_13);
+	public static final DeferredHolder<Item, Item> SANDBAG_14 = block(MianbaosModernwarfareModBlocks.SANDBAG_14);
+	public static final DeferredHolder<Item, Item> SANDBAG_15 = block(MianbaosModernwarfareModBlocks.SANDBAG_15);
+	public static final DeferredHolder<Item, Item> SANDBAG_16 = block(MianbaosModernwarfareModBlocks.SANDBAG_16);
+	public static final DeferredHolder<Item, Item> SANDBAG_17 = block(MianbaosModernwarfareModBlocks.SANDBAG_17);
+	public static final DeferredHolder<Item, Item> SANDBAG_18 = block(MianbaosModernwarfareModBlocks.SANDBAG_18);
+	public static final DeferredHolder<Item, Item> SANDBAG_19 = block(MianbaosModernwarfareModBlocks.SANDBAG_19);
+	public static final DeferredHolder<Item, Item> SANDBAG_20 = block(MianbaosModernwarfareModBlocks.SANDBAG_20);
+	public static final DeferredHolder<Item, Item> LIGHTBELTGREEN = block(MianbaosModernwarfareModBlocks.LIGHTBELTGREEN);
+	public static final DeferredHolder<Item, Item> LIGHTBELTRED = block(MianbaosModernwarfareModBlocks.LIGHTBELTRED);
+	public static final DeferredHolder<Item, Item> LIGHTBELTBLUE = block(MianbaosModernwarfareModBlocks.LIGHTBELTBLUE);
+	public static final DeferredHolder<Item, Item> LIGHTBELTBLUE_2 = block(MianbaosModernwarfareModBlocks.LIGHTBELTBLUE_2);
+	public static final DeferredHolder<Item, Item> LIGHTBELTBLUE_3 = block(MianbaosModernwarfareModBlocks.LIGHTBELTBLUE_3);
+	public static final DeferredHolder<Item, Item> LIGHTBELTBLUE_4 = block(MianbaosModernwarfareModBlocks.LIGHTBELTBLUE_4);
+	public static final DeferredHolder<Item, Item> LIGHTBELTBLUE_5 = block(MianbaosModernwarfareModBlocks.LIGHTBELTBLUE_5);
+	public static final DeferredHolder<Item, Item> LIGHTBELTBLUE_6 = block(MianbaosModernwarfareModBlocks.LIGHTBELTBLUE_6);
+	public static final DeferredHolder<Item, Item> LIGHTBELTBLUE_7 = block(MianbaosModernwarfareModBlocks.LIGHTBELTBLUE_7);
+	public static final DeferredHolder<Item, Item> LIGHTBELTBLUE_8 = block(MianbaosModernwarfareModBlocks.LIGHTBELTBLUE_8);
+	public static final DeferredHolder<Item, Item> LIGHTBELTGREEN_2 = block(MianbaosModernwarfareModBlocks.LIGHTBELTGREEN_2);
+	public static final DeferredHolder<Item, Item> LIGHTBELTGREEN_3 = block(MianbaosModernwarfareModBlocks.LIGHTBELTGREEN_3);
+	public static final DeferredHolder<Item, Item> LIGHTBELTGREEN_4 = block(MianbaosModernwarfareModBlocks.LIGHTBELTGREEN_4);
+	public static final DeferredHolder<Item, Item> LIGHTBELTGREEN_5 = block(MianbaosModernwarfareModBlocks.LIGHTBELTGREEN_5);
+	public static final DeferredHolder<Item, Item> LIGHTBELTGREEN_6 = block(MianbaosModernwarfareModBlocks.LIGHTBELTGREEN_6);
+	public static final DeferredHolder<Item, Item> LIGHTBELTGREEN_7 = block(MianbaosModernwarfareModBlocks.LIGHTBELTGREEN_7);
+	public static final DeferredHolder<Item, Item> LIGHTBELTGREEN_8 = block(MianbaosModernwarfareModBlocks.LIGHTBELTGREEN_8);
+	public static final DeferredHolder<Item, Item> LIGHTBELTRED_2 = block(MianbaosModernwarfareModBlocks.LIGHTBELTRED_2);
+	public static final DeferredHolder<Item, Item> LIGHTBELTRED_3 = block(MianbaosModernwarfareModBlocks.LIGHTBELTRED_3);
+	public static final DeferredHolder<Item, Item> LIGHTBELTRED_4 = block(MianbaosModernwarfareModBlocks.LIGHTBELTRED_4);
+	public static final DeferredHolder<Item, Item> LIGHTBELTRED_5 = block(MianbaosModernwarfareModBlocks.LIGHTBELTRED_5);
+	public static final DeferredHolder<Item, Item> LIGHTBELTRED_6 = block(MianbaosModernwarfareModBlocks.LIGHTBELTRED_6);
+	public static final DeferredHolder<Item, Item> LIGHTBELTRED_7 = block(MianbaosModernwarfareModBlocks.LIGHTBELTRED_7);
+	public static final DeferredHolder<Item, Item> LIGHTBELTRED_8 = block(MianbaosModernwarfareModBlocks.LIGHTBELTRED_8);
+	public static final DeferredHolder<Item, Item> SANDBAG_21 = block(MianbaosModernwarfareModBlocks.SANDBAG_21);
+	public static final DeferredHolder<Item, Item> SANDBAG_22 = block(MianbaosModernwarfareModBlocks.SANDBAG_22);
+	public static final DeferredHolder<Item, Item> SANDBAG_23 = block(MianbaosModernwarfareModBlocks.SANDBAG_23);
+	public static final DeferredHolder<Item, Item> SANDBAG_24 = block(MianbaosModernwarfareModBlocks.SANDBAG_24);
+	public static final DeferredHolder<Item, Item> TARGETPOINTER = REGISTRY.register("targetpointer", () -> new TargetpointerItem());
+	public static final DeferredHolder<Item, Item> MEDIUMROCKETPOD = block(MianbaosModernwarfareModBlocks.MEDIUMROCKETPOD);
+	public static final DeferredHolder<Item, Item> PORTABLEANTITANKROCKET_2 = REGISTRY.register("portableantitankrocket_2", () -> new Portableantitankrocket2Item());
+	public static final DeferredHolder<Item, Item> PLA_SIGN = block(MianbaosModernwarfareModBlocks.PLA_SIGN);
+	public static final DeferredHolder<Item, Item> REDSTAR = block(MianbaosModernwarfareModBlocks.REDSTAR);
+	public static final DeferredHolder<Item, Item> WHITESTAR = block(MianbaosModernwarfareModBlocks.WHITESTAR);
+	public static final DeferredHolder<Item, Item> PLA_SIGN_2 = block(MianbaosModernwarfareModBlocks.PLA_SIGN_2);
+	public static final DeferredHolder<Item, Item> PLA_SIGN_4 = block(MianbaosModernwarfareModBlocks.PLA_SIGN_4);
+	public static final DeferredHolder<Item, Item> PLA_SIGN_3 = block(MianbaosModernwarfareModBlocks.PLA_SIGN_3);
+	public static final DeferredHolder<Item, Item> IRONCROSSSIGN = block(MianbaosModernwarfareModBlocks.IRONCROSSSIGN);
+	public static final DeferredHolder<Item, Item> RUSSIA_FLAG = block(MianbaosModernwarfareModBlocks.RUSSIA_FLAG);
+	public static final DeferredHolder<Item, Item> FRANCE_FLAG = block(MianbaosModernwarfareModBlocks.FRANCE_FLAG);
+	public static final DeferredHolder<Item, Item> UK_FLAG = block(MianbaosModernwarfareModBlocks.UK_FLAG);
+	public static final DeferredHolder<Item, Item> ANTIAIRMISSILELAUNCHERBLOCK = block(MianbaosModernwarfareModBlocks.ANTIAIRMISSILELAUNCHERBLOCK);
+	public static final DeferredHolder<Item, Item> UCAVITEM = REGISTRY.register("ucavitem", () -> new UCAVitemItem());
+	public static final DeferredHolder<Item, Item> PORTABLERADAR = block(MianbaosModernwarfareModBlocks.PORTABLERADAR);
+	public static final DeferredHolder<Item, Item> TNT = block(MianbaosModernwarfareModBlocks.TNT);
+	public static final DeferredHolder<Item, Item> TN_TDETONATER = REGISTRY.register("tn_tdetonater", () -> new TNTdetonaterItem());
+	public static final DeferredHolder<Item, Item> TANKERSHATCHWHITE = block(MianbaosModernwarfareModBlocks.TANKERSHATCHWHITE);
+	public static final DeferredHolder<Item, Item> TANKERSHATCHOPENWHITE = block(MianbaosModernwarfareModBlocks.TANKERSHATCHOPENWHITE);
+	public static final DeferredHolder<Item, Item> H_1TANKERSHATCHWHITE = block(MianbaosModernwarfareModBlocks.H_1TANKERSHATCHWHITE);
+	public static final DeferredHolder<Item, Item> H_1TANKERSHATCHOPENWHITE = block(MianbaosModernwarfareModBlocks.H_1TANKERSHATCHOPENWHITE);
+	public static final DeferredHolder<Item, Item> H_2TANKERSHATCHWHITE = block(MianbaosModernwarfareModBlocks.H_2TANKERSHATCHWHITE);
+	public static final DeferredHolder<Item, Item> H_2TANKERSHATCHOPENWHITE = block(MianbaosModernwarfareModBlocks.H_2TANKERSHATCHOPENWHITE);
+	public static final DeferredHolder<Item, Item> H_3TANKERSHATCHWHITE = block(MianbaosModernwarfareModBlocks.H_3TANKERSHATCHWHITE);
+	public static final DeferredHolder<Item, Item> H_3TANKERSHATCHOPENWHITE = block(MianbaosModernwarfareModBlocks.H_3TANKERSHATCHOPENWHITE);
+	public static final DeferredHolder<Item, Item> H_4TANKERSHATCHWHITE = block(MianbaosModernwarfareModBlocks.H_4TANKERSHATCHWHITE);
+	public static final DeferredHolder<Item, Item> H_4TANKERSHATCHOPENWHITE = block(MianbaosModernwarfareModBlocks.H_4TANKERSHATCHOPENWHITE);
+	public static final DeferredHolder<Item, Item> H_5TANKERSHATCHWHITE = block(MianbaosModernwarfareModBlocks.H_5TANKERSHATCHWHITE);
+	public static final DeferredHolder<Item, Item> H_5TANKERSHATCHOPENWHITE = block(MianbaosModernwarfareModBlocks.H_5TANKERSHATCHOPENWHITE);
+	public static final DeferredHolder<Item, Item> H_6TANKERSHATCHWHITE = block(MianbaosModernwarfareModBlocks.H_6TANKERSHATCHWHITE);
+	public static final DeferredHolder<Item, Item> H_6TANKERSHATCHOPENWHITE = block(MianbaosModernwarfareModBlocks.H_6TANKERSHATCHOPENWHITE);
+	public static final DeferredHolder<Item, Item> H_7TANKERSHATCHWHITE = block(MianbaosModernwarfareModBlocks.H_7TANKERSHATCHWHITE);
+	public static final DeferredHolder<Item, Item> H_7TANKERSHATCHOPENWHITE = block(MianbaosModernwarfareModBlocks.H_7TANKERSHATCHOPENWHITE);
+	public static final DeferredHolder<Item, Item> IRONCROSSSIGN_2 = block(MianbaosModernwarfareModBlocks.IRONCROSSSIGN_2);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSANXING = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSANXING);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSANXING_H_2 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSANXING_H_2);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSANXING_H_6 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSANXING_H_6);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSANXINGLEFT = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSANXINGLEFT);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSANXINGLEFT_H_2 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSANXINGLEFT_H_2);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSANXINGLEFT_H_6 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSANXINGLEFT_H_6);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSANXINGRIGHT = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSANXINGRIGHT);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSANXINGRIGHT_H_2 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSANXINGRIGHT_H_2);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSANXINGRIGHT_H_6 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSANXINGRIGHT_H_6);
+	public static final DeferredHolder<Item, Item> ANTITANKMISSILELAUNCHERERXING_LEFT = block(MianbaosModernwarfareModBlocks.ANTITANKMISSILELAUNCHERERXING_LEFT);
+	public static final DeferredHolder<Item, Item> ANTITANKMISSILELAUNCHERERXING_RIGHT = block(MianbaosModernwarfareModBlocks.ANTITANKMISSILELAUNCHERERXING_RIGHT);
+	public static final DeferredHolder<Item, Item> ANTITANKMISSILELAUNCHERSANXING = block(MianbaosModernwarfareModBlocks.ANTITANKMISSILELAUNCHERSANXING);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSIXING = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSIXING);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSIXING_H_2 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSIXING_H_2);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSIXING_H_6 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSIXING_H_6);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSIXINGLEFT = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSIXINGLEFT);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSIXINGLEFT_H_2 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSIXINGLEFT_H_2);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSIXINGLEFT_H_6 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSIXINGLEFT_H_6);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSIXINGRIGHT = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSIXINGRIGHT);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSIXINGRIGHT_H_2 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSIXINGRIGHT_H_2);
+	public static final DeferredHolder<Item, Item> SMOKELAUNCHERSIXINGRIGHT_H_6 = block(MianbaosModernwarfareModBlocks.SMOKELAUNCHERSIXINGRIGHT_H_6);
+	public static final DeferredHolder<Item, Item> THIRD_APS = block(MianbaosModernwarfareModBlocks.THIRD_APS);
+	public static final DeferredHolder<Item, Item> THIRD_APS_1ROUNDS = block(MianbaosModernwarfareModBlocks.THIRD_APS_1ROUNDS);
+	public static final DeferredHolder<Item, Item> THIRD_APS_1ROUNDSON = block(MianbaosModernwarfareModBlocks.THIRD_APS_1ROUNDSON);
+	public static final DeferredHolder<Item, Item> THIRD_APS_2ROUNDS = block(MianbaosModernwarfareModBlocks.THIRD_APS_2ROUNDS);
+	public static final DeferredHolder<Item, Item> THIRD_APS_2ROUNDSON = block(MianbaosModernwarfareModBlocks.THIRD_APS_2ROUNDSON);
+	public static final DeferredHolder<Item, Item> THIRD_AP_SSHASE = block(MianbaosModernwarfareModBlocks.THIRD_AP_SSHASE);
+	public static final DeferredHolder<Item, Item> THIRD_APS_1ROUNDSSHASE = block(MianbaosModernwarfareModBlocks.THIRD_APS_1ROUNDSSHASE);
+	public static final DeferredHolder<Item, Item> THIRD_APS_2ROUNDSSHASE = block(MianbaosModernwarfareModBlocks.THIRD_APS_2ROUNDSSHASE);
+	public static final DeferredHolder<Item, Item> THIRD_APS_2ROUNDSONSHASE = block(MianbaosModernwarfareModBlocks.THIRD_APS_2ROUNDSONSHASE);
+	public static final DeferredHolder<Item, Item> THIRD_APS_1ROUNDSONSHASE = block(MianbaosModernwarfareModBlocks.THIRD_APS_1ROUNDSONSHASE);
+	public static final DeferredHolder<Item, Item> MISSILE_TURRETITEM = REGISTRY.register("missile_turretitem", MissileTurretitemItem::new);
+	public static final DeferredHolder<Item, Item> ROCKET_TURRETITEM = REGISTRY.register("rocket_turretitem", RocketTurretitemItem::new);
+	public static final DeferredHolder<Item, Item> GUN_TURRETITEM = REGISTRY.register("gun_turretitem", GunTurretitemItem::new);
+	public static final DeferredHolder<Item, Item> WASPDRONE_SPAWN_EGG = REGISTRY.register("waspdrone_spawn_egg", () -> new DeferredSpawnEggItem(MianbaosModernwarfareModEntities.WASPDRONE, -3355444, -154, new Item.Properties()));
+	public static final DeferredHolder<Item, Item> HORNETDRONE_SPAWN_EGG = REGISTRY.register("hornetdrone_spawn_egg", () -> new DeferredSpawnEggItem(MianbaosModernwarfareModEntities.HORNETDRONE, -3355444, -3381505, new Item.Properties()));
+	public static final DeferredHolder<Item, Item> BOMBDRONE_SPAWN_EGG = REGISTRY.register("bombdrone_spawn_egg", () -> new DeferredSpawnEggItem(MianbaosModernwarfareModEntities.BOMBDRONE, -3355444, -52480, new Item.Properties()));
+	public static final DeferredHolder<Item, Item> ROCKETER_SPAWN_EGG = REGISTRY.register("rocketer_spawn_egg", () -> new DeferredSpawnEggItem(MianbaosModernwarfareModEntities.ROCKETER, -10066330, -52480, new Item.Properties()));
+	public static final DeferredHolder<Item, Item> FIREBALLDRONE_SPAWN_EGG = REGISTRY.register("fireballdrone_spawn_egg", () -> new DeferredSpawnEggItem(MianbaosModernwarfareModEntities.FIREBALLDRONE, -3355444, -3381760, new Item.Properties()));
+	public static final DeferredHolder<Item, Item> SNITCHDRONE_SPAWN_EGG = REGISTRY.register("snitchdrone_spawn_egg", () -> new DeferredSpawnEggItem(MianbaosModernwarfareModEntities.SNITCHDRONE, -3355444, -13369549, new Item.Properties()));
+	public static final DeferredHolder<Item, Item> SMASHERDRONE_SPAWN_EGG = REGISTRY.register("smasherdrone_spawn_egg", () -> new DeferredSpawnEggItem(MianbaosModernwarfareModEntities.SMASHERDRONE, -10066330, -10066177, new Item.Properties()));
+	public static final DeferredHolder<Item, Item> LASERALERMSYSTEM = block(MianbaosModernwarfareModBlocks.LASERALERMSYSTEM);
+	public static final DeferredHolder<Item, Item> LASERALERMSYSTEMSHASE = block(MianbaosModernwarfareModBlocks.LASERALERMSYSTEMSHASE);
+	public static final DeferredHolder<Item, Item> FIGHTERCOCKPIT_1 = block(MianbaosModernwarfareModBlocks.FIGHTERCOCKPIT_1);
+	public static final DeferredHolder<Item, Item> FIGHTERCOCKPIT_2 = block(MianbaosModernwarfareModBlocks.FIGHTERCOCKPIT_2);
+	public static final DeferredHolder<Item, Item> INSIDEGLASSARMOR = block(MianbaosModernwarfareModBlocks.INSIDEGLASSARMOR);
+	public static final DeferredHolder<Item, Item> INSIDEGLASSARMORVERTICAL = block(MianbaosModernwarfareModBlocks.INSIDEGLASSARMORVERTICAL);
+	public static final DeferredHolder<Item, Item> NUKE = block(MianbaosModernwarfareModBlocks.NUKE);
+	public static final DeferredHolder<Item, Item> NUKEDYNAMITE = block(MianbaosModernwarfareModBlocks.NUKEDYNAMITE);
+	public static final DeferredHolder<Item, Item> SCORCHEDLAND = block(MianbaosModernwarfareModBlocks.SCORCHEDLAND);
+	public static final DeferredHolder<Item, Item> SCORCHEDWOOD = block(MianbaosModernwarfareModBlocks.SCORCHEDWOOD);
+	public static final DeferredHolder<Item, Item> SCORCHEDLAND_2 = block(MianbaosModernwarfareModBlocks.SCORCHEDLAND_2);
+	public static final DeferredHolder<Item, Item> SCORCHEDSTONE = block(MianbaosModernwarfareModBlocks.SCORCHEDSTONE);
+	public static final DeferredHolder<Item, Item> SCORCHEDSTONE_2 = block(MianbaosModernwarfareModBlocks.SCORCHEDSTONE_2);
+	public static final DeferredHolder<Item, Item> NUCLEARBOMB = block(MianbaosModernwarfareModBlocks.NUCLEARBOMB);
+	public static final DeferredHolder<Item, Item> NUCLEARBOMBITEM = REGISTRY.register("nuclearbombitem", NuclearbombitemItem::new);
+	public static final DeferredHolder<Item, Item> NUCLEARBOMBRACK = block(MianbaosModernwarfareModBlocks.NUCLEARBOMBRACK);
+	public static final DeferredHolder<Item, Item> NUCLEARCRUISEMISSILE = block(MianbaosModernwarfareModBlocks.NUCLEARCRUISEMISSILE);
+	public static final DeferredHolder<Item, Item> NUCLEARCRUISEMISSILERACK = block(MianbaosModernwarfareModBlocks.NUCLEARCRUISEMISSILERACK);
+	public static final DeferredHolder<Item, Item> NUCLEARCRUISEMISSILEITEM = REGISTRY.register("nuclearcruisemissileitem", NuclearcruisemissileitemItem::new);
+	public static final DeferredHolder<Item, Item> INTEGRATEDREDSTONETERMINAL = block(MianbaosModernwarfareModBlocks.INTEGRATEDREDSTONETERMINAL);
+	public static final DeferredHolder<Item, Item> LASERTURRETITEM = REGISTRY.register("laserturretitem", LaserturretitemItem::new);
+	public static final DeferredHolder<Item, Item> ROTARYCANNONBREECH = block(MianbaosModernwarfareModBlocks.ROTARYCANNONBREECH);
+	public static final DeferredHolder<Item, Item> ROTARYCANNONBARREL = block(MianbaosModernwarfareModBlocks.ROTARYCANNONBARREL);
+	public static final DeferredHolder<Item, Item> ROTARYGUNBARREL = block(MianbaosModernwarfareModBlocks.ROTARYGUNBARREL);
+	public static final DeferredHolder<Item, Item> LASERMISSILELAUNCHERITEM = REGISTRY.register("lasermissilelauncheritem", LasermissilelauncheritemItem::new);
+	public static final DeferredHolder<Item, Item> WOLVESGRENADE = REGISTRY.register("wolvesgrenade", WolvesgrenadeItem::new);
+	public static final DeferredHolder<Item, Item> FLAMELAUNCHER = block(MianbaosModernwarfareModBlocks.FLAMELAUNCHER);
+	public static final DeferredHolder<Item, Item> FLAMELAUNCHERBARREL = block(MianbaosModernwarfareModBlocks.FLAMELAUNCHERBARREL);
+	public static final DeferredHolder<Item, Item> GRENADECANNON = block(MianbaosModernwarfareModBlocks.GRENADECANNON);
+	public static final DeferredHolder<Item, Item> ANTITANKMISSILELAUNCHERSIXING = block(MianbaosModernwarfareModBlocks.ANTITANKMISSILELAUNCHERSIXING);
+	public static final DeferredHolder<Item, Item> MIXEDRACK = block(MianbaosModernwarfareModBlocks.MIXEDRACK);
+	public static final DeferredHolder<Item, Item> MIXEDRACKLASERMISSILE_1 = block(MianbaosModernwarfareModBlocks.MIXEDRACKLASERMISSILE_1);
+	public static final DeferredHolder<Item, Item> MIXEDRACKLASERMISSILE_2 = block(MianbaosModernwarfareModBlocks.MIXEDRACKLASERMISSILE_2);
+	public static final DeferredHolder<Item, Item> MIXEDRACKLASERMISSILE_3 = block(MianbaosModernwarfareModBlocks.MIXEDRACKLASERMISSILE_3);
+	public static final DeferredHolder<Item, Item> MIXEDRACKLASERMISSILE_4 = block(MianbaosModernwarfareModBlocks.MIXEDRACKLASERMISSILE_4);
+	public static final DeferredHolder<Item, Item> HEAVY_ROCKETPOD_2 = block(MianbaosModernwarfareModBlocks.HEAVY_ROCKETPOD_2);
+	public static final DeferredHolder<Item, Item> FORESTCAMO = block(MianbaosModernwarfareModBlocks.FORESTCAMO);
+	public static final DeferredHolder<Item, Item> SANDCAMO = block(MianbaosModernwarfareModBlocks.SANDCAMO);
+	public static final DeferredHolder<Item, Item> SNOWCAMO = block(MianbaosModernwarfareModBlocks.SNOWCAMO);
+	public static final DeferredHolder<Item, Item> MEDIUMROCKETSLAUNCHER = block(MianbaosModernwarfareModBlocks.MEDIUMROCKETSLAUNCHER);
+	public static final DeferredHolder<Item, Item> MEDIUMROCKETSLAUNCHERTAIL = block(MianbaosModernwarfareModBlocks.MEDIUMROCKETSLAUNCHERTAIL);
+	public static final DeferredHolder<Item, Item> TARGETPOINTERBLOCK = block(MianbaosModernwarfareModBlocks.TARGETPOINTERBLOCK);
+	public static final DeferredHolder<Item, Item> ANTIAIRMISSILELAUNCHERLEFT = block(MianbaosModernwarfareModBlocks.ANTIAIRMISSILELAUNCHERLEFT);
+	public static final DeferredHolder<Item, Item> ANTIAIRMISSILELAUNCHERRIGHT = block(MianbaosModernwarfareModBlocks.ANTIAIRMISSILELAUNCHERRIGHT);
+	public static final DeferredHolder<Item, Item> MIXEDMISSILELAUNCHER_H_1 = block(MianbaosModernwarfareModBlocks.MIXEDMISSILELAUNCHER_H_1);
+	public static final DeferredHolder<Item, Item> MIXEDMISSILELAUNCHER_H_2 = block(MianbaosModernwarfareModBlocks.MIXEDMISSILELAUNCHER_H_2);
+	public static final DeferredHolder<Item, Item> SHELLDECOBLOCK_1 = block(MianbaosModernwarfareModBlocks.SHELLDECOBLOCK_1);
+	public static final DeferredHolder<Item, Item> SHELLDECOBLOCK_2 = block(MianbaosModernwarfareModBlocks.SHELLDECOBLOCK_2);
+	public static final DeferredHolder<Item, Item> SHELLDECOBLOCK_3 = block(MianbaosModernwarfareModBlocks.SHELLDECOBLOCK_3);
+	public static final DeferredHolder<Item, Item> SHELLDECOBLOCK_4 = block(MianbaosModernwarfareModBlocks.SHELLDECOBLOCK_4);
+	public static final DeferredHolder<Item, Item> SHELLDECOBLOCK_5 = block(MianbaosModernwarfareModBlocks.SHELLDECOBLOCK_5);
+	public static final DeferredHolder<Item, Item> SHELLDECOBLOCK_6 = block(MianbaosModernwarfareModBlocks.SHELLDECOBLOCK_6);
+	public static final DeferredHolder<Item, Item> SHELLDECOBLOCK_7 = block(MianbaosModernwarfareModBlocks.SHELLDECOBLOCK_7);
+	public static final DeferredHolder<Item, Item> SHELLDECOBLOCK_8 = block(MianbaosModernwarfareModBlocks.SHELLDECOBLOCK_8);
+	public static final DeferredHolder<Item, Item> SHELLDECOBLOCK_9 = block(MianbaosModernwarfareModBlocks.SHELLDECOBLOCK_9);
+	public static final DeferredHolder<Item, Item> SHELLDECOBLOCK_10 = block(MianbaosModernwarfareModBlocks.SHELLDECOBLOCK_10);
+	public static final DeferredHolder<Item, Item> RADIO = block(MianbaosModernwarfareModBlocks.RADIO);
+	public static final DeferredHolder<Item, Item> RADIOFUNCTIONAL = block(MianbaosModernwarfareModBlocks.RADIOFUNCTIONAL);
+	public static final DeferredHolder<Item, Item> HELI_ENGINJUKEBOX = block(MianbaosModernwarfareModBlocks.HELI_ENGINJUKEBOX);
+	public static final DeferredHolder<Item, Item> U_SFLAG = block(MianbaosModernwarfareModBlocks.U_SFLAG);
+	public static final DeferredHolder<Item, Item> CANNONTURRET = block(MianbaosModernwarfareModBlocks.CANNONTURRET);
+	public static final DeferredHolder<Item, Item> GASMASK_HELMET = REGISTRY.register("gasmask_helmet", GasmaskItem.Helmet::new);
+	public static final DeferredHolder<Item, Item> MAGICALSTICK = REGISTRY.register("magicalstick", MagicalstickItem::new);
+	public static final DeferredHolder<Item, Item> COUNTERMEASURELAUNCHER = block(MianbaosModernwarfareModBlocks.COUNTERMEASURELAUNCHER);
+	public static final DeferredHolder<Item, Item> COUNTERMEASURELAUNCHER_2 = block(MianbaosModernwarfareModBlocks.COUNTERMEASURELAUNCHER_2);
+	public static final DeferredHolder<Item, Item> PORTABLEFLAMELAUNCHERPACK_CHESTPLATE = REGISTRY.register("portableflamelauncherpack_chestplate", PortableflamelauncherpackItem.Chestplate::new);
+	public static final DeferredHolder<Item, Item> PORTABLEFLAMELAUNCHER = REGISTRY.register("portableflamelauncher", PortableflamelauncherItem::new);
+	public static final DeferredHolder<Item, Item> FIRESUPPORTCALLERMORTAR = REGISTRY.register("firesupportcallermortar", FiresupportcallermortarItem::new);
+	public static final DeferredHolder<Item, Item> FIRESUPPORTCALLERSMOKEMORTAR = REGISTRY.register("firesupportcallersmokemortar", FiresupportcallersmokemortarItem::new);
+	public static final DeferredHolder<Item, Item> FIRESUPPORTCALLERGASMORTAR = REGISTRY.register("firesupportcallergasmortar", FiresupportcallergasmortarItem::new);
+	public static final DeferredHolder<Item, Item> CANNONSCOPE_1 = block(MianbaosModernwarfareModBlocks.CANNONSCOPE_1);
+	public static final DeferredHolder<Item, Item> CIWS_ITEM = REGISTRY.register("ciws_item", CIWSitemItem::new);
+	public static final DeferredHolder<Item, Item> GUNDEFENDERCARITEM = REGISTRY.register("gundefendercaritem", GundefendercaritemItem::new);
+	public static final DeferredHolder<Item, Item> RAVENDRONE_SPAWN_EGG = REGISTRY.register("ravendrone_spawn_egg", () -> new DeferredSpawnEggItem(MianbaosModernwarfareModEntities.RAVENDRONE, -10066330, -10040065, new Item.Properties()));
+	public static final DeferredHolder<Item, Item> C4_ITEM = REGISTRY.register("c4_item", C4itemItem::new);
+	public static final DeferredHolder<Item, Item> C_4CUTTER = REGISTRY.register("c_4cutter", C4cutterItem::new);
+	public static final DeferredHolder<Item, Item> C4_ITEM_2 = REGISTRY.register("c4_item_2", C4item2Item::new);
+	public static final DeferredHolder<Item, Item> GROUNDNUCLEARCRUISEMISSILE = block(MianbaosModernwarfareModBlocks.GROUNDNUCLEARCRUISEMISSILE);
+	public static final DeferredHolder<Item, Item> GROUNDNUCLEARCRUISEMISSILEITEM = REGISTRY.register("groundnuclearcruisemissileitem", GroundnuclearcruisemissileitemItem::new);
+	public static final DeferredHolder<Item, Item> NIGHTVISIONDEVICE_HELMET = REGISTRY.register("nightvisiondevice_helmet", NightvisiondeviceItem.Helmet::new);
+	public static final DeferredHolder<Item, Item> PILOTHELMET_HELMET = REGISTRY.register("pilothelmet_helmet", PilothelmetItem.Helmet::new);
+	public static final DeferredHolder<Item, Item> ELECTROOPTICALPOD = block(MianbaosModernwarfareModBlocks.ELECTROOPTICALPOD);
+	public static final DeferredHolder<Item, Item> SEATBLOCK_2 = block(MianbaosModernwarfareModBlocks.SEATBLOCK_2);
+	public static final DeferredHolder<Item, Item> CIW_SMISSILEITEM = REGISTRY.register("ciw_smissileitem", CIWSmissileitemItem::new);
+	public static final DeferredHolder<Item, Item> BUNKERDRONE_SPAWN_EGG = REGISTRY.register("bunkerdrone_spawn_egg", () -> new DeferredSpawnEggItem(MianbaosModernwarfareModEntities.BUNKERDRONE, -10066330, -26368, new Item.Properties()));
+	public static final DeferredHolder<Item, Item> HIGHEXPLOSIVETORPEDOBLOCK = block(MianbaosModernwarfareModBlocks.HIGHEXPLOSIVETORPEDOBLOCK);
+	public static final DeferredHolder<Item, Item> HIGHEXPLOSIVETORPEDOITEM = REGISTRY.register("highexplosivetorpedoitem", HighexplosivetorpedoitemItem::new);
+	public static final DeferredHolder<Item, Item> HIGHEXPLOSIVETORPEDORACK = block(MianbaosModernwarfareModBlocks.HIGHEXPLOSIVETORPEDORACK);
+	public static final DeferredHolder<Item, Item> HIGHEXPLOSIVEGUIDEDTORPEDOBLOCK = block(MianbaosModernwarfareModBlocks.HIGHEXPLOSIVEGUIDEDTORPEDOBLOCK);
+	public static final DeferredHolder<Item, Item> HIGHEXPLOSIVEGUIDEDTORPEDORACK = block(MianbaosModernwarfareModBlocks.HIGHEXPLOSIVEGUIDEDTORPEDORACK);
+	public static final DeferredHolder<Item, Item> HIGHEXPLOSIVEGUIDEDTORPEDOITEM = REGISTRY.register("highexplosiveguidedtorpedoitem", HighexplosiveguidedtorpedoitemItem::new);
+	public static final DeferredHolder<Item, Item> TORPEDOLAUNCHERHEAD = block(MianbaosModernwarfareModBlocks.TORPEDOLAUNCHERHEAD);
+	public static final DeferredHolder<Item, Item> TORPEDOLAUNCHERTAIL = block(MianbaosModernwarfareModBlocks.TORPEDOLAUNCHERTAIL);
+	public static final DeferredHolder<Item, Item> MIXEDBOMBRACK = block(MianbaosModernwarfareModBlocks.MIXEDBOMBRACK);
+	public static final DeferredHolder<Item, Item> MIXEDMEDIUMBOMBRACK_1 = block(MianbaosModernwarfareModBlocks.MIXEDMEDIUMBOMBRACK_1);
+	public static final DeferredHolder<Item, Item> MIXEDMEDIUMBOMBRACK_2 = block(MianbaosModernwarfareModBlocks.MIXEDMEDIUMBOMBRACK_2);
+	public static final DeferredHolder<Item, Item> MIXEDMEDIUMBOMBRACK_3 = block(MianbaosModernwarfareModBlocks.MIXEDMEDIUMBOMBRACK_3);
+	public static final DeferredHolder<Item, Item> MIXEDJDAMRACK_1 = block(MianbaosModernwarfareModBlocks.MIXEDJDAMRACK_1);
+	public static final DeferredHolder<Item, Item> MIXEDJDAMRACK_2 = block(MianbaosModernwarfareModBlocks.MIXEDJDAMRACK_2);
+	public static final DeferredHolder<Item, Item> MIXEDJDAMRACK_3 = block(MianbaosModernwarfareModBlocks.MIXEDJDAMRACK_3);
+	public static final DeferredHolder<Item, Item> HIGHEXPLOSIVEVISUALGUIDEDTORPEDOBLOCK = block(MianbaosModernwarfareModBlocks.HIGHEXPLOSIVEVISUALGUIDEDTORPEDOBLOCK);
+	public static final DeferredHolder<Item, Item> HIGHEXPLOSIVEVISUALGUIDEDTORPEDORACK = block(MianbaosModernwarfareModBlocks.HIGHEXPLOSIVEVISUALGUIDEDTORPEDORACK);
+	public static final DeferredHolder<Item, Item> HIGHEXPLOSIVEVISUALGUIDEDTORPEDOITEM = REGISTRY.register("highexplosivevisualguidedtorpedoitem", HighexplosivevisualguidedtorpedoitemItem::new);
+	public static final DeferredHolder<Item, Item> H_ESHELLRACK = block(MianbaosModernwarfareModBlocks.H_ESHELLRACK);
+	public static final DeferredHolder<Item, Item> CLOSEMISSILE_2 = REGISTRY.register("closemissile_2", Closemissile2Item::new);
+	public static final DeferredHolder<Item, Item> CLOSE_MISSILE_2RACK = block(MianbaosModernwarfareModBlocks.CLOSE_MISSILE_2RACK);
+	public static final DeferredHolder<Item, Item> MEDIUM_AI_MMISSILE_2 = REGISTRY.register("medium_ai_mmissile_2", MediumAIMmissile2Item::new);
+	public static final DeferredHolder<Item, Item> MEDIUM_AI_MMISSILE_2RACK = block(MianbaosModernwarfareModBlocks.MEDIUM_AI_MMISSILE_2RACK);
+	public static final DeferredHolder<Item, Item> AIM_9X = REGISTRY.register("aim_9x", Aim9xItem::new);
+	public static final DeferredHolder<Item, Item> AIM_9X_RACK = block(MianbaosModernwarfareModBlocks.AIM_9X_RACK);
+	public static final DeferredHolder<Item, Item> MICA_EM = REGISTRY.register("mica_em", MicaEmItem::new);
+	public static final DeferredHolder<Item, Item> MICA_EM_RACK = block(MianbaosModernwarfareModBlocks.MICA_EM_RACK);
+	public static final DeferredHolder<Item, Item> AIM_120 = REGISTRY.register("aim_120", Aim120Item::new);
+	public static final DeferredHolder<Item, Item> AIM_120_RACK = block(MianbaosModernwarfareModBlocks.AIM_120_RACK);
+	public static final DeferredHolder<Item, Item> FAR_MISSILE_2 = REGISTRY.register("far_missile_2", FarMissile2Item::new);
+	public static final DeferredHolder<Item, Item> FAR_MISSILE_2RACK = block(MianbaosModernwarfareModBlocks.FAR_MISSILE_2RACK);
+	public static final DeferredHolder<Item, Item> FIGHTERCOCKPITSECOND = block(MianbaosModernwarfareModBlocks.FIGHTERCOCKPITSECOND);
+	public static final DeferredHolder<Item, Item> FIGHTERCOCKPITSECOND_2 = block(MianbaosModernwarfareModBlocks.FIGHTERCOCKPITSECOND_2);
+	public static final DeferredHolder<Item, Item> AGMMISSILE_3 = REGISTRY.register("agmmissile_3", Agmmissile3Item::new);
+	public static final DeferredHolder<Item, Item> AGM_MISSILE_3RACK = block(MianbaosModernwarfareModBlocks.AGM_MISSILE_3RACK);
+	public static final DeferredHolder<Item, Item> AGMMISSILE_4 = REGISTRY.register("agmmissile_4", Agmmissile4Item::new);
+	public static final DeferredHolder<Item, Item> AGM_MISSILE_4RACK = block(MianbaosModernwarfareModBlocks.AGM_MISSILE_4RACK);
+	public static final DeferredHolder<Item, Item> LASERGUIDEDMISSILESECOND = REGISTRY.register("laserguidedmissilesecond", LaserguidedmissilesecondItem::new);
+	public static final DeferredHolder<Item, Item> LASERGUIDEDMISSILESECONDRACK = block(MianbaosModernwarfareModBlocks.LASERGUIDEDMISSILESECONDRACK);
+	public static final DeferredHolder<Item, Item> MIXEDRACKLASERMISSILESECOND_1 = block(MianbaosModernwarfareModBlocks.MIXEDRACKLASERMISSILESECOND_1);
+	public static final DeferredHolder<Item, Item> MIXEDRACKLASERMISSILESECOND_2 = block(MianbaosModernwarfareModBlocks.MIXEDRACKLASERMISSILESECOND_2);
+	public static final DeferredHolder<Item, Item> MIXEDRACKLASERMISSILESECOND_3 = block(MianbaosModernwarfareModBlocks.MIXEDRACKLASERMISSILESECOND_3);
+	public static final DeferredHolder<Item, Item> MIXEDRACKLASERMISSILESECOND_4 = block(MianbaosModernwarfareModBlocks.MIXEDRACKLASERMISSILESECOND_4);
+	public static final DeferredHolder<Item, Item> ELECTROOPTICALPOD_2 = block(MianbaosModernwarfareModBlocks.ELECTROOPTICALPOD_2);
+	public static final DeferredHolder<Item, Item> H_ESHELLRACKBIG = block(MianbaosModernwarfareModBlocks.H_ESHELLRACKBIG);
+	public static final DeferredHolder<Item, Item> ELECTROOPTICALPOD_3 = block(MianbaosModernwarfareModBlocks.ELECTROOPTICALPOD_3);
+	public static final DeferredHolder<Item, Item> JUMPPAD = block(MianbaosModernwarfareModBlocks.JUMPPAD);
+	public static final DeferredHolder<Item, Item> HEAVY_ERA_THIRD_LVSE = block(MianbaosModernwarfareModBlocks.HEAVY_ERA_THIRD_LVSE);
+	public static final DeferredHolder<Item, Item> HEAVY_ERA_THIRDSAND = block(MianbaosModernwarfareModBlocks.HEAVY_ERA_THIRDSAND);
+	public static final DeferredHolder<Item, Item> COMMANDERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.COMMANDERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> COMMANDERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.COMMANDERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_1COMMANDERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_1COMMANDERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_1COMMANDERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_1COMMANDERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_2COMMANDERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_2COMMANDERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_2COMMANDERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_2COMMANDERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_3COMMANDERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_3COMMANDERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_3COMMANDERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_3COMMANDERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_4COMMANDERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_4COMMANDERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_4COMMANDERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_4COMMANDERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_5COMMANDERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_5COMMANDERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_5COMMANDERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_5COMMANDERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_6COMMANDERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_6COMMANDERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_6COMMANDERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_6COMMANDERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_7COMMANDERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_7COMMANDERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_7COMMANDERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_7COMMANDERSSCOPE_4);
+
+	public static final DeferredHolder<Item, Item> ENGINESMOKELAUNCHER = block(MianbaosModernwarfareModBlocks.ENGINESMOKELAUNCHER);
+	public static final DeferredHolder<Item, Item> GUNNERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.GUNNERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> GUNNERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.GUNNERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_1GUNNERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_1GUNNERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_1GUNNERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_1GUNNERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_2GUNNERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_2GUNNERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_2GUNNERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_2GUNNERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_3GUNNERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_3GUNNERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_3GUNNERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_3GUNNERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_4GUNNERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_4GUNNERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_4GUNNERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_4GUNNERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_5GUNNERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_5GUNNERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_5GUNNERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_5GUNNERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_6GUNNERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_6GUNNERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_6GUNNERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_6GUNNERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> H_7GUNNERSSCOPE_3 = block(MianbaosModernwarfareModBlocks.H_7GUNNERSSCOPE_3);
+	public static final DeferredHolder<Item, Item> H_7GUNNERSSCOPE_4 = block(MianbaosModernwarfareModBlocks.H_7GUNNERSSCOPE_4);
+	public static final DeferredHolder<Item, Item> GUNNERSSCOPESMALL_1 = block(MianbaosModernwarfareModBlocks.GUNNERSSCOPESMALL_1);
+	public static final DeferredHolder<Item, Item> GUNNERSSCOPESMALL_2 = block(MianbaosModernwarfareModBlocks.GUNNERSSCOPESMALL_2);
+	public static final DeferredHolder<Item, Item> TANKPERISCOPE_1 = block(MianbaosModernwarfareModBlocks.TANKPERISCOPE_1);
+	public static final DeferredHolder<Item, Item> TANKPERISCOPE_2 = block(MianbaosModernwarfareModBlocks.TANKPERISCOPE_2);
+	public static final DeferredHolder<Item, Item> TANKPERISCOPE_3 = block(MianbaosModernwarfareModBlocks.TANKPERISCOPE_3);
+	public static final DeferredHolder<Item, Item> CANNONSCOPE_2 = block(MianbaosModernwarfareModBlocks.CANNONSCOPE_2);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURGRAY = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURGRAY);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURWHITE = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURWHITE);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURGREEN = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURGREEN);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURSAND = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURSAND);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURGREEN = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURGREEN);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURGREEN = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURGREEN);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURWHITE = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURWHITE);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURSAND = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURSAND);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURWHITE = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURWHITE);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURGRAY = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURGRAY);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURSAND = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURSAND);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURGRAY = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURGRAY);
+	public static final DeferredHolder<Item, Item> NERAGREEN = block(MianbaosModernwarfareModBlocks.NERAGREEN);
+	public static final DeferredHolder<Item, Item> NERASAND = block(MianbaosModernwarfareModBlocks.NERASAND);
+	public static final DeferredHolder<Item, Item> NERAGRAY = block(MianbaosModernwarfareModBlocks.NERAGRAY);
+	public static final DeferredHolder<Item, Item> NERAWHITE = block(MianbaosModernwarfareModBlocks.NERAWHITE);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURGREEN = block(MianbaosModernwarfareModBlocks.CERAMICARMOURGREEN);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURSAND = block(MianbaosModernwarfareModBlocks.CERAMICARMOURSAND);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURGRAY = block(MianbaosModernwarfareModBlocks.CERAMICARMOURGRAY);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURWHITE = block(MianbaosModernwarfareModBlocks.CERAMICARMOURWHITE);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURGREEN = block(MianbaosModernwarfareModBlocks.SPACEDARMOURGREEN);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURSAND = block(MianbaosModernwarfareModBlocks.SPACEDARMOURSAND);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURGRAY = block(MianbaosModernwarfareModBlocks.SPACEDARMOURGRAY);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURWHITE = block(MianbaosModernwarfareModBlocks.SPACEDARMOURWHITE);
+	public static final DeferredHolder<Item, Item> FENCEARMOURGREEN = block(MianbaosModernwarfareModBlocks.FENCEARMOURGREEN);
+	public static final DeferredHolder<Item, Item> GLASSARMOURGREEN = block(MianbaosModernwarfareModBlocks.GLASSARMOURGREEN);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURGREEN = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURGREEN);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPGREEN = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPGREEN);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURBLACK = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURBLACK);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURBROWN = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURBROWN);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURDIRT = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURDIRT);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURCHARTREUSE = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURCHARTREUSE);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURBLACK = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURBLACK);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURBROWN = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURBROWN);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURDIRT = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURDIRT);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURCHARTREUSE = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURCHARTREUSE);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURBLACK = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURBLACK);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURBROWN = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURBROWN);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURDIRT = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURDIRT);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURCHARTREUSE = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURCHARTREUSE);
+	public static final DeferredHolder<Item, Item> NERABLACK = block(MianbaosModernwarfareModBlocks.NERABLACK);
+	public static final DeferredHolder<Item, Item> NERABROWN = block(MianbaosModernwarfareModBlocks.NERABROWN);
+	public static final DeferredHolder<Item, Item> NERADIRT = block(MianbaosModernwarfareModBlocks.NERADIRT);
+	public static final DeferredHolder<Item, Item> NERACHARTREUSE = block(MianbaosModernwarfareModBlocks.NERACHARTREUSE);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURBLACK = block(MianbaosModernwarfareModBlocks.CERAMICARMOURBLACK);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURBROWN = block(MianbaosModernwarfareModBlocks.CERAMICARMOURBROWN);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURDIRT = block(MianbaosModernwarfareModBlocks.CERAMICARMOURDIRT);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURCHARTREUSE = block(MianbaosModernwarfareModBlocks.CERAMICARMOURCHARTREUSE);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURBLACK = block(MianbaosModernwarfareModBlocks.SPACEDARMOURBLACK);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURBROWN = block(MianbaosModernwarfareModBlocks.SPACEDARMOURBROWN);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURDIRT = block(MianbaosModernwarfareModBlocks.SPACEDARMOURDIRT);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURCHARTREUSE = block(MianbaosModernwarfareModBlocks.SPACEDARMOURCHARTREUSE);
+	public static final DeferredHolder<Item, Item> FENCEARMOURGRAY = block(MianbaosModernwarfareModBlocks.FENCEARMOURGRAY);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPGRAY = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPGRAY);
+	public static final DeferredHolder<Item, Item> FENCEARMOURSAND = block(MianbaosModernwarfareModBlocks.FENCEARMOURSAND);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPSAND = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPSAND);
+	public static final DeferredHolder<Item, Item> FENCEARMOURWHITE = block(MianbaosModernwarfareModBlocks.FENCEARMOURWHITE);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPWHITE = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPWHITE);
+	public static final DeferredHolder<Item, Item> FENCEARMOURBLACK = block(MianbaosModernwarfareModBlocks.FENCEARMOURBLACK);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPBLACK = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPBLACK);
+	public static final DeferredHolder<Item, Item> FENCEARMOURBROWN = block(MianbaosModernwarfareModBlocks.FENCEARMOURBROWN);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPBROWN = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPBROWN);
+	public static final DeferredHolder<Item, Item> FENCEARMOURDIRT = block(MianbaosModernwarfareModBlocks.FENCEARMOURDIRT);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPDIRT = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPDIRT);
+	public static final DeferredHolder<Item, Item> FENCEARMOURCHARTREUSE = block(MianbaosModernwarfareModBlocks.FENCEARMOURCHARTREUSE);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPCHARTREUSE = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPCHARTREUSE);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURGRAY = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURGRAY);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURWHITE = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURWHITE);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURSAND = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURSAND);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURBLACK = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURBLACK);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURBROWN = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURBROWN);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURDIRT = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURDIRT);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURCHARTREUSE = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURCHARTREUSE);
+	public static final DeferredHolder<Item, Item> GLASSARMOURGRAY = block(MianbaosModernwarfareModBlocks.GLASSARMOURGRAY);
+	public static final DeferredHolder<Item, Item> GLASSARMOURWHITE = block(MianbaosModernwarfareModBlocks.GLASSARMOURWHITE);
+	public static final DeferredHolder<Item, Item> GLASSARMOURSAND = block(MianbaosModernwarfareModBlocks.GLASSARMOURSAND);
+	public static final DeferredHolder<Item, Item> GLASSARMOURBLACK = block(MianbaosModernwarfareModBlocks.GLASSARMOURBLACK);
+	public static final DeferredHolder<Item, Item> GLASSARMOURBROWN = block(MianbaosModernwarfareModBlocks.GLASSARMOURBROWN);
+	public static final DeferredHolder<Item, Item> GLASSARMOURDIRT = block(MianbaosModernwarfareModBlocks.GLASSARMOURDIRT);
+	public static final DeferredHolder<Item, Item> GLASSARMOURCHARTREUSE = block(MianbaosModernwarfareModBlocks.GLASSARMOURCHARTREUSE);
+	public static final DeferredHolder<Item, Item> AUTORELOADSYSTEM = block(MianbaosModernwarfareModBlocks.AUTORELOADSYSTEM);
+	public static final DeferredHolder<Item, Item> FIREBOMBEXPLODEBLOCK = block(MianbaosModernwarfareModBlocks.FIREBOMBEXPLODEBLOCK);
+	public static final DeferredHolder<Item, Item> SCORCHEDPLANKS = block(MianbaosModernwarfareModBlocks.SCORCHEDPLANKS);
+	public static final DeferredHolder<Item, Item> GASBOMB = block(MianbaosModernwarfareModBlocks.GASBOMB);
+	public static final DeferredHolder<Item, Item> GASBOMBRACK = block(MianbaosModernwarfareModBlocks.GASBOMBRACK);
+	public static final DeferredHolder<Item, Item> GASBOMBEXPLODEBLOCK = block(MianbaosModernwarfareModBlocks.GASBOMBEXPLODEBLOCK);
+	public static final DeferredHolder<Item, Item> POISONED_LOG = block(MianbaosModernwarfareModBlocks.POISONED_LOG);
+	public static final DeferredHolder<Item, Item> POISONED_LEAVES = block(MianbaosModernwarfareModBlocks.POISONED_LEAVES);
+	public static final DeferredHolder<Item, Item> GASBOMBITEM = REGISTRY.register("gasbombitem", GasbombitemItem::new);
+	public static final DeferredHolder<Item, Item> POISONEDWOODSTICK = REGISTRY.register("poisonedwoodstick", PoisonedwoodstickItem::new);
+	public static final DeferredHolder<Item, Item> GLIDEBOMBBLOCK = block(MianbaosModernwarfareModBlocks.GLIDEBOMBBLOCK);
+	public static final DeferredHolder<Item, Item> GLIDEBOMBITEM = REGISTRY.register("glidebombitem", GlidebombitemItem::new);
+	public static final DeferredHolder<Item, Item> GLIDEBOMBRACK = block(MianbaosModernwarfareModBlocks.GLIDEBOMBRACK);
+	public static final DeferredHolder<Item, Item> MIXEDGLIDEBOMB_3 = block(MianbaosModernwarfareModBlocks.MIXEDGLIDEBOMB_3);
+	public static final DeferredHolder<Item, Item> MIXEDGLIDEBOMB_2 = block(MianbaosModernwarfareModBlocks.MIXEDGLIDEBOMB_2);
+	public static final DeferredHolder<Item, Item> MIXEDGLIDEBOMB_1 = block(MianbaosModernwarfareModBlocks.MIXEDGLIDEBOMB_1);
+	public static final DeferredHolder<Item, Item> PORTABLE_SACLO_SMISSILELAUNCHER = REGISTRY.register("portable_saclo_smissilelauncher", PortableSACLOSmissilelauncherItem::new);
+	public static final DeferredHolder<Item, Item> HEAVYCANNONWEAPONSTATIONBARREL = block(MianbaosModernwarfareModBlocks.HEAVYCANNONWEAPONSTATIONBARREL);
+
+	
+	
+	
+	public static final DeferredHolder<Item, Item> USA_AIR_FORCE = block(MianbaosModernwarfareModBlocks.USA_AIR_FORCE);
+	public static final DeferredHolder<Item, Item> USA_AIR_FORCE_2 = block(MianbaosModernwarfareModBlocks.USA_AIR_FORCE_2);
+	public static final DeferredHolder<Item, Item> UK_AIR_FORCE = block(MianbaosModernwarfareModBlocks.UK_AIR_FORCE);
+	public static final DeferredHolder<Item, Item> VICTORY_DAY_MARK = block(MianbaosModernwarfareModBlocks.VICTORY_DAY_MARK);
+	public static final DeferredHolder<Item, Item> FRANCE_AIR_FORCE = block(MianbaosModernwarfareModBlocks.FRANCE_AIR_FORCE);
+	public static final DeferredHolder<Item, Item> HEAVYMACHINEGUN_2 = block(MianbaosModernwarfareModBlocks.HEAVYMACHINEGUN_2);
+	public static final DeferredHolder<Item, Item> HEAVYMACHINEGUN_2STANDHIGH = block(MianbaosModernwarfareModBlocks.HEAVYMACHINEGUN_2STANDHIGH);
+	public static final DeferredHolder<Item, Item> HEAVYMACHINEGUN_2STANDLOW = block(MianbaosModernwarfareModBlocks.HEAVYMACHINEGUN_2STANDLOW);
+
+	
+	public static final DeferredHolder<Item, Item> LIGHTBLOCK = block(MianbaosModernwarfareModBlocks.LIGHTBLOCK);
+	public static final DeferredHolder<Item, Item> HEAVYMACHINEGUN_3 = block(MianbaosModernwarfareModBlocks.HEAVYMACHINEGUN_3);
+	public static final DeferredHolder<Item, Item> HEAVYMACHINEGUN_3STANDHIGH = block(MianbaosModernwarfareModBlocks.HEAVYMACHINEGUN_3STANDHIGH);
+	public static final DeferredHolder<Item, Item> HEAVYMACHINEGUN_3STANDLOW = block(MianbaosModernwarfareModBlocks.HEAVYMACHINEGUN_3STANDLOW);
+	
+	
+    //======== 弹药 ========
+    public static final DeferredHolder<Item, Item> AUTOCANNON_HE_AMMUNITION = REGISTRY.register("autocannon_he_ammunition",
+            () -> new AutocannonHEAmmunitionItem());
+    public static final DeferredHolder<Item, Item> AUTOCANNON_HEAT_AMMUNITION = REGISTRY.register("autocannon_heat_ammunition",
+            () -> new AutocannonHEATAmmunitionItem());
+    public static final DeferredHolder<Item, Item> AUTOCANNON_VT_AMMUNITION = REGISTRY.register("autocannon_vt_ammunition",
+            () -> new AutocannonVTAmmunitionItem());
+    
+    public static final DeferredHolder<Item, Item> AUTOCANNON_HE_AMMUNITIONCREATE = REGISTRY.register("autocannon_he_ammunitioncreate",
+            () -> new AutocannonHEAmmunitioncreateItem());
+    public static final DeferredHolder<Item, Item> AUTOCANNON_HEAT_AMMUNITIONCREATE = REGISTRY.register("autocannon_heat_ammunitioncreate",
+            () -> new AutocannonHEATAmmunitioncreateItem());
+    public static final DeferredHolder<Item, Item> AUTOCANNON_VT_AMMUNITIONCREATE = REGISTRY.register("autocannon_vt_ammunitioncreate",
+            () -> new AutocannonVTAmmunitioncreateItem());
+    public static final DeferredHolder<Item, Item> MACHINEGUN_NORMAL_AMMUNITION = REGISTRY.register("machinegun_normal_ammunition",
+            () -> new MachinegunNormalAmmunitionItem());
+
+    public static final DeferredHolder<Item, Item> MACHINEGUN_NORMAL_AMMUNITIONCREATE = REGISTRY.register("machinegun_normal_ammunitioncreate",
+            () -> new MachinegunNormalAmmunitioncreateItem());
+   
+    
+    
+    public static final DeferredHolder<Item, Item> FLAMELAUNCHERAMMO = REGISTRY.register("flamelauncherammo",
+            () -> new FlamelauncherammoItem());
+
+    public static final DeferredHolder<Item, Item> FLAMELAUNCHERAMMOCREATE = REGISTRY.register("flamelauncherammocreate",
+            () -> new FlamelauncherammocreateItem());
+    
+    public static final DeferredHolder<Item, Item> GRENADECANNONAMMUNITION = REGISTRY.register("grenadecannonammunition",
+            () -> new GrenadecannonammunitionItem());
+    
+    public static final DeferredHolder<Item, Item> GRENADECANNONAMMUNITIONCREATE = REGISTRY.register("grenadecannonammunitioncreate",
+            () -> new GrenadecannonammunitioncreateItem());
+
+    
+    
+
+
+	
+	public static final DeferredHolder<Item, Item> NEAT_AMMO_BELT = block(MianbaosModernwarfareModBlocks.NEAT_AMMO_BELT);
+	public static final DeferredHolder<Item, Item> MESSY_AMMO_BELT = block(MianbaosModernwarfareModBlocks.MESSY_AMMO_BELT);
+
+	public static final DeferredHolder<Item, Item> FORESTCAMOBLOCK = block(MianbaosModernwarfareModBlocks.FORESTCAMOBLOCK);
+	public static final DeferredHolder<Item, Item> SANDCAMOBLOCK = block(MianbaosModernwarfareModBlocks.SANDCAMOBLOCK);
+	public static final DeferredHolder<Item, Item> SNOWCAMOBLOCK = block(MianbaosModernwarfareModBlocks.SNOWCAMOBLOCK);
+
+	public static final DeferredHolder<Item, Item> JUNGLECAMO = block(MianbaosModernwarfareModBlocks.JUNGLECAMO);
+	public static final DeferredHolder<Item, Item> JUNGLECAMOBLOCK = block(MianbaosModernwarfareModBlocks.JUNGLECAMOBLOCK);
+
+	
+	
+	
+	
+	
+	// 瞄准镜
+	public static final DeferredHolder<Item, Item> GUNNERS_SCOPE_TYPE_1_GREEN = block(MianbaosModernwarfareModBlocks.GUNNERS_SCOPE_TYPE_1_GREEN);	
+	public static final DeferredHolder<Item, Item> GUNNERS_SCOPE_TYPE_1_SAND = block(MianbaosModernwarfareModBlocks.GUNNERS_SCOPE_TYPE_1_SAND);
+	public static final DeferredHolder<Item, Item> GUNNERS_SCOPE_TYPE_2_SAND = block(MianbaosModernwarfareModBlocks.GUNNERS_SCOPE_TYPE_2_SAND);
+	public static final DeferredHolder<Item, Item> GUNNERS_SCOPE_TYPE_2_GREEN = block(MianbaosModernwarfareModBlocks.GUNNERS_SCOPE_TYPE_2_GREEN);
+	
+	public static final DeferredHolder<Item, Item> GUNNERS_SCOPE_TYPE_1_SAND_ADJUSTABLE = block(MianbaosModernwarfareModBlocks.GUNNERS_SCOPE_TYPE_1_SAND_ADJUSTABLE);
+	public static final DeferredHolder<Item, Item> GUNNERS_SCOPE_TYPE_1_GREEN_ADJUSTABLE = block(MianbaosModernwarfareModBlocks.GUNNERS_SCOPE_TYPE_1_GREEN_ADJUSTABLE);
+	
+	public static final DeferredHolder<Item, Item> GUNNERS_SCOPE_TYPE_2_SAND_ADJUSTABLE = block(MianbaosModernwarfareModBlocks.GUNNERS_SCOPE_TYPE_2_SAND_ADJUSTABLE);
+	public static final DeferredHolder<Item, Item> GUNNERS_SCOPE_TYPE_2_GREEN_ADJUSTABLE = block(MianbaosModernwarfareModBlocks.GUNNERS_SCOPE_TYPE_2_GREEN_ADJUSTABLE);
+	
+		
+	public static final DeferredHolder<Item, Item> COMMANDERS_SCOPE_TYPE_1_SAND = block(MianbaosModernwarfareModBlocks.COMMANDERS_SCOPE_TYPE_1_SAND);
+	public static final DeferredHolder<Item, Item> COMMANDERS_SCOPE_TYPE_1_GREEN = block(MianbaosModernwarfareModBlocks.COMMANDERS_SCOPE_TYPE_1_GREEN);
+
+	public static final DeferredHolder<Item, Item> COMMANDERS_SCOPE_TYPE_2_SAND = block(MianbaosModernwarfareModBlocks.COMMANDERS_SCOPE_TYPE_2_SAND);
+	public static final DeferredHolder<Item, Item> COMMANDERS_SCOPE_TYPE_2_GREEN = block(MianbaosModernwarfareModBlocks.COMMANDERS_SCOPE_TYPE_2_GREEN);
+
+	public static final DeferredHolder<Item, Item> COMMANDERS_SCOPE_TYPE_1_SAND_ADJUSTABLE = block(MianbaosModernwarfareModBlocks.COMMANDERS_SCOPE_TYPE_1_SAND_ADJUSTABLE);
+	public static final DeferredHolder<Item, Item> COMMANDERS_SCOPE_TYPE_1_GREEN_ADJUSTABLE = block(MianbaosModernwarfareModBlocks.COMMANDERS_SCOPE_TYPE_1_GREEN_ADJUSTABLE);
+
+	public static final DeferredHolder<Item, Item> COMMANDERS_SCOPE_TYPE_2_SAND_ADJUSTABLE = block(MianbaosModernwarfareModBlocks.COMMANDERS_SCOPE_TYPE_2_SAND_ADJUSTABLE);
+	public static final DeferredHolder<Item, Item> COMMANDERS_SCOPE_TYPE_2_GREEN_ADJUSTABLE = block(MianbaosModernwarfareModBlocks.COMMANDERS_SCOPE_TYPE_2_GREEN_ADJUSTABLE);
+			
+	
+	public static final DeferredHolder<Item, Item> COMMANDERS_SCOPE_TYPE_1_SAND_SMALL = block(MianbaosModernwarfareModBlocks.COMMANDERS_SCOPE_TYPE_1_SAND_SMALL);	
+	public static final DeferredHolder<Item, Item> COMMANDERS_SCOPE_TYPE_1_GREEN_SMALL = block(MianbaosModernwarfareModBlocks.COMMANDERS_SCOPE_TYPE_1_GREEN_SMALL);
+
+	public static final DeferredHolder<Item, Item> GUNNERS_SCOPE_TYPE_1_SAND_SMALL = block(MianbaosModernwarfareModBlocks.GUNNERS_SCOPE_TYPE_1_SAND_SMALL);
+	public static final DeferredHolder<Item, Item> GUNNERS_SCOPE_TYPE_1_GREEN_SMALL = block(MianbaosModernwarfareModBlocks.GUNNERS_SCOPE_TYPE_1_GREEN_SMALL);
+	
+	// 主动防御System
+	public static final DeferredHolder<Item, Item> APS_TYPE_1_GREEN = block(MianbaosModernwarfareModBlocks.APS_TYPE_1_GREEN, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> APS_TYPE_1_SAND = block(MianbaosModernwarfareModBlocks.APS_TYPE_1_SAND, new Item.Properties().stacksTo(1));
+
+	public static final DeferredHolder<Item, Item> APS_TYPE_2_GREEN = block(MianbaosModernwarfareModBlocks.APS_TYPE_2_GREEN, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> APS_TYPE_2_SAND = block(MianbaosModernwarfareModBlocks.APS_TYPE_2_SAND, new Item.Properties().stacksTo(1));
+
+	public static final DeferredHolder<Item, Item> APS_TYPE_3_GREEN = block(MianbaosModernwarfareModBlocks.APS_TYPE_3_GREEN, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> APS_TYPE_3_SAND = block(MianbaosModernwarfareModBlocks.APS_TYPE_3_SAND, new Item.Properties().stacksTo(1));
+
+	
+	
+	public static final DeferredHolder<Item, Item> LIGHT_BELT_RED = block(MianbaosModernwarfareModBlocks.LIGHT_BELT_RED);	
+	public static final DeferredHolder<Item, Item> LIGHT_BELT_GREEN = block(MianbaosModernwarfareModBlocks.LIGHT_BELT_GREEN);
+	public static final DeferredHolder<Item, Item> LIGHT_BELT_BLUE = block(MianbaosModernwarfareModBlocks.LIGHT_BELT_BLUE);
+
+	public static final DeferredHolder<Item, Item> FRONT_LIGHT_TYPE_1_GREEN_LEFT = block(MianbaosModernwarfareModBlocks.FRONT_LIGHT_TYPE_1_GREEN_LEFT);	
+	public static final DeferredHolder<Item, Item> BACK_LIGHT_TYPE_1_GREEN_LEFT = block(MianbaosModernwarfareModBlocks.BACK_LIGHT_TYPE_1_GREEN_LEFT);	
+
+	public static final DeferredHolder<Item, Item> BACK_LIGHT_TYPE_1_GREEN_RIGHT = block(MianbaosModernwarfareModBlocks.BACK_LIGHT_TYPE_1_GREEN_RIGHT);	
+	public static final DeferredHolder<Item, Item> BACK_LIGHT_TYPE_1_SAND_LEFT = block(MianbaosModernwarfareModBlocks.BACK_LIGHT_TYPE_1_SAND_LEFT);	
+
+	public static final DeferredHolder<Item, Item> BACK_LIGHT_TYPE_1_SAND_RIGHT = block(MianbaosModernwarfareModBlocks.BACK_LIGHT_TYPE_1_SAND_RIGHT);
+	public static final DeferredHolder<Item, Item> FRONT_LIGHT_TYPE_1_GREEN_RIGHT = block(MianbaosModernwarfareModBlocks.FRONT_LIGHT_TYPE_1_GREEN_RIGHT);
+
+	public static final DeferredHolder<Item, Item> FRONT_LIGHT_TYPE_1_SAND_LEFT = block(MianbaosModernwarfareModBlocks.FRONT_LIGHT_TYPE_1_SAND_LEFT);	
+	public static final DeferredHolder<Item, Item> FRONT_LIGHT_TYPE_1_SAND_RIGHT = block(MianbaosModernwarfareModBlocks.FRONT_LIGHT_TYPE_1_SAND_RIGHT);	
+
+	
+	public static final DeferredHolder<Item, Item> LASER_RANGE_FINDER_TYPE_1_GREEN = block(MianbaosModernwarfareModBlocks.LASER_RANGE_FINDER_TYPE_1_GREEN);
+	public static final DeferredHolder<Item, Item> LASER_RANGE_FINDER_TYPE_1_SAND = block(MianbaosModernwarfareModBlocks.LASER_RANGE_FINDER_TYPE_1_SAND);
+	
+	
+	public static final DeferredHolder<Item, Item> ANTI_INFANTRY_GRENADE_LAUNCHER_TYPE_1_GREEN = block(MianbaosModernwarfareModBlocks.ANTI_INFANTRY_GRENADE_LAUNCHER_TYPE_1_GREEN, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> ANTI_INFANTRY_GRENADE_LAUNCHER_TYPE_1_SAND = block(MianbaosModernwarfareModBlocks.ANTI_INFANTRY_GRENADE_LAUNCHER_TYPE_1_SAND, new Item.Properties().stacksTo(1));
+
+	
+
+	// 校射手掩体fence
+	public static final DeferredHolder<Item, Item> FENCE_ARMOR_FRONT_GREEN = block(MianbaosModernwarfareModBlocks.FENCE_ARMOR_FRONT_GREEN);
+	public static final DeferredHolder<Item, Item> FENCE_ARMOR_FRONT_SAND = block(MianbaosModernwarfareModBlocks.FENCE_ARMOR_FRONT_SAND);
+
+	public static final DeferredHolder<Item, Item> FENCE_ARMOR_UP_GREEN = block(MianbaosModernwarfareModBlocks.FENCE_ARMOR_UP_GREEN);
+	public static final DeferredHolder<Item, Item> FENCE_ARMOR_UP_SAND = block(MianbaosModernwarfareModBlocks.FENCE_ARMOR_UP_SAND);
+
+	public static final DeferredHolder<Item, Item> FENCE_ARMOR_DOWN_GREEN = block(MianbaosModernwarfareModBlocks.FENCE_ARMOR_DOWN_GREEN);
+	public static final DeferredHolder<Item, Item> FENCE_ARMOR_DOWN_SAND = block(MianbaosModernwarfareModBlocks.FENCE_ARMOR_DOWN_SAND);
+
+	public static final DeferredHolder<Item, Item> FENCE_ARMOR_LEFT_GREEN = block(MianbaosModernwarfareModBlocks.FENCE_ARMOR_LEFT_GREEN);
+	public static final DeferredHolder<Item, Item> FENCE_ARMOR_LEFT_SAND = block(MianbaosModernwarfareModBlocks.FENCE_ARMOR_LEFT_SAND);
+
+	public static final DeferredHolder<Item, Item> FENCE_ARMOR_RIGHT_GREEN = block(MianbaosModernwarfareModBlocks.FENCE_ARMOR_RIGHT_GREEN);
+	public static final DeferredHolder<Item, Item> FENCE_ARMOR_RIGHT_SAND = block(MianbaosModernwarfareModBlocks.FENCE_ARMOR_RIGHT_SAND);
+
+		
+	public static final DeferredHolder<Item, Item> MEDIUM_ROCKET_POD_TYPE_1 = block(MianbaosModernwarfareModBlocks.MEDIUM_ROCKET_POD_TYPE_1);	
+	public static final DeferredHolder<Item, Item> MEDIUM_ROCKET_POD_TYPE_2 = block(MianbaosModernwarfareModBlocks.MEDIUM_ROCKET_POD_TYPE_2);
+	public static final DeferredHolder<Item, Item> MEDIUM_ROCKET_POD_TYPE_3 = block(MianbaosModernwarfareModBlocks.MEDIUM_ROCKET_POD_TYPE_3);
+	
+	// 火箭弹（视线制导）
+    public static final DeferredHolder<Item, Item> ROCKETS_VISUAL_GUIDED = REGISTRY.register("rockets_visual_guided",
+            RocketsVisualGuidedItem::new);
+	
+	
+    public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_3_FRONT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_3_FRONT);	
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_3_RIGHT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_3_RIGHT);
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_3_LEFT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_3_LEFT);
+
+	
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_4_FRONT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_4_FRONT);	
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_4_LEFT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_4_LEFT);
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_4_RIGHT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_4_RIGHT);
+
+	
+	
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_2_FRONT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_2_FRONT);	
+
+	
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_2_LEFT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_2_LEFT);
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_2_RIGHT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_2_RIGHT);
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_1_FRONT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_1_FRONT);
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_1_LEFT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_1_LEFT);
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_1_RIGHT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_1_RIGHT);
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_MIXED_SINGLE = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_MIXED_SINGLE);
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_MIXED_LEFT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_MIXED_LEFT);
+	public static final DeferredHolder<Item, Item> SMOKE_LAUNCHER_TYPE_MIXED_RIGHT = block(MianbaosModernwarfareModBlocks.SMOKE_LAUNCHER_TYPE_MIXED_RIGHT);
+	public static final DeferredHolder<Item, Item> WARNING_LIGHT_RED = block(MianbaosModernwarfareModBlocks.WARNING_LIGHT_RED);
+	public static final DeferredHolder<Item, Item> WARNING_LIGHT_GREEN = block(MianbaosModernwarfareModBlocks.WARNING_LIGHT_GREEN);
+	public static final DeferredHolder<Item, Item> WARNING_LIGHT_BLUE = block(MianbaosModernwarfareModBlocks.WARNING_LIGHT_BLUE);
+	public static final DeferredHolder<Item, Item> WARNING_LIGHT_YELLOW = block(MianbaosModernwarfareModBlocks.WARNING_LIGHT_YELLOW);
+	public static final DeferredHolder<Item, Item> ELECTRONIC_JAMING_POD = block(MianbaosModernwarfareModBlocks.ELECTRONIC_JAMING_POD, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> LASER_JAMMING_SYSTEM_TYPE_1_GREEN = block(MianbaosModernwarfareModBlocks.LASER_JAMMING_SYSTEM_TYPE_1_GREEN, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> LASER_JAMMING_SYSTEM_TYPE_1_SAND = block(MianbaosModernwarfareModBlocks.LASER_JAMMING_SYSTEM_TYPE_1_SAND, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> LASER_JAMMING_SYSTEM_TYPE_2 = block(MianbaosModernwarfareModBlocks.LASER_JAMMING_SYSTEM_TYPE_2, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> RED_STONE_BUTTON = block(MianbaosModernwarfareModBlocks.RED_STONE_BUTTON, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> RED_STONE_BUTTON_CREATE = block(MianbaosModernwarfareModBlocks.RED_STONE_BUTTON_CREATE, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> ANTIAIR_MISSILE_LAUNCHER_TYPE_1 = block(MianbaosModernwarfareModBlocks.ANTIAIR_MISSILE_LAUNCHER_TYPE_1);
+	public static final DeferredHolder<Item, Item> ANTIAIR_MISSILE_LAUNCHER_TYPE_2_LEFT = block(MianbaosModernwarfareModBlocks.ANTIAIR_MISSILE_LAUNCHER_TYPE_2_LEFT);
+	public static final DeferredHolder<Item, Item> ANTIAIR_MISSILE_LAUNCHER_TYPE_2_RIGHT = block(MianbaosModernwarfareModBlocks.ANTIAIR_MISSILE_LAUNCHER_TYPE_2_RIGHT);
+	public static final DeferredHolder<Item, Item> ANTIAIR_MISSILE_LAUNCHER_TYPE_3_GREEN = block(MianbaosModernwarfareModBlocks.ANTIAIR_MISSILE_LAUNCHER_TYPE_3_GREEN, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> ANTIAIR_MISSILE_LAUNCHER_TYPE_3_SAND = block(MianbaosModernwarfareModBlocks.ANTIAIR_MISSILE_LAUNCHER_TYPE_3_SAND, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> ANTITANK_MISSILE_LAUNCHER_TYPE_1 = block(MianbaosModernwarfareModBlocks.ANTITANK_MISSILE_LAUNCHER_TYPE_1, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> ANTITANK_MISSILE_LAUNCHER_TYPE_2_LEFT = block(MianbaosModernwarfareModBlocks.ANTITANK_MISSILE_LAUNCHER_TYPE_2_LEFT, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> ANTITANK_MISSILE_LAUNCHER_TYPE_2_RIGHT = block(MianbaosModernwarfareModBlocks.ANTITANK_MISSILE_LAUNCHER_TYPE_2_RIGHT, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> ANTITANK_MISSILE_LAUNCHER_TYPE_3 = block(MianbaosModernwarfareModBlocks.ANTITANK_MISSILE_LAUNCHER_TYPE_3, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> ANTITANK_MISSILE_LAUNCHER_TYPE_4 = block(MianbaosModernwarfareModBlocks.ANTITANK_MISSILE_LAUNCHER_TYPE_4, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> FLAG_FRANCE = block(MianbaosModernwarfareModBlocks.FLAG_FRANCE);
+	public static final DeferredHolder<Item, Item> FLAG_GERMANY = block(MianbaosModernwarfareModBlocks.FLAG_GERMANY);
+	public static final DeferredHolder<Item, Item> FLAG_RUSSIA = block(MianbaosModernwarfareModBlocks.FLAG_RUSSIA);
+	public static final DeferredHolder<Item, Item> FLAG_UK = block(MianbaosModernwarfareModBlocks.FLAG_UK);
+	public static final DeferredHolder<Item, Item> FLAG_USA = block(MianbaosModernwarfareModBlocks.FLAG_USA);
+	public static final DeferredHolder<Item, Item> SYMBOL_ARASAKA_RED = block(MianbaosModernwarfareModBlocks.SYMBOL_ARASAKA_RED);
+	public static final DeferredHolder<Item, Item> SYMBOL_ARASAKA_WHITE = block(MianbaosModernwarfareModBlocks.SYMBOL_ARASAKA_WHITE);
+	public static final DeferredHolder<Item, Item> SYMBOL_MILITECH = block(MianbaosModernwarfareModBlocks.SYMBOL_MILITECH);
+	public static final DeferredHolder<Item, Item> TANKERS_HATCH_TYPE_1_GRAY = block(MianbaosModernwarfareModBlocks.TANKERS_HATCH_TYPE_1_GRAY, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> TANKERS_HATCH_TYPE_1_GREEN = block(MianbaosModernwarfareModBlocks.TANKERS_HATCH_TYPE_1_GREEN, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> TANKERS_HATCH_TYPE_1_SAND = block(MianbaosModernwarfareModBlocks.TANKERS_HATCH_TYPE_1_SAND, new Item.Properties().stacksTo(1));
+	public static final DeferredHolder<Item, Item> TANKERS_HATCH_TYPE_1_WHITE = block(MianbaosModernwarfareModBlocks.TANKERS_HATCH_TYPE_1_WHITE, new Item.Properties().stacksTo(1));
+	private static DeferredHolder<Item, Item> block(DeferredHolder<Block, Block> block) {
+		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties()));
+	}
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURLIGHTGRAY = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURLIGHTGRAY);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURLIGHTGRAY = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURLIGHTGRAY);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURLIGHTGRAY = block(MianbaosModernwarfareModBlocks.CERAMICARMOURLIGHTGRAY);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURLIGHTGRAY = block(MianbaosModernwarfareModBlocks.SPACEDARMOURLIGHTGRAY);
+	public static final DeferredHolder<Item, Item> NERALIGHTGRAY = block(MianbaosModernwarfareModBlocks.NERALIGHTGRAY);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURLIGHTGRAY = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURLIGHTGRAY);
+	public static final DeferredHolder<Item, Item> GLASSARMOURLIGHTGRAY = block(MianbaosModernwarfareModBlocks.GLASSARMOURLIGHTGRAY);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURLIGHTGRAY = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURLIGHTGRAY);
+	public static final DeferredHolder<Item, Item> FENCEARMOURLIGHTGRAY = block(MianbaosModernwarfareModBlocks.FENCEARMOURLIGHTGRAY);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPLIGHTGRAY = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPLIGHTGRAY);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURBLUE = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURBLUE);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURBLUE = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURBLUE);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURBLUE = block(MianbaosModernwarfareModBlocks.CERAMICARMOURBLUE);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURBLUE = block(MianbaosModernwarfareModBlocks.SPACEDARMOURBLUE);
+	public static final DeferredHolder<Item, Item> NERABLUE = block(MianbaosModernwarfareModBlocks.NERABLUE);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURBLUE = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURBLUE);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURBLUE = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURBLUE);
+	public static final DeferredHolder<Item, Item> GLASSARMOURBLUE = block(MianbaosModernwarfareModBlocks.GLASSARMOURBLUE);
+	public static final DeferredHolder<Item, Item> FENCEARMOURBLUE = block(MianbaosModernwarfareModBlocks.FENCEARMOURBLUE);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPBLUE = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPBLUE);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURLIGHTBLUE = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURLIGHTBLUE);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURLIGHTBLUE = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURLIGHTBLUE);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURLIGHTBLUE = block(MianbaosModernwarfareModBlocks.CERAMICARMOURLIGHTBLUE);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURLIGHTBLUE = block(MianbaosModernwarfareModBlocks.SPACEDARMOURLIGHTBLUE);
+	public static final DeferredHolder<Item, Item> NERALIGHTBLUE = block(MianbaosModernwarfareModBlocks.NERALIGHTBLUE);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURLIGHTBLUE = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURLIGHTBLUE);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURLIGHTBLUE = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURLIGHTBLUE);
+	public static final DeferredHolder<Item, Item> GLASSARMOURLIGHTBLUE = block(MianbaosModernwarfareModBlocks.GLASSARMOURLIGHTBLUE);
+	public static final DeferredHolder<Item, Item> FENCEARMOURLIGHTBLUE = block(MianbaosModernwarfareModBlocks.FENCEARMOURLIGHTBLUE);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPLIGHTBLUE = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPLIGHTBLUE);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURLIGHTGREEN = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURLIGHTGREEN);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURLIGHTGREEN = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURLIGHTGREEN);
+	public static final DeferredHolder<Item, Item> NERALIGHTGREEN = block(MianbaosModernwarfareModBlocks.NERALIGHTGREEN);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURLIGHTGREEN = block(MianbaosModernwarfareModBlocks.SPACEDARMOURLIGHTGREEN);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURLIGHTGREEN = block(MianbaosModernwarfareModBlocks.CERAMICARMOURLIGHTGREEN);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURLIGHTGREEN = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURLIGHTGREEN);
+	public static final DeferredHolder<Item, Item> FENCEARMOURLIGHTGREEN = block(MianbaosModernwarfareModBlocks.FENCEARMOURLIGHTGREEN);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPLIGHTGREEN = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPLIGHTGREEN);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURLIGHTGREEN = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURLIGHTGREEN);
+	public static final DeferredHolder<Item, Item> GLASSARMOURLIGHTGREEN = block(MianbaosModernwarfareModBlocks.GLASSARMOURLIGHTGREEN);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURDARKSAND = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURDARKSAND);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURDARKSAND = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURDARKSAND);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURDARKSAND = block(MianbaosModernwarfareModBlocks.SPACEDARMOURDARKSAND);
+	public static final DeferredHolder<Item, Item> NERADARKSAND = block(MianbaosModernwarfareModBlocks.NERADARKSAND);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURDARKSAND = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURDARKSAND);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURDARKSAND = block(MianbaosModernwarfareModBlocks.CERAMICARMOURDARKSAND);
+	public static final DeferredHolder<Item, Item> FENCEARMOURDARKSAND = block(MianbaosModernwarfareModBlocks.FENCEARMOURDARKSAND);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPDARKSAND = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPDARKSAND);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURDARKSAND = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURDARKSAND);
+	public static final DeferredHolder<Item, Item> GLASSARMOURDARKSAND = block(MianbaosModernwarfareModBlocks.GLASSARMOURDARKSAND);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURGRAYGREEN = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURGRAYGREEN);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURGRAYGREEN = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURGRAYGREEN);
+	public static final DeferredHolder<Item, Item> NERAGRAYGREEN = block(MianbaosModernwarfareModBlocks.NERAGRAYGREEN);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURGRAYGREEN = block(MianbaosModernwarfareModBlocks.CERAMICARMOURGRAYGREEN);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURGRAYGREEN = block(MianbaosModernwarfareModBlocks.SPACEDARMOURGRAYGREEN);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURGRAYGREEN = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURGRAYGREEN);
+	public static final DeferredHolder<Item, Item> FENCEARMOURGRAYGREEN = block(MianbaosModernwarfareModBlocks.FENCEARMOURGRAYGREEN);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPGRAYGREEN = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPGRAYGREEN);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURGRAYGREEN = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURGRAYGREEN);
+	public static final DeferredHolder<Item, Item> GLASSARMOURGRAYGREEN = block(MianbaosModernwarfareModBlocks.GLASSARMOURGRAYGREEN);
+	public static final DeferredHolder<Item, Item> NONHOMOGENEOUSARMOURDARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.NONHOMOGENEOUSARMOURDARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> ROLLEDHOMOGENEOUSARMOURDARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURDARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> NERADARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.NERADARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> SPACEDARMOURDARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.SPACEDARMOURDARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> CERAMICARMOURDARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.CERAMICARMOURDARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> COMPOSITEARMOURDARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.COMPOSITEARMOURDARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> FENCEARMOURDARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.FENCEARMOURDARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> FENCEARMOURTOPDARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.FENCEARMOURTOPDARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> FENCEGLASSARMOURDARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.FENCEGLASSARMOURDARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> GLASSARMOURDARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.GLASSARMOURDARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> CLUSTERGRENADEITEM = REGISTRY.register("clustergrenadeitem", ClustergrenadeitemItem::new);
+
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURBLACK = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURBLACK);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURBROWN = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURBROWN);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURDIRT = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURDIRT);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURCHARTREUSE = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURCHARTREUSE);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURBLUE = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURBLUE);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURLIGHTBLUE = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURLIGHTBLUE);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURLIGHTGRAY = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURLIGHTGRAY);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURLIGHTGREEN = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURLIGHTGREEN);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURDARKSAND = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURDARKSAND);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURDARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURDARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURGRAYGREEN = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURGRAYGREEN);
+	
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURGRAY = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURGRAY);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURWHITE = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURWHITE);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURGREEN = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURGREEN);
+	public static final DeferredHolder<Item, Item> RIVETEDROLLEDHOMOGENEOUSARMOURSAND = block(MianbaosModernwarfareModBlocks.RIVETEDROLLEDHOMOGENEOUSARMOURSAND);
+	
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURBLACK = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURBLACK);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURGRAY = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURGRAY);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURWHITE = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURWHITE);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURGREEN = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURGREEN);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURSAND = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURSAND);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURBROWN = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURBROWN);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURDIRT = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURDIRT);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURCHARTREUSE = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURCHARTREUSE);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURBLUE = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURBLUE);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURLIGHTBLUE = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURLIGHTBLUE);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURLIGHTGRAY = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURLIGHTGRAY);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURLIGHTGREEN = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURLIGHTGREEN);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURDARKSAND = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURDARKSAND);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURDARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURDARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> HIGHHARDNESSARMOURGRAYGREEN = block(MianbaosModernwarfareModBlocks.HIGHHARDNESSARMOURGRAYGREEN);
+	
+
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURGREEN = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURGREEN);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURGRAY = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURGRAY);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURWHITE = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURWHITE);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURSAND = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURSAND);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURBLACK = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURBLACK);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURBROWN = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURBROWN);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURDIRT = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURDIRT);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURCHARTREUSE = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURCHARTREUSE);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURBLUE = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURBLUE);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURLIGHTBLUE = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURLIGHTBLUE);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURLIGHTGRAY = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURLIGHTGRAY);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURLIGHTGREEN = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURLIGHTGREEN);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURDARKSAND = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURDARKSAND);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURDARKCHARTREUSE = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURDARKCHARTREUSE);
+	public static final DeferredHolder<Item, Item> BACKLIGHTARMOURGRAYGREEN = block(MianbaosModernwarfareModBlocks.BACKLIGHTARMOURGRAYGREEN);
+	
+	public static final DeferredHolder<Item, Item> WHITEPHOSPHORUSBOMB = block(MianbaosModernwarfareModBlocks.WHITEPHOSPHORUSBOMB);
+	public static final DeferredHolder<Item, Item> WHITEPHOSPHORUSBOMBRACK = block(MianbaosModernwarfareModBlocks.WHITEPHOSPHORUSBOMBRACK);
+	public static final DeferredHolder<Item, Item> WHITEPHOSPHORUSBOMBITEM = REGISTRY.register("whitephosphorusbombitem", WhitephosphorusbombitemItem::new);
+	public static final DeferredHolder<Item, Item> MORTAR_WP_AMMO = REGISTRY.register("mortar_wp_ammo", MortarWPammoItem::new);
+	public static final DeferredHolder<Item, Item> FARROCKETSWP = REGISTRY.register("farrocketswp", FarrocketswpItem::new);
+	
+	public static final DeferredHolder<Item, Item> COMMANDERSSCOPESMALL_1 = block(MianbaosModernwarfareModBlocks.COMMANDERSSCOPESMALL_1);
+	public static final DeferredHolder<Item, Item> COMMANDERSSCOPESMALL_2 = block(MianbaosModernwarfareModBlocks.COMMANDERSSCOPESMALL_2);
+	
+	public static final DeferredHolder<Item, Item> AMMOBOXOPEN = block(MianbaosModernwarfareModBlocks.AMMOBOXOPEN);
+	public static final DeferredHolder<Item, Item> JETRADAR = block(MianbaosModernwarfareModBlocks.JETRADAR);
+	
+	public static final DeferredHolder<Item, Item> ANTIAIRMISSILELAUNCHERTHIRD_H_1 = block(MianbaosModernwarfareModBlocks.ANTIAIRMISSILELAUNCHERTHIRD_H_1);
+	public static final DeferredHolder<Item, Item> ANTIAIRMISSILELAUNCHERTHIRD_H_2 = block(MianbaosModernwarfareModBlocks.ANTIAIRMISSILELAUNCHERTHIRD_H_2);
+	
+	public static final DeferredHolder<Item, Item> ANTIAIRMISSILELAUNCHERTHIRD_H_1SAND = block(MianbaosModernwarfareModBlocks.ANTIAIRMISSILELAUNCHERTHIRD_H_1SAND);
+	public static final DeferredHolder<Item, Item> ANTIAIRMISSILELAUNCHERTHIRD_H_2SAND = block(MianbaosModernwarfareModBlocks.ANTIAIRMISSILELAUNCHERTHIRD_H_2SAND);
+	
+	public static final DeferredHolder<Item, Item> ATGM_MISSILEMIXEDLAUNCHER_2 = block(MianbaosModernwarfareModBlocks.ATGM_MISSILEMIXEDLAUNCHER_2);
+	public static final DeferredHolder<Item, Item> ATGM_MISSILEMIXEDLAUNCHER = block(MianbaosModernwarfareModBlocks.ATGM_MISSILEMIXEDLAUNCHER);
+	
+	public static final DeferredHolder<Item, Item> LITTILEBOMBRACK = block(MianbaosModernwarfareModBlocks.LITTILEBOMBRACK);
+	
+	public static final DeferredHolder<Item, Item> FARROCKETHERACK = block(MianbaosModernwarfareModBlocks.FARROCKETHERACK);
+	public static final DeferredHolder<Item, Item> FARROCKETLASERGUIDEDRACK = block(MianbaosModernwarfareModBlocks.FARROCKETLASERGUIDEDRACK);
+	public static final DeferredHolder<Item, Item> FARROCKETCLUSTERRACK = block(MianbaosModernwarfareModBlocks.FARROCKETCLUSTERRACK);
+	public static final DeferredHolder<Item, Item> FARROCKETFIRERACK = block(MianbaosModernwarfareModBlocks.FARROCKETFIRERACK);
+	public static final DeferredHolder<Item, Item> FARROCKETWPRACK = block(MianbaosModernwarfareModBlocks.FARROCKETWPRACK);
+	public static final DeferredHolder<Item, Item> HEAVYMACHINEGUN = block(MianbaosModernwarfareModBlocks.HEAVYMACHINEGUN);
+	public static final DeferredHolder<Item, Item> HEAVYMACHINEGUNSTANDLOW = block(MianbaosModernwarfareModBlocks.HEAVYMACHINEGUNSTANDLOW);
+	public static final DeferredHolder<Item, Item> HEAVYMACHINEGUNSTANDHIGH = block(MianbaosModernwarfareModBlocks.HEAVYMACHINEGUNSTANDHIGH);
+	public static final DeferredHolder<Item, Item> WEAPONBOX = block(MianbaosModernwarfareModBlocks.WEAPONBOX);
+	public static final DeferredHolder<Item, Item> HEAVYCANNONWEAPONSTATION = block(MianbaosModernwarfareModBlocks.HEAVYCANNONWEAPONSTATION);
+	public static final DeferredHolder<Item, Item> WEAPONBOXLONG = block(MianbaosModernwarfareModBlocks.WEAPONBOXLONG);
+	
+	public static final DeferredHolder<Item, Item> CRUISEMISSILELOWBLOCK = block(MianbaosModernwarfareModBlocks.CRUISEMISSILELOWBLOCK);
+	public static final DeferredHolder<Item, Item> SPEEDUPSTICK = REGISTRY.register("speedupstick", SpeedupstickItem::new);
+	public static final DeferredHolder<Item, Item> CRUISEMISSILELOWITEM = REGISTRY.register("cruisemissilelowitem", CruisemissilelowitemItem::new);
+	public static final DeferredHolder<Item, Item> CRUISEMISSILELOWRACK = block(MianbaosModernwarfareModBlocks.CRUISEMISSILELOWRACK);
+	
+	public static final DeferredHolder<Item, Item> GROUNDMISSILE_4 = block(MianbaosModernwarfareModBlocks.GROUNDMISSILE_4);
+	public static final DeferredHolder<Item, Item> GROUNDMISSILE_4ITEM = REGISTRY.register("groundmissile_4item", Groundmissile4itemItem::new);
+
+	public static final DeferredHolder<Item, Item> QUAD_AIR_TO_AIR_RACK =
+			block(MianbaosModernwarfareModBlocks.QUAD_AIR_TO_AIR_RACK);
+
+	public static final DeferredHolder<Item, Item> DUAL_AIR_TO_AIR_RACK =
+			block(MianbaosModernwarfareModBlocks.DUAL_AIR_TO_AIR_RACK);
+
+	public static final DeferredHolder<Item, Item> STACKED_DOUBLE_RACK =
+			block(MianbaosModernwarfareModBlocks.STACKED_DOUBLE_RACK);
+
+	public static final DeferredHolder<Item, Item> STACKED_TRIPLE_RACK =
+			block(MianbaosModernwarfareModBlocks.STACKED_TRIPLE_RACK);
+	
+	private static DeferredHolder<Item, Item> block(DeferredHolder<Block, Block> block, Item.Properties properties) {
+		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), properties));
+	}
+	
+	public static final DeferredHolder<Item, Item> AMMO_BOX_TYPE_1 = block(MianbaosModernwarfareModBlocks.AMMO_BOX_TYPE_1);
+	public static final DeferredHolder<Item, Item> APS_BASIC_GREEN =
+			block(MianbaosModernwarfareModBlocks.APS_BASIC_GREEN);
+
+	public static final DeferredHolder<Item, Item> APS_BASIC_SAND =
+			block(MianbaosModernwarfareModBlocks.APS_BASIC_SAND);
+			
+			
+			public static final DeferredHolder<Item, Item> PORTABLE_RPG_BLOCK = block(MianbaosModernwarfareModBlocks.PORTABLE_RPG_BLOCK);
+public static final DeferredHolder<Item, Item> PORTABLE_RPG_ITEM = REGISTRY.register("portable_rpg_item", PortableRPGItemItem::new);
+public static final DeferredHolder<Item, Item> PORTABLE_RPG_ITEM_2 = REGISTRY.register("portable_rpg_item_2", PortableRPGItem2Item::new);
+public static final DeferredHolder<Item, Item> PORTABLE_RPG_ITEM_3 = REGISTRY.register("portable_rpg_item_3", PortableRPGItem3Item::new);
+public static final DeferredHolder<Item, Item> WEAPON_STATION_TYPE_1_GREEN =
+block(MianbaosModernwarfareModBlocks.WEAPON_STATION_TYPE_1_GREEN);
+
+public static final DeferredHolder<Item, Item> WEAPON_STATION_TYPE_1_SAND =
+block(MianbaosModernwarfareModBlocks.WEAPON_STATION_TYPE_1_SAND);
+public static final DeferredHolder<Item, Item> WEAPON_STATION_TYPE_2_GREEN =
+block(MianbaosModernwarfareModBlocks.WEAPON_STATION_TYPE_2_GREEN);
+
+public static final DeferredHolder<Item, Item> WEAPON_STATION_TYPE_2_SAND =
+block(MianbaosModernwarfareModBlocks.WEAPON_STATION_TYPE_2_SAND);
 }
