@@ -27,6 +27,7 @@ import net.mcreator.myfirstmod.block.entity.AntiairmissilelauncherthirdH1BlockEn
 import net.mcreator.myfirstmod.block.entity.AntiairmissilelauncherthirdH1sandBlockEntity;
 import net.mcreator.myfirstmod.block.entity.AntiairmissilelauncherthirdH2BlockEntity;
 import net.mcreator.myfirstmod.block.entity.AntiairmissilelauncherthirdH2sandBlockEntity;
+import net.mcreator.myfirstmod.block.entity.AntiradiationmissilerackBlockEntity;
 import net.mcreator.myfirstmod.block.entity.AntitankMissileLauncherType1BlockEntity;
 import net.mcreator.myfirstmod.block.entity.AntitankMissileLauncherType2LeftBlockEntity;
 import net.mcreator.myfirstmod.block.entity.AntitankMissileLauncherType2RightBlockEntity;
@@ -60,6 +61,7 @@ import net.mcreator.myfirstmod.block.entity.GlidebombblockBlockEntity;
 import net.mcreator.myfirstmod.block.entity.GlidebombrackBlockEntity;
 import net.mcreator.myfirstmod.block.entity.GrenadecannonBlockEntity;
 import net.mcreator.myfirstmod.block.entity.Groundmissile4BlockEntity;
+import net.mcreator.myfirstmod.block.entity.GroundmissilelauncherheadBlockEntity;
 import net.mcreator.myfirstmod.block.entity.GroundnuclearcruisemissileBlockEntity;
 import net.mcreator.myfirstmod.block.entity.H1tankershatchlvseBlockEntity;
 import net.mcreator.myfirstmod.block.entity.H1tankershatchopenlvseBlockEntity;
@@ -128,6 +130,7 @@ import net.mcreator.myfirstmod.block.entity.Mixedglidebomb3BlockEntity;
 import net.mcreator.myfirstmod.block.entity.MixedmissilelauncherH1BlockEntity;
 import net.mcreator.myfirstmod.block.entity.MixedmissilelauncherH2BlockEntity;
 import net.mcreator.myfirstmod.block.entity.MultiplesmokelauncherfuheshaseBlockEntity;
+import net.mcreator.myfirstmod.block.entity.OpticalguidedmissilerackBlockEntity;
 import net.mcreator.myfirstmod.block.entity.PortableRPGBlockBlockEntity;
 import net.mcreator.myfirstmod.block.entity.QuadAirToAirRackBlockEntity;
 import net.mcreator.myfirstmod.block.entity.RadiofunctionalBlockEntity;
@@ -446,4 +449,11 @@ public class MianbaosModernwarfareModBlockEntities {
 			MianbaosModernwarfareModBlocks.APS_BASIC_GREEN, ApsBasicGreenBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> PORTABLE_RPG_BLOCK = register("portable_rpg_block",
 			MianbaosModernwarfareModBlocks.PORTABLE_RPG_BLOCK, PortableRPGBlockBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> ANTIRADIATIONMISSILERACK = register("antiradiationmissilerack",
+			MianbaosModernwarfareModBlocks.ANTIRADIATIONMISSILERACK, AntiradiationmissilerackBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> OPTICALGUIDEDMISSILERACK = register("opticalguidedmissilerack",
+			MianbaosModernwarfareModBlocks.OPTICALGUIDEDMISSILERACK, OpticalguidedmissilerackBlockEntity::new);
+	// Typed, as its renderer is registered against this type without a cast
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<GroundmissilelauncherheadBlockEntity>> GROUNDMISSILELAUNCHERHEAD = REGISTRY.register("groundmissilelauncherhead",
+			() -> BlockEntityType.Builder.of(GroundmissilelauncherheadBlockEntity::new, MianbaosModernwarfareModBlocks.GROUNDMISSILELAUNCHERHEAD.get()).build(null));
 }
