@@ -10,17 +10,17 @@ import net.mcreator.myfirstmod.network.TargetpointerbuttonMessage;
 import net.mcreator.myfirstmod.network.UCAVdetonateMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 
 /**
  * Registered on the mod bus and only on the client, because key mappings belong to the client and
  * are handed over during the registration event below.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class MianbaosModernwarfareModKeyMappings {
 	/**
 	 * Acts on edges only: the press edge sends event 0, and the release edge sends event 1 with
@@ -34,15 +34,15 @@ public class MianbaosModernwarfareModKeyMappings {
 		private boolean isDownOld = false;
 
 		@Override
-		public void m_7249_(boolean isDown) {
+		public void setDown(boolean isDown) {
 			// The base state is updated first, so the mapping's own pressed state stays correct
 			// whatever the message handling below does.
-			super.m_7249_(isDown);
+			super.setDown(isDown);
 			if (isDownOld != isDown && isDown) {
 				int key = 0;
 				int event = 0;
 				MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new LaserpointerworkbuttonMessage(event, key));
-				LaserpointerworkbuttonMessage.pressAction(Minecraft.m_91087_().f_91074_, key, event);
+				LaserpointerworkbuttonMessage.pressAction(Minecraft.getInstance().player, key, event);
 				// Stamped only on press. The release branch measures from this value, so it must
 				// be set before the key can go up.
 				LASERPOINTERWORKBUTTON_LASTPRESS = System.currentTimeMillis();
@@ -52,7 +52,7 @@ public class MianbaosModernwarfareModKeyMappings {
 				int dt = (int) (System.currentTimeMillis() - LASERPOINTERWORKBUTTON_LASTPRESS);
 				int event = 1;
 				MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new LaserpointerworkbuttonMessage(event, dt));
-				LaserpointerworkbuttonMessage.pressAction(Minecraft.m_91087_().f_91074_, event, dt);
+				LaserpointerworkbuttonMessage.pressAction(Minecraft.getInstance().player, event, dt);
 			}
 			// Updated after both branches so that the next call compares against this call's
 			// state.
@@ -68,19 +68,19 @@ public class MianbaosModernwarfareModKeyMappings {
 		private boolean isDownOld = false;
 
 		@Override
-		public void m_7249_(boolean isDown) {
-			super.m_7249_(isDown);
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
 			if (isDownOld != isDown && isDown) {
 				int key = 0;
 				int event = 0;
 				MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new PortableantiairmissilelauncherlockbuttonMessage(event, key));
-				PortableantiairmissilelauncherlockbuttonMessage.pressAction(Minecraft.m_91087_().f_91074_, key, event);
+				PortableantiairmissilelauncherlockbuttonMessage.pressAction(Minecraft.getInstance().player, key, event);
 				PORTABLEANTIAIRMISSILELAUNCHERLOCKBUTTON_LASTPRESS = System.currentTimeMillis();
 			} else if (isDownOld != isDown && !isDown) {
 				int dt = (int) (System.currentTimeMillis() - PORTABLEANTIAIRMISSILELAUNCHERLOCKBUTTON_LASTPRESS);
 				int event = 1;
 				MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new PortableantiairmissilelauncherlockbuttonMessage(event, dt));
-				PortableantiairmissilelauncherlockbuttonMessage.pressAction(Minecraft.m_91087_().f_91074_, event, dt);
+				PortableantiairmissilelauncherlockbuttonMessage.pressAction(Minecraft.getInstance().player, event, dt);
 			}
 			isDownOld = isDown;
 		}
@@ -93,19 +93,19 @@ public class MianbaosModernwarfareModKeyMappings {
 		private boolean isDownOld = false;
 
 		@Override
-		public void m_7249_(boolean isDown) {
-			super.m_7249_(isDown);
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
 			if (isDownOld != isDown && isDown) {
 				int key = 0;
 				int event = 0;
 				MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new TargetpointerbuttonMessage(event, key));
-				TargetpointerbuttonMessage.pressAction(Minecraft.m_91087_().f_91074_, key, event);
+				TargetpointerbuttonMessage.pressAction(Minecraft.getInstance().player, key, event);
 				TARGETPOINTERBUTTON_LASTPRESS = System.currentTimeMillis();
 			} else if (isDownOld != isDown && !isDown) {
 				int dt = (int) (System.currentTimeMillis() - TARGETPOINTERBUTTON_LASTPRESS);
 				int event = 1;
 				MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new TargetpointerbuttonMessage(event, dt));
-				TargetpointerbuttonMessage.pressAction(Minecraft.m_91087_().f_91074_, event, dt);
+				TargetpointerbuttonMessage.pressAction(Minecraft.getInstance().player, event, dt);
 			}
 			isDownOld = isDown;
 		}
@@ -118,19 +118,19 @@ public class MianbaosModernwarfareModKeyMappings {
 		private boolean isDownOld = false;
 
 		@Override
-		public void m_7249_(boolean isDown) {
-			super.m_7249_(isDown);
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
 			if (isDownOld != isDown && isDown) {
 				int key = 0;
 				int event = 0;
 				MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new AntitankmissilelauncherbuttonMessage(event, key));
-				AntitankmissilelauncherbuttonMessage.pressAction(Minecraft.m_91087_().f_91074_, key, event);
+				AntitankmissilelauncherbuttonMessage.pressAction(Minecraft.getInstance().player, key, event);
 				ANTITANKMISSILELAUNCHERBUTTON_LASTPRESS = System.currentTimeMillis();
 			} else if (isDownOld != isDown && !isDown) {
 				int dt = (int) (System.currentTimeMillis() - ANTITANKMISSILELAUNCHERBUTTON_LASTPRESS);
 				int event = 1;
 				MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new AntitankmissilelauncherbuttonMessage(event, dt));
-				AntitankmissilelauncherbuttonMessage.pressAction(Minecraft.m_91087_().f_91074_, event, dt);
+				AntitankmissilelauncherbuttonMessage.pressAction(Minecraft.getInstance().player, event, dt);
 			}
 			isDownOld = isDown;
 		}
@@ -144,13 +144,13 @@ public class MianbaosModernwarfareModKeyMappings {
 		private boolean isDownOld = false;
 
 		@Override
-		public void m_7249_(boolean isDown) {
-			super.m_7249_(isDown);
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
 			if (isDownOld != isDown && isDown) {
 				int key = 0;
 				int event = 0;
 				MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new CoordinatechangerbuttonMessage(event, key));
-				CoordinatechangerbuttonMessage.pressAction(Minecraft.m_91087_().f_91074_, key, event);
+				CoordinatechangerbuttonMessage.pressAction(Minecraft.getInstance().player, key, event);
 			}
 			isDownOld = isDown;
 		}
@@ -162,13 +162,13 @@ public class MianbaosModernwarfareModKeyMappings {
 		private boolean isDownOld = false;
 
 		@Override
-		public void m_7249_(boolean isDown) {
-			super.m_7249_(isDown);
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
 			if (isDownOld != isDown && isDown) {
 				int key = 0;
 				int event = 0;
 				MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new UCAVdetonateMessage(event, key));
-				UCAVdetonateMessage.pressAction(Minecraft.m_91087_().f_91074_, key, event);
+				UCAVdetonateMessage.pressAction(Minecraft.getInstance().player, key, event);
 			}
 			isDownOld = isDown;
 		}
@@ -180,13 +180,13 @@ public class MianbaosModernwarfareModKeyMappings {
 		private boolean isDownOld = false;
 
 		@Override
-		public void m_7249_(boolean isDown) {
-			super.m_7249_(isDown);
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
 			if (isDownOld != isDown && isDown) {
 				int key = 0;
 				int event = 0;
 				MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new LaserpointerchageMessage(event, key));
-				LaserpointerchageMessage.pressAction(Minecraft.m_91087_().f_91074_, key, event);
+				LaserpointerchageMessage.pressAction(Minecraft.getInstance().player, key, event);
 			}
 			isDownOld = isDown;
 		}
@@ -221,20 +221,20 @@ public class MianbaosModernwarfareModKeyMappings {
 	 * Registered on the default event bus rather than the mod bus, because tick events are posted
 	 * there.
 	 */
-	@Mod.EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(Dist.CLIENT)
 	public static class KeyEventListener {
 		@SubscribeEvent
-		public static void onClientTick(TickEvent.ClientTickEvent event) {
+		public static void onClientTick(ClientTickEvent.Post event) {
 			// Only while no screen is open, so typing in a chat or menu screen does not trigger
 			// these actions through this call.
-			if (Minecraft.m_91087_().f_91080_ == null) {
-				LASERPOINTERWORKBUTTON.m_90859_();
-				PORTABLEANTIAIRMISSILELAUNCHERLOCKBUTTON.m_90859_();
-				TARGETPOINTERBUTTON.m_90859_();
-				ANTITANKMISSILELAUNCHERBUTTON.m_90859_();
-				COORDINATECHANGERBUTTON.m_90859_();
-				UCA_VDETONATE.m_90859_();
-				LASERPOINTERCHAGE.m_90859_();
+			if (Minecraft.getInstance().screen == null) {
+				LASERPOINTERWORKBUTTON.consumeClick();
+				PORTABLEANTIAIRMISSILELAUNCHERLOCKBUTTON.consumeClick();
+				TARGETPOINTERBUTTON.consumeClick();
+				ANTITANKMISSILELAUNCHERBUTTON.consumeClick();
+				COORDINATECHANGERBUTTON.consumeClick();
+				UCA_VDETONATE.consumeClick();
+				LASERPOINTERCHAGE.consumeClick();
 			}
 		}
 	}
