@@ -82,6 +82,8 @@ public final class StandInLauncher {
                     modInstances.computeIfAbsent(e.getKey(), id -> new ArrayList<>()).add(construct(loader, className, containers.get(e.getKey())));
             for (Subscriber subscriber : mod.subscribers) {
                 String modId = subscriber.modId.isEmpty() ? mod.modClasses.keySet().iterator().next() : subscriber.modId;
+                if (!mod.modClasses.containsKey(modId))
+                    continue; // a subscriber for a mod of another file is left to that file
                 IEventBus modBus = containers.get(modId).getEventBus();
                 Class<?> subscriberClass = Class.forName(subscriber.className, true, loader);
                 if (subscriber.bus == null)
