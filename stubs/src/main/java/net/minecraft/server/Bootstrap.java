@@ -16,6 +16,7 @@ public final class Bootstrap {
         if (isBootstrapped)
             return;
         isBootstrapped = true;
+        // Loading these classes registers their entries.
         Object[] touched = {Blocks.AIR, Items.AIR, DataComponents.CUSTOM_DATA, EntityType.PLAYER};
     }
 }

@@ -71,6 +71,7 @@ public final class StandInLauncher {
 
     private StandInLauncher(ClassLoader loader) throws Exception {
         Bootstrap.bootStrap();
+        // Loading NeoForgeRegistries adds its registries to BuiltInRegistries.REGISTRY before RegisterEvent fires.
         Object[] neoForgeRegistries = {NeoForgeRegistries.ATTACHMENT_TYPES};
         List<ModClasses> scanned = scan(loader);
         for (ModClasses mod : scanned)
