@@ -3,6 +3,7 @@ package net.minecraft.core.component;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.component.BlockItemStateProperties;
 import net.minecraft.world.item.component.CustomData;
 
 public final class DataComponents {
@@ -10,6 +11,8 @@ public final class DataComponents {
     public static final DataComponentType<Integer> MAX_DAMAGE = register("max_damage");
     public static final DataComponentType<Integer> DAMAGE = register("damage");
     public static final DataComponentType<CustomData> CUSTOM_DATA = register("custom_data");
+    public static final DataComponentType<CustomData> BLOCK_ENTITY_DATA = register("block_entity_data");
+    public static final DataComponentType<BlockItemStateProperties> BLOCK_STATE = register("block_state");
 
     private DataComponents() {
     }

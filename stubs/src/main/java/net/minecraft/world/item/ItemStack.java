@@ -74,6 +74,18 @@ public final class ItemStack {
         return copy;
     }
 
+    /** A copy as another item: the count and the components set on this stack over the new item's defaults. */
+    public ItemStack transmuteCopy(ItemLike newItem) {
+        if (isEmpty())
+            return EMPTY;
+        Map<DataComponentType<?>, Object> map = new LinkedHashMap<>(newItem.asItem().components());
+        components.forEach((type, value) -> {
+            if (!value.equals(item.components().get(type)))
+                map.put(type, value);
+        });
+        return new ItemStack(newItem.asItem(), count, map);
+    }
+
     @Nullable
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<? extends T> type) {
