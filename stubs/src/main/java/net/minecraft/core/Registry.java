@@ -34,6 +34,10 @@ public interface Registry<T> extends Iterable<T> {
 
     Holder<T> wrapAsHolder(T value);
 
+    default HolderGetter<T> asLookup() {
+        return key -> getHolder(key.location());
+    }
+
     int size();
 
     default Optional<T> getOptional(@Nullable ResourceLocation id) {

@@ -18,6 +18,25 @@ public final class NbtIo {
         return readPayload(in.readByte(), in);
     }
 
+    /** A gzipped file holding one unnamed compound, as structure and schematic files are. */
+    public static void writeCompressed(CompoundTag tag, java.nio.file.Path path) throws IOException {
+        try (java.io.DataOutputStream out = new java.io.DataOutputStream(new java.util.zip.GZIPOutputStream(java.nio.file.Files.newOutputStream(path)))) {
+            out.writeByte(Tag.TAG_COMPOUND);
+            out.writeUTF("");
+            writePayload(tag, out);
+        }
+    }
+
+    public static CompoundTag readCompressed(java.nio.file.Path path, NbtAccounter accounter) throws IOException {
+        try (java.io.DataInputStream in = new java.io.DataInputStream(new java.util.zip.GZIPInputStream(java.nio.file.Files.newInputStream(path)))) {
+            byte id = in.readByte();
+            in.readUTF();
+            if (readPayload(id, in) instanceof CompoundTag tag)
+                return tag;
+            throw new IOException("Root tag must be a compound");
+        }
+    }
+
     private static void writePayload(Tag tag, DataOutput out) throws IOException {
         switch (tag) {
             case ByteTag t -> out.writeByte(t.getAsByte());

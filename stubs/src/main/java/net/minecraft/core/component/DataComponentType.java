@@ -3,6 +3,8 @@ package net.minecraft.core.component;
 
 import javax.annotation.Nullable;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 
@@ -10,12 +12,24 @@ public interface DataComponentType<T> {
     @Nullable
     StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec();
 
+    /** The codec that saves the component with its stack; null when it is not saved. */
+    @Nullable
+    default Codec<T> codec() {
+        return null;
+    }
+
     static <T> Builder<T> builder() {
         return new Builder<>();
     }
 
     class Builder<T> {
         private StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec;
+        private Codec<T> codec;
+
+        public Builder<T> persistent(Codec<T> codec) {
+            this.codec = codec;
+            return this;
+        }
 
         public Builder<T> networkSynchronized(StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) {
             this.streamCodec = streamCodec;
@@ -24,10 +38,16 @@ public interface DataComponentType<T> {
 
         public DataComponentType<T> build() {
             StreamCodec<? super RegistryFriendlyByteBuf, T> codec = streamCodec;
+            Codec<T> persistentCodec = this.codec;
             return new DataComponentType<>() {
                 @Override
                 public StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec() {
                     return codec;
+                }
+
+                @Override
+                public Codec<T> codec() {
+                    return persistentCodec;
                 }
             };
         }

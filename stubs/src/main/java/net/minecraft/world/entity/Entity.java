@@ -179,6 +179,11 @@ public abstract class Entity {
 
     public boolean isSpectator() { return false; }
 
+    public Level getCommandSenderWorld() { return level(); }
+
+    /** Only living entities take damage. */
+    public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return false; }
+
     public boolean isShiftKeyDown() { return false; }
 
     public boolean isAlive() { return !isRemoved(); }

@@ -19,6 +19,14 @@ public abstract class LivingEntity extends Entity {
 
     public float getHealth() { return health; }
 
+    @Override
+    public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) {
+        if (isDeadOrDying())
+            return false;
+        setHealth(health - amount);
+        return true;
+    }
+
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
 
     public float getMaxHealth() { return 20.0F; }

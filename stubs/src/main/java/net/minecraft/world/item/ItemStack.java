@@ -116,6 +116,37 @@ public final class ItemStack {
         return (T) components.remove(type);
     }
 
+    /** Saves id, count and the components that have a codec; an empty stack saves as an empty tag. */
+    @SuppressWarnings("unchecked")
+    public net.minecraft.nbt.Tag saveOptional(net.minecraft.core.HolderLookup.Provider registries) {
+        net.minecraft.nbt.CompoundTag tag = new net.minecraft.nbt.CompoundTag();
+        if (isEmpty())
+            return tag;
+        tag.putString("id", String.valueOf(net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item)));
+        tag.putInt("count", count);
+        net.minecraft.nbt.CompoundTag saved = new net.minecraft.nbt.CompoundTag();
+        for (Map.Entry<DataComponentType<?>, Object> entry : components.entrySet()) {
+            com.mojang.serialization.Codec<Object> codec = (com.mojang.serialization.Codec<Object>) entry.getKey().codec();
+            if (codec != null)
+                saved.put(String.valueOf(net.minecraft.core.registries.BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(entry.getKey())), codec.encode(entry.getValue()));
+        }
+        tag.put("components", saved);
+        return tag;
+    }
+
+    public static ItemStack parseOptional(net.minecraft.core.HolderLookup.Provider registries, net.minecraft.nbt.CompoundTag tag) {
+        if (!tag.contains("id"))
+            return EMPTY;
+        ItemStack stack = new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(net.minecraft.resources.ResourceLocation.parse(tag.getString("id"))), tag.getInt("count"));
+        net.minecraft.nbt.CompoundTag saved = tag.getCompound("components");
+        for (String key : saved.getAllKeys()) {
+            DataComponentType<?> type = net.minecraft.core.registries.BuiltInRegistries.DATA_COMPONENT_TYPE.get(net.minecraft.resources.ResourceLocation.parse(key));
+            if (type != null && type.codec() != null)
+                stack.components.put(type, type.codec().decode(saved.get(key)));
+        }
+        return stack.isEmpty() ? EMPTY : stack;
+    }
+
     public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
 
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {

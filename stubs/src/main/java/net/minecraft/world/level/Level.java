@@ -54,6 +54,13 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     public ResourceKey<Level> dimension() { return dimension; }
 
+    private final net.minecraft.world.damagesource.DamageSources damageSources = new net.minecraft.world.damagesource.DamageSources();
+
+    public net.minecraft.world.damagesource.DamageSources damageSources() { return damageSources; }
+
+    /** The stand-in's level keeps every chunk loaded. */
+    public boolean isLoaded(BlockPos pos) { return true; }
+
     @Override
     public boolean isClientSide() { return isClientSide; }
 

@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.Vec3;
 
 public class SceneBuilder {
-    protected final PonderScene scene;
+    public final PonderScene scene;
 
     public SceneBuilder(PonderScene scene) {
         this.scene = scene;

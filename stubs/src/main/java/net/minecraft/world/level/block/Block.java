@@ -41,6 +41,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public final BlockState defaultBlockState() { return defaultBlockState; }
 
+    /** No block of the stand-in changes its shape with its neighbours, so the state stays as it is. */
+    public static BlockState updateFromNeighbourShapes(BlockState state, net.minecraft.world.level.LevelAccessor level, net.minecraft.core.BlockPos pos) {
+        return state;
+    }
+
     @Override
     protected Block asBlock() { return this; }
 

@@ -3,7 +3,6 @@ package com.simibubi.create.content.schematics.table;
 
 import com.simibubi.create.AllItems;
 
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
@@ -15,7 +14,7 @@ public class SchematicTableMenu extends AbstractContainerMenu {
     private Slot inputSlot;
     private Slot outputSlot;
 
-    public SchematicTableMenu(int id, Inventory inv, SchematicTableBlockEntity be) {
+    public SchematicTableMenu(int id, SchematicTableBlockEntity be) {
         super(null, id);
         this.contentHolder = be;
         addSlots();

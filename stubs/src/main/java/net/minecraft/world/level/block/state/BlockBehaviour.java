@@ -209,6 +209,17 @@ public abstract class BlockBehaviour {
 
         public boolean is(Block block) { return owner == block; }
 
+        public boolean is(net.minecraft.tags.TagKey<Block> tag) { return net.minecraft.tags.BlockTags.contains(tag, owner); }
+
+        /** A full block, or nothing for blocks without collision. */
+        public net.minecraft.world.phys.shapes.VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
+            return owner.hasCollision ? net.minecraft.world.phys.shapes.Shapes.block() : net.minecraft.world.phys.shapes.Shapes.empty();
+        }
+
+        public boolean isFaceSturdy(BlockGetter level, BlockPos pos, net.minecraft.core.Direction face) {
+            return !getCollisionShape(level, pos).isEmpty();
+        }
+
         public boolean isAir() { return owner.properties.isAir; }
 
         public boolean canBeReplaced() { return owner.properties.replaceable; }
