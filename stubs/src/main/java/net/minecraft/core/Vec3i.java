@@ -62,6 +62,8 @@ public class Vec3i implements Comparable<Vec3i> {
         return y != o.getY() ? y - o.getY() : z != o.getZ() ? z - o.getZ() : x - o.getX();
     }
 
+    public String toShortString() { return x + ", " + y + ", " + z; }
+
     @Override
     public String toString() { return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

@@ -29,6 +29,7 @@ import org.objectweb.asm.tree.ClassNode;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -44,6 +45,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
@@ -94,6 +96,8 @@ public final class StandInLauncher {
         player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
         server.overworld().addFreshEntity(player);
         PacketDistributor.setClientPlayer(player);
+        Minecraft.getInstance().player = player;
+        Minecraft.getInstance().level = server.overworld();
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
 
@@ -134,12 +138,14 @@ public final class StandInLauncher {
 
     public List<Object> modInstances(String modId) { return modInstances.getOrDefault(modId, List.of()); }
 
-    /** Runs server ticks, with the server tick events around each. */
+    /** Runs server ticks, with the server tick events around each, then a client tick. */
     public void tick(int ticks) {
         for (int i = 0; i < ticks; i++) {
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(server));
             server.tickChildren();
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
+            NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+            NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
         }
     }
 
