@@ -1,12 +1,19 @@
 package com.calleno.betterroller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calleno.betterroller.item.RollerBlueprintAndQuillItem;
 import com.calleno.betterroller.util.CurveRoute;
+import com.calleno.betterroller.util.SchematicTemplate;
+
+import java.nio.file.Path;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.Bootstrap;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
@@ -44,5 +51,23 @@ class RulesTest {
         assertTrue(onCurve.tangent0.distanceTo(tangent) < 1e-3);
         assertEquals(0, onCurve.normal0.dot(onCurve.tangent0), 1e-9);
         assertTrue(route.getPatternDistance(onCurve) > 10 + p0.distanceTo(mid));
+    }
+
+    @Test
+    void templateRepeatsAlongItsLongestSide() throws Exception {
+        Bootstrap.bootStrap();
+        BlockState a = Blocks.STONE.defaultBlockState();
+        BlockState b = Blocks.DIRT.defaultBlockState();
+        BlockState c = Blocks.SAND.defaultBlockState();
+        // One block wide along x, three long along z, one layer, which is the road surface
+        Path path = TestSchematics.write(Path.of("schematics", "rules", "along_z.nbt"), new BlockState[][][] {{{a, b, c}}}, 1);
+        SchematicTemplate template = new SchematicTemplate(path, 1, false);
+        double surface = -1.15;
+        assertEquals(a, template.getBlockState(0.5, surface, 0.05));
+        assertEquals(b, template.getBlockState(1.5, surface, 0.05));
+        assertEquals(b, template.getBlockState(4.5, surface, 0.05));
+        assertEquals(c, template.getBlockState(-0.5, surface, 0.05));
+        assertNull(template.getBlockState(0.5, surface, 1.05));
+        assertNull(template.getBlockState(0.5, surface + 1, 0.05));
     }
 }

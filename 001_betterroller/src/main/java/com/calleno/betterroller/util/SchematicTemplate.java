@@ -62,7 +62,8 @@ public class SchematicTemplate {
 
     /**
      * Layer i of the schematic covers local y from i - heightOffset - 1 to i - heightOffset, so the
-     * road surface layer lies just below the route.
+     * road surface layer lies just below the route; below the schematic its bottom layer goes on as
+     * support. Null beside or above it.
      */
     public BlockState getBlockState(double x, double y, double z) {
         if (heightOffset == -1) {
@@ -74,9 +75,10 @@ public class SchematicTemplate {
         int along = Math.floorMod((int) Math.floor(x), length);
         int side = (int) Math.floor(z + width / 2.0);
         int layer = (int) Math.floor(y) + heightOffset + 1;
-        if (side < 0 || side >= width || layer < 0 || layer >= sizeY) {
+        if (side < 0 || side >= width || layer >= sizeY) {
             return null;
         }
+        layer = Math.max(layer, 0);
         // Along z the sideways axis points to -x, as the route's binormal does for a +z tangent.
         return alongX ? states[along][layer][side] : states[width - 1 - side][layer][along];
     }
