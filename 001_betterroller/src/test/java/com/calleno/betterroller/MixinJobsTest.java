@@ -1,0 +1,151 @@
+package com.calleno.betterroller;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.calleno.betterroller.item.RollerBlueprintItem;
+import com.calleno.betterroller.registry.ModDataComponents;
+import com.calleno.betterroller.registry.ModItems;
+import com.simibubi.create.AllBlockEntityTypes;
+import com.simibubi.create.AllBlocks;
+import com.simibubi.create.Create;
+import com.simibubi.create.content.contraptions.Contraption;
+import com.simibubi.create.content.contraptions.actors.roller.RollerBlockEntity;
+import com.simibubi.create.content.contraptions.actors.roller.RollerMovementBehaviour;
+import com.simibubi.create.content.contraptions.behaviour.MovementContext;
+import com.simibubi.create.content.schematics.table.SchematicTableBlockEntity;
+import com.simibubi.create.content.schematics.table.SchematicTableMenu;
+import com.simibubi.create.content.trains.entity.Carriage;
+import com.simibubi.create.content.trains.entity.CarriageBogey;
+import com.simibubi.create.content.trains.entity.CarriageContraptionEntity;
+import com.simibubi.create.content.trains.entity.Train;
+import com.simibubi.create.content.trains.entity.TravellingPoint;
+import com.simibubi.create.content.trains.graph.TrackGraph;
+import com.simibubi.create.content.trains.graph.TrackNode;
+import com.simibubi.create.content.trains.graph.TrackNodeLocation;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import net.createmod.catnip.data.Couple;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.StandInLauncher;
+
+import org.junit.jupiter.api.Test;
+
+/** Jobs 4 to 6, which the addon's mixins join to Create; the tests run with the stand-in's mixin agent. */
+class MixinJobsTest {
+    private final StandInLauncher game = StandInLauncher.start();
+    private static final BlockState STONE = Blocks.STONE.defaultBlockState();
+    private static final BlockState DIRT = Blocks.DIRT.defaultBlockState();
+
+    @Test
+    void schematicTableTurnsAnUploadWithMarkerIntoARollerBlueprint() throws Exception {
+        ServerLevel level = game.level();
+        ServerPlayer player = game.player();
+        BlockPos tablePos = new BlockPos(200, 64, 200);
+        level.setBlockAndUpdate(tablePos, AllBlocks.SCHEMATIC_TABLE.get().defaultBlockState());
+        SchematicTableBlockEntity table = (SchematicTableBlockEntity) level.getBlockEntity(tablePos);
+        SchematicTableMenu menu = new SchematicTableMenu(1, table);
+        ItemStack input = new ItemStack(ModItems.EMPTY_ROLLER_BLUEPRINT.get());
+        assertTrue(menu.getSlot(0).mayPlace(input));
+        menu.getSlot(0).set(input);
+
+        upload(player, tablePos, "road.nbt", TestSchematics.write(Path.of("schematics", "local", "road.nbt"), new BlockState[][][] {{{STONE}}}, 1));
+
+        ItemStack output = table.inventory.getStackInSlot(1);
+        assertTrue(output.is(ModItems.ROLLER_BLUEPRINT.get()));
+        assertEquals("road.nbt", output.get(ModDataComponents.ROLLER_BLUEPRINT_FILE.get()));
+        assertEquals("Dev", output.get(ModDataComponents.ROLLER_BLUEPRINT_OWNER.get()));
+    }
+
+    @Test
+    void uploadWithoutMarkerGivesTheInputBackAndDeletesTheFile() throws Exception {
+        BlockPos tablePos = new BlockPos(210, 64, 200);
+        game.level().setBlockAndUpdate(tablePos, AllBlocks.SCHEMATIC_TABLE.get().defaultBlockState());
+        SchematicTableBlockEntity table = (SchematicTableBlockEntity) game.level().getBlockEntity(tablePos);
+        table.inventory.setStackInSlot(0, new ItemStack(ModItems.ROLLER_BLUEPRINT_AND_QUILL.get()));
+
+        upload(game.player(), tablePos, "plain.nbt", TestSchematics.write(Path.of("schematics", "local", "plain.nbt"), new BlockState[][][] {{{STONE}}}, null));
+
+        assertTrue(table.inventory.getStackInSlot(0).is(ModItems.ROLLER_BLUEPRINT_AND_QUILL.get()));
+        assertTrue(table.inventory.getStackInSlot(1).isEmpty());
+        assertFalse(Files.exists(Path.of("schematics", "uploaded", "Dev", "plain.nbt")));
+    }
+
+    private static void upload(ServerPlayer player, BlockPos tablePos, String name, Path local) throws Exception {
+        byte[] data = Files.readAllBytes(local);
+        Create.SCHEMATIC_RECEIVER.handleNewUpload(player, name, data.length, tablePos);
+        Create.SCHEMATIC_RECEIVER.handleWriteRequest(player, name, data);
+        Create.SCHEMATIC_RECEIVER.handleFinishedUpload(player, name);
+    }
+
+    @Test
+    void rollerAcceptsTheRollerBlueprintAsFilter() {
+        RollerBlockEntity roller = new RollerBlockEntity(AllBlockEntityTypes.MECHANICAL_ROLLER.get(), BlockPos.ZERO,
+                AllBlocks.MECHANICAL_ROLLER.get().defaultBlockState());
+        assertTrue(roller.setFilter(RollerBlueprintItem.create("road.nbt", "Dev")));
+    }
+
+    @Test
+    void rollerOnATrainPavesTheBlueprintAlongTheTrack() throws Exception {
+        ServerLevel level = game.level();
+        // Four long, three wide: stone under a dirt road surface
+        BlockState[][][] road = new BlockState[4][][];
+        for (int x = 0; x < 4; x++)
+            road[x] = new BlockState[][] {{STONE, STONE, STONE}, {DIRT, DIRT, DIRT}};
+        TestSchematics.write(Path.of("schematics", "uploaded", "Dev", "paved.nbt"), road, 2);
+        for (int x = 305; x <= 315; x++)
+            for (int z = 295; z <= 305; z++)
+                level.setBlockAndUpdate(new BlockPos(x, 61, z), STONE);
+        level.setBlockAndUpdate(new BlockPos(310, 64, 300), Blocks.SAND.defaultBlockState());
+
+        // A train on straight track at y 65 along +x
+        TrackGraph graph = new TrackGraph();
+        TrackNode start = new TrackNode(new TrackNodeLocation(new Vec3(300.5, 65, 300.5)));
+        TrackNode end = new TrackNode(new TrackNodeLocation(new Vec3(340.5, 65, 300.5)));
+        graph.connectNodes(start, end, null);
+        TravellingPoint point = new TravellingPoint();
+        point.node1 = start;
+        point.node2 = end;
+        point.edge = graph.getConnection(Couple.create(start, end));
+        point.position = 5;
+        CarriageBogey bogey = new CarriageBogey(point, point);
+        Carriage carriage = new Carriage(bogey, bogey);
+        new Train(graph, List.of(carriage));
+        CarriageContraptionEntity entity = new CarriageContraptionEntity(null, level);
+        entity.setCarriage(carriage);
+        Contraption contraption = new Contraption();
+        contraption.entity = entity;
+        contraption.getStorage().getAllItems().insertItem(0, new ItemStack(Blocks.STONE, 64), false);
+        contraption.getStorage().getAllItems().insertItem(1, new ItemStack(Blocks.DIRT, 64), false);
+
+        RollerBlockEntity roller = new RollerBlockEntity(AllBlockEntityTypes.MECHANICAL_ROLLER.get(), BlockPos.ZERO,
+                AllBlocks.MECHANICAL_ROLLER.get().defaultBlockState());
+        roller.setFilter(RollerBlueprintItem.create("paved.nbt", "Dev"));
+        MovementContext context = new MovementContext(level, roller.saveWithoutMetadata(level.registryAccess()), contraption);
+        RollerMovementBehaviour behaviour = new RollerMovementBehaviour();
+
+        // The sand in the way is broken first, then the road is paved
+        behaviour.visitNewPosition(context, new BlockPos(310, 65, 300));
+        assertTrue(context.stall);
+        behaviour.tick(context);
+
+        for (int x = 309; x <= 311; x++)
+            for (int z = 299; z <= 301; z++) {
+                assertEquals(DIRT, level.getBlockState(new BlockPos(x, 64, z)));
+                assertEquals(STONE, level.getBlockState(new BlockPos(x, 63, z)));
+                assertEquals(STONE, level.getBlockState(new BlockPos(x, 62, z)));
+            }
+        assertEquals(64 - 18, contraption.getStorage().getAllItems().getStackInSlot(0).getCount());
+        assertEquals(64 - 9, contraption.getStorage().getAllItems().getStackInSlot(1).getCount());
+    }
+}
