@@ -40,10 +40,6 @@ public interface Registry<T> extends Iterable<T> {
         return Optional.ofNullable(get(id));
     }
 
-    default HolderGetter<T> asLookup() {
-        return key -> getHolder(key.location());
-    }
-
     default Stream<T> stream() {
         return keySet().stream().map(this::get);
     }
