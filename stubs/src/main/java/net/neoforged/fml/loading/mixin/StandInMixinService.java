@@ -36,10 +36,16 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
 		return true;
 	}
 
-	/** Warnings and errors (skipped mixins, absent targets) go to the console in one line each, as the loader's log. */
+	/** Warnings and errors (skipped mixins, absent targets) go to the console in one line each, as in the loader's log. */
 	@Override
 	protected ILogger createLogger(String name) {
 		return new LoggerAdapterConsole(name) {
+			@Override
+			public void log(Level level, String message, Object... params) {
+				if (level.compareTo(Level.WARN) <= 0)
+					super.log(level, message, params);
+			}
+
 			@Override
 			public void log(Level level, String message, Throwable t) {
 				log(level, message + " (" + t + ")");
