@@ -16,8 +16,8 @@ import net.minecraft.nbt.NbtUtils;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** Writes small schematic files: states[x][y][z], with the road-surface marker when it is not null. */
-final class TestSchematics {
-    static Path write(Path path, BlockState[][][] states, Integer roadSurface) throws IOException {
+public final class TestSchematics {
+    public static Path write(Path path, BlockState[][][] states, Integer roadSurface) throws IOException {
         CompoundTag tag = new CompoundTag();
         ListTag palette = new ListTag();
         ListTag blocks = new ListTag();

@@ -1,21 +1,16 @@
-package com.calleno.betterroller;
+package com.calleno.betterroller.mixin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.calleno.betterroller.TestSchematics;
 import com.calleno.betterroller.item.RollerBlueprintItem;
-import com.calleno.betterroller.registry.ModDataComponents;
-import com.calleno.betterroller.registry.ModItems;
 import com.simibubi.create.AllBlockEntityTypes;
 import com.simibubi.create.AllBlocks;
-import com.simibubi.create.Create;
 import com.simibubi.create.content.contraptions.Contraption;
 import com.simibubi.create.content.contraptions.actors.roller.RollerBlockEntity;
 import com.simibubi.create.content.contraptions.actors.roller.RollerMovementBehaviour;
 import com.simibubi.create.content.contraptions.behaviour.MovementContext;
-import com.simibubi.create.content.schematics.table.SchematicTableBlockEntity;
-import com.simibubi.create.content.schematics.table.SchematicTableMenu;
 import com.simibubi.create.content.trains.entity.Carriage;
 import com.simibubi.create.content.trains.entity.CarriageBogey;
 import com.simibubi.create.content.trains.entity.CarriageContraptionEntity;
@@ -25,14 +20,12 @@ import com.simibubi.create.content.trains.graph.TrackGraph;
 import com.simibubi.create.content.trains.graph.TrackNode;
 import com.simibubi.create.content.trains.graph.TrackNodeLocation;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
 import net.createmod.catnip.data.Couple;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -41,59 +34,10 @@ import net.neoforged.fml.loading.StandInLauncher;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4 to 6, which the addon's mixins join to Create; the tests run with the stand-in's mixin agent. */
-class MixinJobsTest {
+class RollerMovementBehaviourMixinTest {
     private final StandInLauncher game = StandInLauncher.start();
     private static final BlockState STONE = Blocks.STONE.defaultBlockState();
     private static final BlockState DIRT = Blocks.DIRT.defaultBlockState();
-
-    @Test
-    void schematicTableTurnsAnUploadWithMarkerIntoARollerBlueprint() throws Exception {
-        ServerLevel level = game.level();
-        ServerPlayer player = game.player();
-        BlockPos tablePos = new BlockPos(200, 64, 200);
-        level.setBlockAndUpdate(tablePos, AllBlocks.SCHEMATIC_TABLE.get().defaultBlockState());
-        SchematicTableBlockEntity table = (SchematicTableBlockEntity) level.getBlockEntity(tablePos);
-        SchematicTableMenu menu = new SchematicTableMenu(1, table);
-        ItemStack input = new ItemStack(ModItems.EMPTY_ROLLER_BLUEPRINT.get());
-        assertTrue(menu.getSlot(0).mayPlace(input));
-        menu.getSlot(0).set(input);
-
-        upload(player, tablePos, "road.nbt", TestSchematics.write(Path.of("schematics", "local", "road.nbt"), new BlockState[][][] {{{STONE}}}, 1));
-
-        ItemStack output = table.inventory.getStackInSlot(1);
-        assertTrue(output.is(ModItems.ROLLER_BLUEPRINT.get()));
-        assertEquals("road.nbt", output.get(ModDataComponents.ROLLER_BLUEPRINT_FILE.get()));
-        assertEquals("Dev", output.get(ModDataComponents.ROLLER_BLUEPRINT_OWNER.get()));
-    }
-
-    @Test
-    void uploadWithoutMarkerGivesTheInputBackAndDeletesTheFile() throws Exception {
-        BlockPos tablePos = new BlockPos(210, 64, 200);
-        game.level().setBlockAndUpdate(tablePos, AllBlocks.SCHEMATIC_TABLE.get().defaultBlockState());
-        SchematicTableBlockEntity table = (SchematicTableBlockEntity) game.level().getBlockEntity(tablePos);
-        table.inventory.setStackInSlot(0, new ItemStack(ModItems.ROLLER_BLUEPRINT_AND_QUILL.get()));
-
-        upload(game.player(), tablePos, "plain.nbt", TestSchematics.write(Path.of("schematics", "local", "plain.nbt"), new BlockState[][][] {{{STONE}}}, null));
-
-        assertTrue(table.inventory.getStackInSlot(0).is(ModItems.ROLLER_BLUEPRINT_AND_QUILL.get()));
-        assertTrue(table.inventory.getStackInSlot(1).isEmpty());
-        assertFalse(Files.exists(Path.of("schematics", "uploaded", "Dev", "plain.nbt")));
-    }
-
-    private static void upload(ServerPlayer player, BlockPos tablePos, String name, Path local) throws Exception {
-        byte[] data = Files.readAllBytes(local);
-        Create.SCHEMATIC_RECEIVER.handleNewUpload(player, name, data.length, tablePos);
-        Create.SCHEMATIC_RECEIVER.handleWriteRequest(player, name, data);
-        Create.SCHEMATIC_RECEIVER.handleFinishedUpload(player, name);
-    }
-
-    @Test
-    void rollerAcceptsTheRollerBlueprintAsFilter() {
-        RollerBlockEntity roller = new RollerBlockEntity(AllBlockEntityTypes.MECHANICAL_ROLLER.get(), BlockPos.ZERO,
-                AllBlocks.MECHANICAL_ROLLER.get().defaultBlockState());
-        assertTrue(roller.setFilter(RollerBlueprintItem.create("road.nbt", "Dev")));
-    }
 
     @Test
     void rollerOnATrainPavesTheBlueprintAlongTheTrack() throws Exception {
