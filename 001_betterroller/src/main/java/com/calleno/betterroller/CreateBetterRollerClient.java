@@ -19,7 +19,7 @@ import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
 @Mod(value = "betterroller", dist = Dist.CLIENT)
-@EventBusSubscriber(modid = "betterroller", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@EventBusSubscriber(modid = "betterroller", value = Dist.CLIENT)
 public class CreateBetterRollerClient {
 
     /**
