@@ -1,0 +1,11 @@
+package net.mcreator.myfirstmod.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class GundefendercaritemItem extends Item {
+    public GundefendercaritemItem() {
+        // Plain item that does not stack; each slot holds only one.
+        super(new Item.Properties().stacksTo(1).rarity(Rarity.COMMON));
+    }
+}

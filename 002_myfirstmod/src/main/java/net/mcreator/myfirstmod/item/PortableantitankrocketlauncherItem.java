@@ -1,0 +1,4 @@
+package net.mcreator.myfirstmod.item;
+
+public class PortableantitankrocketlauncherItem extends PortableLauncherItem {
+}
