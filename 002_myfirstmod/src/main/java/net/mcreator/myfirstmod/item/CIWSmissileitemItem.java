@@ -1,11 +1,9 @@
 package net.mcreator.myfirstmod.item;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Rarity;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 
-public class CIWSmissileitemItem extends Item {
+public class CIWSmissileitemItem extends EntityDeployItem {
     public CIWSmissileitemItem() {
-        // Plain item with no behaviour of its own; stacks up to 64 per slot.
-        super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+        super(MianbaosModernwarfareModEntities.CIWS_MISSILE);
     }
 }

@@ -1,11 +1,9 @@
 package net.mcreator.myfirstmod.item;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Rarity;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 
-public class ClustergrenadeitemItem extends Item {
+public class ClustergrenadeitemItem extends ProjectileThrowingItem {
     public ClustergrenadeitemItem() {
-        // Plain item with no behaviour of its own; stacks up to 64 per slot.
-        super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+        super(64, 1.0F, MianbaosModernwarfareModEntities.CLUSTERGRENADETANSHE);
     }
 }

@@ -1,11 +1,9 @@
 package net.mcreator.myfirstmod.item;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Rarity;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 
-public class PortableRPGItem2Item extends Item {
+public class PortableRPGItem2Item extends LoadedRPGItem {
     public PortableRPGItem2Item() {
-        // Plain item that does not stack; each slot holds only one.
-        super(new Item.Properties().stacksTo(1).rarity(Rarity.COMMON));
+        super(MianbaosModernwarfareModEntities.PORTABLEANTITANKROCKETTANSHE);
     }
 }

@@ -1,11 +1,9 @@
 package net.mcreator.myfirstmod.item;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Rarity;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 
-public class UCAVitemItem extends Item {
+public class UCAVitemItem extends ProjectileThrowingItem {
     public UCAVitemItem() {
-        // Plain item that does not stack; each slot holds only one.
-        super(new Item.Properties().stacksTo(1).rarity(Rarity.COMMON));
+        super(1, 1.0F, MianbaosModernwarfareModEntities.UCAVTANSHE);
     }
 }
