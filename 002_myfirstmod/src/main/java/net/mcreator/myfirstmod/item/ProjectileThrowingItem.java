@@ -42,7 +42,6 @@ public class ProjectileThrowingItem extends Item {
 
     /** One item is used up per throw, except in creative mode. */
     protected void spent(Player entity, InteractionHand hand, ItemStack itemstack) {
-        entity.getCooldowns().addCooldown(this, 20);
         if (!entity.getAbilities().instabuild)
             itemstack.shrink(1);
     }
