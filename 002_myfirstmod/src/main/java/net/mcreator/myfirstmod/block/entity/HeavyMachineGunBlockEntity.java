@@ -1,7 +1,7 @@
 package net.mcreator.myfirstmod.block.entity;
 
 import net.mcreator.myfirstmod.block.HeavymachinegunBlock;
-import net.mcreator.myfirstmod.procedures.Heavy_machine_gun_fireProcedure;
+import net.mcreator.myfirstmod.procedures.HeavyMachineGunRedstoneFireProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -31,7 +31,7 @@ public class HeavyMachineGunBlockEntity extends HeavyMachineGunInventoryBlockEnt
 		if (gameTime < be.nextFireTick)
 			return;
 
-		Heavy_machine_gun_fireProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ(), state);
+		HeavyMachineGunRedstoneFireProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ(), state);
 		// Fires at most once every 3 ticks, which is about 6.7 shots per second at 20 ticks per
 		// second.
 		be.nextFireTick = gameTime + FIRE_INTERVAL_TICKS;

@@ -1,0 +1,4 @@
+package net.mcreator.myfirstmod.block;
+
+public class Antimangrenadelvse1Block extends AntiInfantryGrenadeLauncherType1GreenBlock {
+}

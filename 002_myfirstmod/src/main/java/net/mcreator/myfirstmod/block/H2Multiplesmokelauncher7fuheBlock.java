@@ -1,0 +1,18 @@
+package net.mcreator.myfirstmod.block;
+
+import net.mcreator.myfirstmod.block.entity.H2Multiplesmokelauncher7fuheBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class H2Multiplesmokelauncher7fuheBlock extends SmokeLauncherBlock implements EntityBlock {
+	public H2Multiplesmokelauncher7fuheBlock() {
+		super("h_2_multiplesmokelauncher_8fuhe");
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new H2Multiplesmokelauncher7fuheBlockEntity(pos, state);
+	}
+}

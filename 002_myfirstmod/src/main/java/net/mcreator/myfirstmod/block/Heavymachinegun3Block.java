@@ -1,0 +1,13 @@
+package net.mcreator.myfirstmod.block;
+
+import net.mcreator.myfirstmod.block.entity.Heavymachinegun3BlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Heavymachinegun3Block extends HeavymachinegunBlock {
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new Heavymachinegun3BlockEntity(pos, state);
+	}
+}

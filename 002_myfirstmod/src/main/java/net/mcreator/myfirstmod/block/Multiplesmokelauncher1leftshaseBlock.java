@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class Multiplesmokelauncher1leftshaseBlock extends SmokeLauncherBlock {
+	public Multiplesmokelauncher1leftshaseBlock() {
+		super("multiplesmokelauncher_2leftshase");
+	}
+}

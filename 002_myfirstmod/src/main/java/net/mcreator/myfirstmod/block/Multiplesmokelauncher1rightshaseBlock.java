@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class Multiplesmokelauncher1rightshaseBlock extends SmokeLauncherBlock {
+	public Multiplesmokelauncher1rightshaseBlock() {
+		super("multiplesmokelauncher_2rightshase");
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class Multiplesmokelauncher4leftshaseBlock extends SmokeLauncherBlock {
+	public Multiplesmokelauncher4leftshaseBlock() {
+		super("multiplesmokelauncher_5leftshase");
+	}
+}

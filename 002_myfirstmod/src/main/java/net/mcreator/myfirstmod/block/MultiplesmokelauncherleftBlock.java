@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class MultiplesmokelauncherleftBlock extends SmokeLauncherBlock {
+	public MultiplesmokelauncherleftBlock() {
+		super("multiplesmokelauncher_1left");
+	}
+}

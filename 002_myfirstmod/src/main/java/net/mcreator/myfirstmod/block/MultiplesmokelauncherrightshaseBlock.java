@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class MultiplesmokelauncherrightshaseBlock extends SmokeLauncherBlock {
+	public MultiplesmokelauncherrightshaseBlock() {
+		super("multiplesmokelauncher_1rightshase");
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.myfirstmod.block;
+
+import net.mcreator.myfirstmod.block.entity.SmokeLauncherType4RightBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SmokeLauncherType4RightBlock extends SmokeLauncherType1FrontBlock {
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new SmokeLauncherType4RightBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.myfirstmod.block.entity;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class H2Multiplesmokelauncher8fuheBlockEntity extends SmokeLauncherType1FrontBlockEntity {
+	public H2Multiplesmokelauncher8fuheBlockEntity(BlockPos position, BlockState state) {
+		super(MianbaosModernwarfareModBlockEntities.H_2_MULTIPLESMOKELAUNCHER_8FUHE.get(), position, state);
+	}
+}
