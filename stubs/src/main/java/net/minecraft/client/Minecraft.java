@@ -3,8 +3,25 @@ package net.minecraft.client;
 
 import javax.annotation.Nullable;
 
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.RenderBuffers;
+import net.minecraft.client.renderer.block.BlockModelShaper;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.resources.model.ModelManager;
+import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 
 public class Minecraft {
@@ -13,7 +30,25 @@ public class Minecraft {
     @Nullable
     public Player player;
     @Nullable
-    public Level level;
+    public ClientLevel level;
+    @Nullable
+    public Screen screen;
+    public final Options options = new Options();
+    public final Font font = new Font();
+    private final TextureManager textureManager = new TextureManager();
+    public final ParticleEngine particleEngine = new ParticleEngine(null, textureManager);
+    public final GameRenderer gameRenderer = new GameRenderer(this);
+    private final Window window = new Window(0L);
+    private final DeltaTracker timer = DeltaTracker.ONE;
+    private final SoundManager soundManager = new SoundManager();
+    private final ModelManager modelManager = new ModelManager();
+    private final EntityModelSet entityModels = new EntityModelSet();
+    private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher(new BlockModelShaper(modelManager));
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+    private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(itemRenderer, blockRenderer, modelManager, font, entityModels);
+    private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher(font, entityModels, blockRenderer, itemRenderer, entityRenderDispatcher);
+    private final RenderBuffers renderBuffers = new RenderBuffers();
+    private final ClientPacketListener connection = new ClientPacketListener(this);
     @Nullable
     public HitResult hitResult;
     private User user = new User("Dev");
@@ -24,5 +59,71 @@ public class Minecraft {
 
     public User getUser() {
         return user;
+    }
+
+    /** Opens the screen at the window's GUI size, or closes the open one with null. */
+    public void setScreen(@Nullable Screen guiScreen) {
+        if (screen != null)
+            screen.removed();
+        screen = guiScreen;
+        if (guiScreen != null)
+            guiScreen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
+    }
+
+    @Nullable
+    public ClientPacketListener getConnection() {
+        return player == null ? null : connection;
+    }
+
+    public Window getWindow() {
+        return window;
+    }
+
+    public DeltaTracker getTimer() {
+        return timer;
+    }
+
+    public TextureManager getTextureManager() {
+        return textureManager;
+    }
+
+    public SoundManager getSoundManager() {
+        return soundManager;
+    }
+
+    public ModelManager getModelManager() {
+        return modelManager;
+    }
+
+    public EntityModelSet getEntityModels() {
+        return entityModels;
+    }
+
+    public BlockRenderDispatcher getBlockRenderer() {
+        return blockRenderer;
+    }
+
+    public ItemRenderer getItemRenderer() {
+        return itemRenderer;
+    }
+
+    public EntityRenderDispatcher getEntityRenderDispatcher() {
+        return entityRenderDispatcher;
+    }
+
+    public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() {
+        return blockEntityRenderDispatcher;
+    }
+
+    public RenderBuffers renderBuffers() {
+        return renderBuffers;
+    }
+
+    /** One client tick: the open screen, the particles and the playing sounds. */
+    public void tick() {
+        if (screen != null)
+            screen.tick();
+        particleEngine.tick();
+        soundManager.tick(false);
     }
 }

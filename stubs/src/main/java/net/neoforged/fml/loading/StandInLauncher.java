@@ -34,6 +34,7 @@ import org.objectweb.asm.tree.ClassNode;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -51,6 +52,12 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.ModelEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.event.RegisterShadersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
@@ -103,13 +110,23 @@ public final class StandInLauncher {
         postModBus(c -> new FMLClientSetupEvent(c, work));
         runWork(work);
         postModBus(c -> new RegisterPayloadHandlersEvent());
+        Minecraft minecraft = Minecraft.getInstance();
+        postModBus(c -> new RegisterKeyMappingsEvent(minecraft.options));
+        postModBus(c -> new RegisterParticleProvidersEvent(minecraft.particleEngine));
+        postModBus(c -> new RegisterMenuScreensEvent());
+        postModBus(c -> new EntityRenderersEvent.RegisterLayerDefinitions(minecraft.getEntityModels()));
+        postModBus(c -> new EntityRenderersEvent.RegisterRenderers());
+        postModBus(c -> new RegisterShadersEvent(new net.minecraft.server.packs.resources.ResourceProvider() {}));
+        postModBus(c -> new ModelEvent.RegisterAdditional(minecraft.getModelManager().getBakedRegistry()));
+        postModBus(c -> new ModelEvent.ModifyBakingResult(minecraft.getModelManager().getBakedRegistry()));
 
         server = new MinecraftServer();
         player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
         server.overworld().addFreshEntity(player);
         PacketDistributor.setClientPlayer(player);
         Minecraft.getInstance().player = player;
-        Minecraft.getInstance().level = server.overworld();
+        Minecraft.getInstance().level = new ClientLevel(server.overworld());
+        Minecraft.getInstance().particleEngine.setLevel(Minecraft.getInstance().level);
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
 
@@ -157,6 +174,7 @@ public final class StandInLauncher {
             server.tickChildren();
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
             NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+            Minecraft.getInstance().tick();
             NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
         }
     }

@@ -31,4 +31,8 @@ public abstract class Player extends LivingEntity {
 
     @Override
     public Component getName() { return Component.literal(gameProfile.getName()); }
+
+    /** Closes the open container screen's menu. */
+    public void closeContainer() {
+    }
 }

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.21.1: what the client knows of a player in the tab list.
+package net.minecraft.client.multiplayer;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+
+public class PlayerInfo {
+    private final Player player;
+
+    public PlayerInfo(Player player) {
+        this.player = player;
+    }
+
+    public GameProfile getProfile() {
+        return player.getGameProfile();
+    }
+
+    public GameType getGameMode() {
+        return player.isSpectator() ? GameType.SPECTATOR : player.isCreative() ? GameType.CREATIVE : GameType.SURVIVAL;
+    }
+}

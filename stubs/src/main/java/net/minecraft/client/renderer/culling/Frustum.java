@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.21.1: the view volume; the stand-in sees every box.
+package net.minecraft.client.renderer.culling;
+
+import net.minecraft.world.phys.AABB;
+
+public class Frustum {
+    private double camX;
+    private double camY;
+    private double camZ;
+
+    public void prepare(double camX, double camY, double camZ) {
+        this.camX = camX;
+        this.camY = camY;
+        this.camZ = camZ;
+    }
+
+    public boolean isVisible(AABB aabb) {
+        return true;
+    }
+}
