@@ -6,7 +6,9 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.registration.NetworkRegistry;
 
 public class ClientPacketListener {
     private final Minecraft minecraft;
@@ -33,5 +35,10 @@ public class ClientPacketListener {
             if (player.getGameProfile().getName().equals(name))
                 return new PlayerInfo(player);
         return null;
+    }
+
+    /** Whether the other side takes this payload: in the stand-in, whether a mod registered it. */
+    public boolean hasChannel(CustomPacketPayload.Type<?> type) {
+        return NetworkRegistry.hasChannel(type);
     }
 }

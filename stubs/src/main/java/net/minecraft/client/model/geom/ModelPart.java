@@ -149,9 +149,32 @@ public final class ModelPart {
         zScale += offset.z();
     }
 
+    /** Calls the visitor with each cube of this part and the parts below it, posed as rendering would pose them. */
+    public void visit(PoseStack poseStack, Visitor visitor) {
+        visit(poseStack, visitor, "");
+    }
+
+    private void visit(PoseStack poseStack, Visitor visitor, String path) {
+        if (cubes.isEmpty() && children.isEmpty())
+            return;
+        poseStack.pushPose();
+        translateAndRotate(poseStack);
+        PoseStack.Pose pose = poseStack.last();
+        for (int i = 0; i < cubes.size(); i++)
+            visitor.visitCube(pose, path, i, cubes.get(i));
+        String childPath = path + "/";
+        children.forEach((name, child) -> child.visit(poseStack, visitor, childPath + name));
+        poseStack.popPose();
+    }
+
     /** This part and all parts below it. */
     public Stream<ModelPart> getAllParts() {
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::getAllParts));
+    }
+
+    @FunctionalInterface
+    public interface Visitor {
+        void visitCube(PoseStack.Pose pose, String path, int index, Cube cube);
     }
 
     /** A box in model units (pixels); the stand-in draws nothing, it only passes the corners through the pose. */

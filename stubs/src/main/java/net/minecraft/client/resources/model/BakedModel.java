@@ -8,8 +8,10 @@ import javax.annotation.Nullable;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.BlockAndTintGetter;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.client.model.data.ModelData;
 
@@ -29,6 +31,10 @@ public interface BakedModel {
     boolean isCustomRenderer();
 
     TextureAtlasSprite getParticleIcon();
+
+    default ModelData getModelData(BlockAndTintGetter level, BlockPos pos, BlockState state, ModelData modelData) {
+        return modelData;
+    }
 
     default TextureAtlasSprite getParticleIcon(ModelData data) {
         return getParticleIcon();
