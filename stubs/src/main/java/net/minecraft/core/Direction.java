@@ -108,6 +108,14 @@ public enum Direction implements StringRepresentable {
 
     public static Direction getNearest(Vec3 v) { return getNearest(v.x, v.y, v.z); }
 
+    /** The six directions ordered by how closely the entity looks along them. */
+    public static Direction[] orderedByNearest(net.minecraft.world.entity.Entity entity) {
+        Vec3 look = entity.getViewVector(1.0F);
+        Direction[] directions = values().clone();
+        java.util.Arrays.sort(directions, java.util.Comparator.comparingDouble(d -> -(d.getStepX() * look.x + d.getStepY() * look.y + d.getStepZ() * look.z)));
+        return directions;
+    }
+
     @Override
     public String getSerializedName() { return name; }
 

@@ -34,6 +34,18 @@ public interface Registry<T> extends Iterable<T> {
 
     Holder<T> wrapAsHolder(T value);
 
+    default Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) {
+        return getHolder(key.location());
+    }
+
+    default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
+        return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key));
+    }
+
+    default Optional<T> getOptional(@Nullable ResourceKey<T> key) {
+        return Optional.ofNullable(get(key));
+    }
+
     default HolderGetter<T> asLookup() {
         return key -> getHolder(key.location());
     }
@@ -53,6 +65,10 @@ public interface Registry<T> extends Iterable<T> {
     static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
         registry.registerValue(id, value);
         return value;
+    }
+
+    static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation id, T value) {
+        return registry.registerValue(id, value);
     }
 
     static <V, T extends V> T register(Registry<V> registry, String id, T value) {

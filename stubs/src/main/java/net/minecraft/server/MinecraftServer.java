@@ -15,6 +15,8 @@ import net.minecraft.world.level.Level;
 public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     private int tickCount;
+    private final net.minecraft.commands.Commands commands = new net.minecraft.commands.Commands();
+    private final Thread serverThread = Thread.currentThread();
 
     public MinecraftServer() {
         levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
@@ -28,6 +30,15 @@ public class MinecraftServer {
     public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
 
     public int getTickCount() { return tickCount; }
+
+    public net.minecraft.commands.Commands getCommands() { return commands; }
+
+    private final net.minecraft.world.scores.Scoreboard scoreboard = new net.minecraft.world.scores.Scoreboard();
+
+    public net.minecraft.world.scores.Scoreboard getScoreboard() { return scoreboard; }
+
+    /** The thread that made the server runs it. */
+    public boolean isSameThread() { return Thread.currentThread() == serverThread; }
 
     public List<ServerPlayer> getPlayerList() {
         return levels.values().stream().flatMap(level -> level.players().stream()).toList();

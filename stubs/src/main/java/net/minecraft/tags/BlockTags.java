@@ -14,6 +14,13 @@ public final class BlockTags {
 
     public static final TagKey<Block> LEAVES = create("leaves");
     public static final TagKey<Block> PORTALS = create("portals");
+    public static final TagKey<Block> CROPS = create("crops");
+    public static final TagKey<Block> DIRT = create("dirt");
+    public static final TagKey<Block> FLOWERS = create("flowers");
+    public static final TagKey<Block> LOGS = create("logs");
+    public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create("mineable/pickaxe");
+    public static final TagKey<Block> SAND = create("sand");
+    public static final TagKey<Block> SAPLINGS = create("saplings");
 
     private BlockTags() {
     }
@@ -23,6 +30,6 @@ public final class BlockTags {
     }
 
     public static boolean contains(TagKey<Block> tag, Block block) {
-        return MEMBERS.getOrDefault(tag, Set.of()).contains(block);
+        return MEMBERS.getOrDefault(tag, Set.of()).contains(block) || TagLoader.contains(tag, net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(block));
     }
 }

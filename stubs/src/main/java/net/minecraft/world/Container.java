@@ -12,6 +12,24 @@ public interface Container {
 
     void setChanged();
 
+    int getContainerSize();
+
+    boolean isEmpty();
+
+    ItemStack removeItemNoUpdate(int slot);
+
+    boolean stillValid(net.minecraft.world.entity.player.Player player);
+
+    void clearContent();
+
+    default boolean canPlaceItem(int slot, ItemStack stack) {
+        return true;
+    }
+
+    default boolean canTakeItem(Container target, int slot, ItemStack stack) {
+        return true;
+    }
+
     default int getMaxStackSize() {
         return 99;
     }

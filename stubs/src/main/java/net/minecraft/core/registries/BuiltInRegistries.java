@@ -25,6 +25,16 @@ public final class BuiltInRegistries {
     public static final DefaultedMappedRegistry<EntityType<?>> ENTITY_TYPE = add(new DefaultedMappedRegistry<>("pig", Registries.ENTITY_TYPE));
     public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = add(new MappedRegistry<>(Registries.BLOCK_ENTITY_TYPE));
     public static final Registry<ParticleType<?>> PARTICLE_TYPE = add(new MappedRegistry<>(Registries.PARTICLE_TYPE));
+    public static final Registry<net.minecraft.world.effect.MobEffect> MOB_EFFECT = add(new MappedRegistry<>(Registries.MOB_EFFECT));
+    public static final Registry<net.minecraft.world.inventory.MenuType<?>> MENU = add(new MappedRegistry<>(Registries.MENU));
+    public static final Registry<net.minecraft.world.item.CreativeModeTab> CREATIVE_MODE_TAB = add(new MappedRegistry<>(Registries.CREATIVE_MODE_TAB));
+    public static final Registry<net.minecraft.world.entity.ai.attributes.Attribute> ATTRIBUTE = add(new MappedRegistry<>(Registries.ATTRIBUTE));
+    /** Data-driven in Minecraft; the stand-in keeps the vanilla damage types here so a level's registry access finds them. */
+    static final Registry<net.minecraft.world.damagesource.DamageType> DAMAGE_TYPE = add(new MappedRegistry<>(Registries.DAMAGE_TYPE));
+
+    static {
+        net.minecraft.world.damagesource.DamageTypes.bootstrap(DAMAGE_TYPE);
+    }
 
     private BuiltInRegistries() {
     }

@@ -21,6 +21,21 @@ public class ServerLevel extends Level {
 
     public BlockPos getSharedSpawnPos() { return BlockPos.ZERO; }
 
+    private final net.minecraft.world.level.storage.DimensionDataStorage dataStorage = new net.minecraft.world.level.storage.DimensionDataStorage();
+    private final ServerChunkCache chunkSource = new ServerChunkCache(this);
+
+    public net.minecraft.world.level.storage.DimensionDataStorage getDataStorage() { return dataStorage; }
+
+    public ServerChunkCache getChunkSource() { return chunkSource; }
+
+    @javax.annotation.Nullable
+    public net.minecraft.world.entity.Entity getEntity(java.util.UUID uuid) {
+        for (net.minecraft.world.entity.Entity entity : getAllEntities())
+            if (entity.getUUID().equals(uuid))
+                return entity;
+        return null;
+    }
+
     @Override
     public MinecraftServer getServer() { return server; }
 

@@ -8,6 +8,8 @@ import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
     public final MinecraftServer server;
+    public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+    public net.minecraft.server.network.ServerGamePacketListenerImpl connection = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile gameProfile) {
         super(level, level.getSharedSpawnPos(), 0.0F, gameProfile);
@@ -17,8 +19,10 @@ public class ServerPlayer extends Player {
     public ServerLevel serverLevel() { return (ServerLevel) level(); }
 
     @Override
-    public boolean isSpectator() { return false; }
+    public boolean isSpectator() { return gameMode.getGameModeForPlayer() == net.minecraft.world.level.GameType.SPECTATOR; }
+
+    public boolean setGameMode(net.minecraft.world.level.GameType gameType) { return gameMode.changeGameModeForPlayer(gameType); }
 
     @Override
-    public boolean isCreative() { return false; }
+    public boolean isCreative() { return gameMode.getGameModeForPlayer() == net.minecraft.world.level.GameType.CREATIVE; }
 }

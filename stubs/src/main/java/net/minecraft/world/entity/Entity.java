@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
@@ -17,7 +18,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 
-public abstract class Entity extends AttachmentHolder {
+public abstract class Entity extends AttachmentHolder implements net.minecraft.network.syncher.SyncedDataHolder {
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
     private final EntityType<?> type;
     private Level level;
@@ -44,11 +45,159 @@ public abstract class Entity extends AttachmentHolder {
     private final List<Entity> passengers = new ArrayList<>();
     @Nullable
     private CompoundTag persistentData;
+    protected final net.minecraft.util.RandomSource random = net.minecraft.util.RandomSource.create();
+    protected final net.minecraft.network.syncher.SynchedEntityData entityData;
+    public double xOld;
+    public double yOld;
+    public double zOld;
+    public boolean hasImpulse;
+    public boolean hurtMarked;
+    public float fallDistance;
+    public boolean noPhysics;
+    private boolean invisible;
+    private boolean invulnerable;
+    private boolean sprinting;
+    private int remainingFireTicks;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
+        net.minecraft.network.syncher.SynchedEntityData.Builder builder = new net.minecraft.network.syncher.SynchedEntityData.Builder(this);
+        defineSynchedData(builder);
+        this.entityData = builder.build();
     }
+
+    protected void defineSynchedData(net.minecraft.network.syncher.SynchedEntityData.Builder builder) {
+    }
+
+    public net.minecraft.network.syncher.SynchedEntityData getEntityData() { return entityData; }
+
+    @Override
+    public void onSyncedDataUpdated(net.minecraft.network.syncher.EntityDataAccessor<?> key) {
+    }
+
+    protected void addAdditionalSaveData(CompoundTag tag) {
+    }
+
+    protected void readAdditionalSaveData(CompoundTag tag) {
+    }
+
+    public net.minecraft.util.RandomSource getRandom() { return random; }
+
+    @Nullable
+    public net.minecraft.server.MinecraftServer getServer() { return level == null ? null : level.getServer(); }
+
+    public net.minecraft.world.damagesource.DamageSources damageSources() { return level.damageSources(); }
+
+    public double distanceToSqr(double x, double y, double z) {
+        double dx = getX() - x, dy = getY() - y, dz = getZ() - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double distanceToSqr(Vec3 pos) { return distanceToSqr(pos.x, pos.y, pos.z); }
+
+    public double distanceToSqr(Entity entity) { return distanceToSqr(entity.position()); }
+
+    public float distanceTo(Entity entity) { return (float) Math.sqrt(distanceToSqr(entity)); }
+
+    /** The position between the last tick's and this tick's. */
+    public Vec3 getPosition(float partialTicks) {
+        return new Vec3(Mth.lerp(partialTicks, xo, getX()), Mth.lerp(partialTicks, yo, getY()), Mth.lerp(partialTicks, zo, getZ()));
+    }
+
+    public net.minecraft.core.Direction getDirection() { return net.minecraft.core.Direction.fromYRot(getYRot()); }
+
+    public net.minecraft.world.level.ChunkPos chunkPosition() { return new net.minecraft.world.level.ChunkPos(blockPosition()); }
+
+    public void setOldPosAndRot() {
+        this.xo = this.xOld = getX();
+        this.yo = this.yOld = getY();
+        this.zo = this.zOld = getZ();
+        this.yRotO = getYRot();
+        this.xRotO = getXRot();
+    }
+
+    /** A motion packet on the client. */
+    public void lerpMotion(double x, double y, double z) {
+        setDeltaMovement(x, y, z);
+    }
+
+    /** A position packet on the client; the stand-in moves there at once. */
+    public void lerpTo(double x, double y, double z, float yRot, float xRot, int steps) {
+        setPos(x, y, z);
+        setYRot(yRot);
+        setXRot(xRot);
+    }
+
+    public void lookAt(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor anchor, Vec3 target) {
+        Vec3 from = anchor.apply(this);
+        double dx = target.x - from.x, dy = target.y - from.y, dz = target.z - from.z;
+        double horizontal = Math.sqrt(dx * dx + dz * dz);
+        setXRot(Mth.wrapDegrees((float) (-(Mth.atan2(dy, horizontal) * 180.0F / (float) Math.PI))));
+        setYRot(Mth.wrapDegrees((float) (Mth.atan2(dz, dx) * 180.0F / (float) Math.PI) - 90.0F));
+        setYHeadRot(getYRot());
+        this.xRotO = getXRot();
+        this.yRotO = getYRot();
+    }
+
+    public void igniteForSeconds(float seconds) { igniteForTicks(Mth.floor(seconds * 20.0F)); }
+
+    public void igniteForTicks(int ticks) {
+        if (remainingFireTicks < ticks)
+            remainingFireTicks = ticks;
+    }
+
+    public void setRemainingFireTicks(int ticks) { this.remainingFireTicks = ticks; }
+
+    public int getRemainingFireTicks() { return remainingFireTicks; }
+
+    public void clearFire() { remainingFireTicks = 0; }
+
+    public boolean isOnFire() { return remainingFireTicks > 0; }
+
+    public boolean isInWaterOrBubble() { return isInWater(); }
+
+    public boolean isInvisible() { return invisible; }
+
+    public void setInvisible(boolean invisible) { this.invisible = invisible; }
+
+    public boolean isInvulnerable() { return invulnerable; }
+
+    public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
+
+    public boolean isSprinting() { return sprinting; }
+
+    public void setSprinting(boolean sprinting) { this.sprinting = sprinting; }
+
+    /** The stand-in's entities take their size from the type. */
+    public void refreshDimensions() {
+    }
+
+    /** Client side, this is the local player's own entity or its vehicle; the server controls the rest. */
+    public boolean isControlledByLocalInstance() { return !level.isClientSide(); }
+
+    public void setYBodyRot(float yBodyRot) {
+    }
+
+    public boolean isPickable() { return false; }
+
+    public boolean canBeHitByProjectile() { return isAlive() && isPickable(); }
+
+    public boolean ignoreExplosion(net.minecraft.world.level.Explosion explosion) { return false; }
+
+    public Entity getRootVehicle() {
+        Entity root = this;
+        while (root.getVehicle() != null)
+            root = root.getVehicle();
+        return root;
+    }
+
+    public boolean isPassengerOfSameVehicle(Entity entity) { return getRootVehicle() == entity.getRootVehicle(); }
+
+    @Nullable
+    public net.minecraft.world.scores.PlayerTeam getTeam() { return level.getScoreboard().getPlayersTeam(getScoreboardName()); }
+
+    public String getScoreboardName() { return getStringUUID(); }
 
     public EntityType<?> getType() { return type; }
 
@@ -115,6 +264,50 @@ public abstract class Entity extends AttachmentHolder {
     public void setDeltaMovement(Vec3 motion) { this.deltaMovement = motion; }
 
     public void setDeltaMovement(double x, double y, double z) { setDeltaMovement(new Vec3(x, y, z)); }
+
+    /** Moves by the offset, stopped by block collision boxes (axis by axis: Y, X, Z); sets onGround. */
+    public void move(MoverType type, Vec3 offset) {
+        if (noPhysics || level == null) {
+            setPos(getX() + offset.x, getY() + offset.y, getZ() + offset.z);
+            return;
+        }
+        AABB box = getBoundingBox();
+        java.util.List<AABB> obstacles = new java.util.ArrayList<>();
+        for (net.minecraft.world.phys.shapes.VoxelShape shape : level.getBlockCollisions(this, box.expandTowards(offset)))
+            obstacles.addAll(shape.toAabbs());
+        double dy = offset.y;
+        for (AABB o : obstacles)
+            dy = clip(o, box, Direction.Axis.Y, dy);
+        box = box.move(0, dy, 0);
+        double dx = offset.x;
+        for (AABB o : obstacles)
+            dx = clip(o, box, Direction.Axis.X, dx);
+        box = box.move(dx, 0, 0);
+        double dz = offset.z;
+        for (AABB o : obstacles)
+            dz = clip(o, box, Direction.Axis.Z, dz);
+        setPos(getX() + dx, getY() + dy, getZ() + dz);
+        boolean hitY = dy != offset.y;
+        onGround = hitY && offset.y < 0.0;
+        if (hitY)
+            setDeltaMovement(deltaMovement.x, 0.0, deltaMovement.z);
+        if (dx != offset.x)
+            setDeltaMovement(0.0, deltaMovement.y, deltaMovement.z);
+        if (dz != offset.z)
+            setDeltaMovement(deltaMovement.x, deltaMovement.y, 0.0);
+    }
+
+    /** How far the box may move along the axis before it touches the obstacle. */
+    private static double clip(AABB obstacle, AABB box, Direction.Axis axis, double move) {
+        for (Direction.Axis other : Direction.Axis.values())
+            if (other != axis && (obstacle.max(other) <= box.min(other) + 1.0E-7 || obstacle.min(other) >= box.max(other) - 1.0E-7))
+                return move;
+        if (move > 0.0 && obstacle.min(axis) >= box.max(axis) - 1.0E-7)
+            return Math.min(move, obstacle.min(axis) - box.max(axis));
+        if (move < 0.0 && obstacle.max(axis) <= box.min(axis) + 1.0E-7)
+            return Math.max(move, obstacle.max(axis) - box.min(axis));
+        return move;
+    }
 
     public void push(double x, double y, double z) { setDeltaMovement(deltaMovement.add(x, y, z)); }
 

@@ -46,6 +46,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     private final List<Entity> entities = new ArrayList<>();
     private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     private long gameTime;
+    private final net.minecraft.world.scores.Scoreboard localScoreboard = new net.minecraft.world.scores.Scoreboard();
+    private final net.minecraft.world.level.border.WorldBorder worldBorder = new net.minecraft.world.level.border.WorldBorder();
 
     protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
         this.dimension = dimension;
@@ -86,14 +88,27 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     @Override
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         pos = pos.immutable();
+        if (!isInWorldBounds(pos))
+            return false;
+        boolean moved = (flags & Block.UPDATE_MOVE_BY_PISTON) != 0;
+        BlockState old = getChunkAt(pos).setBlockState(pos, state, moved);
+        if (old == null)
+            return false;
+        if ((flags & Block.UPDATE_NEIGHBORS) != 0)
+            updateNeighborsAt(pos, state.getBlock());
+        return true;
+    }
+
+    /** The stand-in's storage step behind LevelChunk.setBlockState: the old state, or null if nothing changed. */
+    @Nullable
+    public BlockState setBlockStateInStorage(BlockPos pos, BlockState state, boolean moved) {
         BlockState old = getBlockState(pos);
         if (old == state)
-            return false;
+            return null;
         if (state.isAir())
             states.remove(pos);
         else
             states.put(pos, state);
-        boolean moved = (flags & Block.UPDATE_MOVE_BY_PISTON) != 0;
         old.onRemove(this, pos, state, moved);
         if (state.getBlock() instanceof EntityBlock entityBlock) {
             BlockEntity existing = blockEntities.get(pos);
@@ -106,9 +121,121 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
             }
         }
         state.onPlace(this, pos, old, moved);
-        if ((flags & Block.UPDATE_NEIGHBORS) != 0)
-            updateNeighborsAt(pos, state.getBlock());
+        return old;
+    }
+
+    public net.minecraft.world.level.chunk.LevelChunk getChunkAt(BlockPos pos) {
+        return new net.minecraft.world.level.chunk.LevelChunk(this, new ChunkPos(pos));
+    }
+
+    public net.minecraft.world.level.chunk.LevelChunk getChunk(int chunkX, int chunkZ) {
+        return new net.minecraft.world.level.chunk.LevelChunk(this, new ChunkPos(chunkX, chunkZ));
+    }
+
+    public int getMinBuildHeight() { return -64; }
+
+    public int getMaxBuildHeight() { return 320; }
+
+    public int getHeight() { return getMaxBuildHeight() - getMinBuildHeight(); }
+
+    public boolean isInWorldBounds(BlockPos pos) {
+        return pos.getY() >= getMinBuildHeight() && pos.getY() < getMaxBuildHeight() && pos.getX() >= -30000000 && pos.getZ() >= -30000000 && pos.getX() < 30000000
+                && pos.getZ() < 30000000;
+    }
+
+    public boolean isOutsideBuildHeight(BlockPos pos) { return pos.getY() < getMinBuildHeight() || pos.getY() >= getMaxBuildHeight(); }
+
+    public net.minecraft.world.level.border.WorldBorder getWorldBorder() { return worldBorder; }
+
+    public net.minecraft.world.scores.Scoreboard getScoreboard() {
+        return getServer() != null ? getServer().getScoreboard() : localScoreboard;
+    }
+
+    public boolean mayInteract(Player player, BlockPos pos) { return true; }
+
+    /** Marks the chunk of a block entity as changed; the stand-in saves nothing, so there is nothing to mark. */
+    public void blockEntityChanged(BlockPos pos) {
+    }
+
+    public boolean canSeeSkyFromBelowWater(BlockPos pos) {
+        for (BlockPos p = pos.above(); p.getY() < getMaxBuildHeight(); p = p.above())
+            if (getBlockState(p).canOcclude())
+                return false;
         return true;
+    }
+
+    /** The redstone power a block gets from the neighbour on one side (strong power through a conductor counts too). */
+    public int getSignal(BlockPos pos, Direction direction) {
+        BlockState state = getBlockState(pos);
+        int signal = state.getSignal(this, pos, direction);
+        return state.isRedstoneConductor(this, pos) ? Math.max(signal, getDirectSignalTo(pos)) : signal;
+    }
+
+    public int getDirectSignal(BlockPos pos, Direction direction) {
+        return getBlockState(pos).getDirectSignal(this, pos, direction);
+    }
+
+    public int getDirectSignalTo(BlockPos pos) {
+        int best = 0;
+        for (Direction direction : Direction.values())
+            best = Math.max(best, getDirectSignal(pos.relative(direction), direction));
+        return best;
+    }
+
+    public boolean hasSignal(BlockPos pos, Direction direction) { return getSignal(pos, direction) > 0; }
+
+    public boolean hasNeighborSignal(BlockPos pos) {
+        for (Direction direction : Direction.values())
+            if (getSignal(pos.relative(direction), direction) > 0)
+                return true;
+        return false;
+    }
+
+    public int getBestNeighborSignal(BlockPos pos) {
+        int best = 0;
+        for (Direction direction : Direction.values())
+            best = Math.max(best, getSignal(pos.relative(direction), direction));
+        return best;
+    }
+
+    public Explosion explode(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+        return explode(source, null, null, x, y, z, radius, false, interaction);
+    }
+
+    public Explosion explode(@Nullable Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+        return explode(source, null, null, x, y, z, radius, fire, interaction);
+    }
+
+    public Explosion explode(@Nullable Entity source, @Nullable net.minecraft.world.damagesource.DamageSource damageSource, @Nullable ExplosionDamageCalculator damageCalculator,
+            net.minecraft.world.phys.Vec3 pos, float radius, boolean fire, ExplosionInteraction interaction) {
+        return explode(source, damageSource, damageCalculator, pos.x, pos.y, pos.z, radius, fire, interaction);
+    }
+
+    /** Makes the explosion, lets ExplosionEvent.Start cancel it, then breaks blocks and hurts entities. */
+    public Explosion explode(@Nullable Entity source, @Nullable net.minecraft.world.damagesource.DamageSource damageSource, @Nullable ExplosionDamageCalculator damageCalculator,
+            double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+        Explosion.BlockInteraction blockInteraction = switch (interaction) {
+            case NONE -> Explosion.BlockInteraction.KEEP;
+            case BLOCK, MOB, TNT -> Explosion.BlockInteraction.DESTROY;
+            case TRIGGER -> Explosion.BlockInteraction.TRIGGER_BLOCK;
+        };
+        Explosion explosion = new Explosion(this, source, damageSource, damageCalculator, x, y, z, radius, fire, blockInteraction,
+                net.minecraft.core.particles.ParticleTypes.EXPLOSION, net.minecraft.core.particles.ParticleTypes.EXPLOSION_EMITTER,
+                net.minecraft.sounds.SoundEvents.GENERIC_EXPLODE);
+        if (net.neoforged.neoforge.event.EventHooks.onExplosionStart(this, explosion))
+            return explosion;
+        explosion.explode();
+        explosion.finalizeExplosion(true);
+        return explosion;
+    }
+
+    @Nullable
+    public <T, C> T getCapability(net.neoforged.neoforge.capabilities.BlockCapability<T, C> capability, BlockPos pos, C context) {
+        return capability.getCapability(getBlockEntity(pos), context);
+    }
+
+    public enum ExplosionInteraction {
+        NONE, BLOCK, MOB, TNT, TRIGGER
     }
 
     public void updateNeighborsAt(BlockPos pos, Block block) {
@@ -159,6 +286,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         if (entities.contains(entity))
             return false;
         entity.setLevel(this);
+        if (net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.EntityJoinLevelEvent(entity, this)).isCanceled())
+            return false;
         entities.add(entity);
         entity.onAddedToLevel();
         return true;
@@ -212,6 +341,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     /** One game tick: due block ticks, block entity tickers, then entities. */
     public void tick() {
+        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.LevelTickEvent.Pre(this));
         gameTime++;
         if (this instanceof ServerLevel serverLevel) {
             List<ScheduledTick> due = new ArrayList<>();
@@ -235,9 +365,29 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         }
         for (Entity entity : List.copyOf(entities)) {
             if (!entity.isRemoved() && !entity.isPassenger())
-                entity.tick();
+                tickEntity(entity);
         }
-        entities.removeIf(Entity::isRemoved);
+        for (Entity entity : List.copyOf(entities))
+            if (entity.isRemoved()) {
+                entities.remove(entity);
+                net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.EntityLeaveLevelEvent(entity, this));
+            }
+        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.LevelTickEvent.Post(this));
+    }
+
+    /** EntityTickEvent.Pre (cancellable) and Post around the tick; players get PlayerTickEvent too; riders tick after their vehicle. */
+    private void tickEntity(Entity entity) {
+        if (!net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.EntityTickEvent.Pre(entity)).isCanceled()) {
+            if (entity instanceof Player player)
+                net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Pre(player));
+            entity.tick();
+            if (entity instanceof Player player)
+                net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(player));
+            net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.EntityTickEvent.Post(entity));
+        }
+        for (Entity passenger : entity.getPassengers())
+            if (!passenger.isRemoved() && passenger.getVehicle() == entity)
+                tickEntity(passenger);
     }
 
     @SuppressWarnings("unchecked")

@@ -4,7 +4,7 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 
-public interface LevelReader extends BlockGetter {
+public interface LevelReader extends BlockAndTintGetter, CollisionGetter {
     boolean isClientSide();
 
     RegistryAccess registryAccess();

@@ -11,6 +11,10 @@ import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
     private final GameProfile gameProfile;
+    private final net.minecraft.world.entity.player.Inventory inventory = new net.minecraft.world.entity.player.Inventory(this);
+    private final Abilities abilities = new Abilities();
+    private final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
+    public net.minecraft.world.inventory.AbstractContainerMenu containerMenu;
 
     public Player(Level level, BlockPos pos, float yRot, GameProfile gameProfile) {
         super(EntityType.PLAYER, level);
@@ -20,6 +24,58 @@ public abstract class Player extends LivingEntity {
     }
 
     public GameProfile getGameProfile() { return gameProfile; }
+
+    public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createAttributes() {
+        return LivingEntity.createLivingAttributes().add(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE, 1.0)
+                .add(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED, 0.1F).add(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_SPEED)
+                .add(net.minecraft.world.entity.ai.attributes.Attributes.BLOCK_INTERACTION_RANGE).add(net.minecraft.world.entity.ai.attributes.Attributes.ENTITY_INTERACTION_RANGE);
+    }
+
+    public net.minecraft.world.entity.player.Inventory getInventory() { return inventory; }
+
+    public Abilities getAbilities() { return abilities; }
+
+    public net.minecraft.world.item.ItemCooldowns getCooldowns() { return cooldowns; }
+
+    public boolean mayBuild() { return abilities.mayBuild; }
+
+    public double blockInteractionRange() { return getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.BLOCK_INTERACTION_RANGE); }
+
+    public double entityInteractionRange() { return getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ENTITY_INTERACTION_RANGE); }
+
+    public boolean canInteractWithBlock(BlockPos pos, double distance) {
+        double range = blockInteractionRange() + distance;
+        return new net.minecraft.world.phys.AABB(pos).distanceToSqr(getEyePosition()) < range * range;
+    }
+
+    public float getScale() { return 1.0F; }
+
+    @Override
+    public String getScoreboardName() { return gameProfile.getName(); }
+
+    /** Players are moved by their client, not by the server's physics. */
+    @Override
+    protected void travel() {
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        cooldowns.tick();
+    }
+
+    @Override
+    public net.minecraft.world.item.ItemStack getItemInHand(net.minecraft.world.InteractionHand hand) {
+        return hand == net.minecraft.world.InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0);
+    }
+
+    @Override
+    public void setItemInHand(net.minecraft.world.InteractionHand hand, net.minecraft.world.item.ItemStack stack) {
+        if (hand == net.minecraft.world.InteractionHand.MAIN_HAND)
+            inventory.items.set(inventory.selected, stack);
+        else
+            inventory.offhand.set(0, stack);
+    }
 
     @Override
     public abstract boolean isSpectator();

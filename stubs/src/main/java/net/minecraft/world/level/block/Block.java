@@ -35,6 +35,28 @@ public class Block extends BlockBehaviour implements ItemLike {
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
     }
 
+    /** A box given in sixteenths of a block. */
+    public static net.minecraft.world.phys.shapes.VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return net.minecraft.world.phys.shapes.Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
+    }
+
+    protected com.google.common.collect.ImmutableMap<BlockState, net.minecraft.world.phys.shapes.VoxelShape> getShapeForEachState(
+            java.util.function.Function<BlockState, net.minecraft.world.phys.shapes.VoxelShape> shapeGetter) {
+        com.google.common.collect.ImmutableMap.Builder<BlockState, net.minecraft.world.phys.shapes.VoxelShape> shapes = com.google.common.collect.ImmutableMap.builder();
+        for (BlockState state : stateDefinition.getPossibleStates())
+            shapes.put(state, shapeGetter.apply(state));
+        return shapes.build();
+    }
+
+    public void wasExploded(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.Explosion explosion) {
+    }
+
+    /** NeoForge: removes the block, then calls wasExploded. */
+    public void onBlockExploded(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.Explosion explosion) {
+        level.setBlock(pos, Blocks.AIR.defaultBlockState(), UPDATE_ALL);
+        wasExploded(level, pos, explosion);
+    }
+
     public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
 
     protected final void registerDefaultState(BlockState state) { this.defaultBlockState = state; }

@@ -40,6 +40,9 @@ public final class Blocks {
     public static final Block SEAGRASS = register("seagrass", BlockBehaviour.Properties.of().noCollission().instabreak().replaceable());
     public static final Block TALL_SEAGRASS = register("tall_seagrass", BlockBehaviour.Properties.of().noCollission().instabreak().replaceable());
 
+    public static final Block REDSTONE_BLOCK = Registry.register(BuiltInRegistries.BLOCK, "redstone_block",
+            new PoweredBlock(BlockBehaviour.Properties.of().strength(5.0F, 6.0F).isRedstoneConductor((state, level, pos) -> false)));
+
     private Blocks() {
     }
 

@@ -68,6 +68,46 @@ public abstract class BlockBehaviour {
 
     public float getExplosionResistance() { return explosionResistance; }
 
+    protected net.minecraft.world.phys.shapes.VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+        return net.minecraft.world.phys.shapes.Shapes.block();
+    }
+
+    protected net.minecraft.world.phys.shapes.VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos,
+            net.minecraft.world.phys.shapes.CollisionContext context) {
+        return hasCollision ? state.getShape(level, pos, context) : net.minecraft.world.phys.shapes.Shapes.empty();
+    }
+
+    protected net.minecraft.world.phys.shapes.VoxelShape getVisualShape(BlockState state, BlockGetter level, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+        return getCollisionShape(state, level, pos, context);
+    }
+
+    protected net.minecraft.world.level.block.RenderShape getRenderShape(BlockState state) {
+        return net.minecraft.world.level.block.RenderShape.MODEL;
+    }
+
+    protected boolean isSignalSource(BlockState state) {
+        return false;
+    }
+
+    protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) {
+        return 0;
+    }
+
+    protected int getDirectSignal(BlockState state, BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) {
+        return 0;
+    }
+
+    protected net.minecraft.world.level.material.FluidState getFluidState(BlockState state) {
+        return net.minecraft.world.level.material.FluidState.EMPTY;
+    }
+
+    protected boolean canSurvive(BlockState state, net.minecraft.world.level.LevelReader level, BlockPos pos) {
+        return true;
+    }
+
+    protected void onProjectileHit(Level level, BlockState state, BlockHitResult hit, net.minecraft.world.entity.projectile.Projectile projectile) {
+    }
+
     public interface StatePredicate {
         boolean test(BlockState state, BlockGetter level, BlockPos pos);
     }
@@ -213,7 +253,65 @@ public abstract class BlockBehaviour {
 
         /** A full block, or nothing for blocks without collision. */
         public net.minecraft.world.phys.shapes.VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
-            return owner.hasCollision ? net.minecraft.world.phys.shapes.Shapes.block() : net.minecraft.world.phys.shapes.Shapes.empty();
+            return getCollisionShape(level, pos, net.minecraft.world.phys.shapes.CollisionContext.empty());
+        }
+
+        public net.minecraft.world.phys.shapes.VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+            return owner.getCollisionShape(asState(), level, pos, context);
+        }
+
+        public net.minecraft.world.phys.shapes.VoxelShape getShape(BlockGetter level, BlockPos pos) {
+            return getShape(level, pos, net.minecraft.world.phys.shapes.CollisionContext.empty());
+        }
+
+        public net.minecraft.world.phys.shapes.VoxelShape getShape(BlockGetter level, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+            return owner.getShape(asState(), level, pos, context);
+        }
+
+        public net.minecraft.world.phys.shapes.VoxelShape getVisualShape(BlockGetter level, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+            return owner.getVisualShape(asState(), level, pos, context);
+        }
+
+        public net.minecraft.world.level.block.RenderShape getRenderShape() { return owner.getRenderShape(asState()); }
+
+        public boolean isSignalSource() { return owner.isSignalSource(asState()); }
+
+        public int getSignal(BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) { return owner.getSignal(asState(), level, pos, direction); }
+
+        public int getDirectSignal(BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) { return owner.getDirectSignal(asState(), level, pos, direction); }
+
+        public net.minecraft.world.level.material.FluidState getFluidState() { return owner.getFluidState(asState()); }
+
+        public boolean canSurvive(net.minecraft.world.level.LevelReader level, BlockPos pos) { return owner.canSurvive(asState(), level, pos); }
+
+        /** A solid block: its collision shape is a full cube (what Minecraft works out per state). */
+        public boolean isSolid() {
+            BlockGetter empty = new BlockGetter() {
+                @Override
+                public net.minecraft.world.level.block.entity.BlockEntity getBlockEntity(BlockPos p) { return null; }
+
+                @Override
+                public BlockState getBlockState(BlockPos p) { return net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(); }
+            };
+            net.minecraft.world.phys.shapes.VoxelShape shape = getCollisionShape(empty, BlockPos.ZERO);
+            return !shape.isEmpty() && (shape.bounds().getSize() >= 0.7291666666666666 || shape.bounds().getYsize() >= 1.0);
+        }
+
+        public long getSeed(BlockPos pos) {
+            long seed = (long) (pos.getX() * 3129871) ^ (long) pos.getZ() * 116129781L ^ (long) pos.getY();
+            seed = seed * seed * 42317861L + seed * 11L;
+            return seed >> 16;
+        }
+
+        public boolean isViewBlocking(BlockGetter level, BlockPos pos) { return canOcclude() && isRedstoneConductor(level, pos); }
+
+        public void onProjectileHit(Level level, BlockState state, BlockHitResult hit, net.minecraft.world.entity.projectile.Projectile projectile) {
+            owner.onProjectileHit(level, state, hit, projectile);
+        }
+
+        /** NeoForge: the block breaks in an explosion (removed, then wasExploded). */
+        public void onBlockExploded(Level level, BlockPos pos, net.minecraft.world.level.Explosion explosion) {
+            owner.onBlockExploded(asState(), level, pos, explosion);
         }
 
         public boolean isFaceSturdy(BlockGetter level, BlockPos pos, net.minecraft.core.Direction face) {

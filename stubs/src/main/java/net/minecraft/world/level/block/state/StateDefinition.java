@@ -37,6 +37,26 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         return state;
     }
 
+    /** Every combination of property values, the first property varying slowest. */
+    public com.google.common.collect.ImmutableList<S> getPossibleStates() {
+        java.util.List<Map<Property<?>, Comparable<?>>> combinations = new java.util.ArrayList<>();
+        combinations.add(new HashMap<>());
+        for (Property<?> property : propertiesByName.values()) {
+            java.util.List<Map<Property<?>, Comparable<?>>> next = new java.util.ArrayList<>();
+            for (Map<Property<?>, Comparable<?>> combination : combinations)
+                for (Comparable<?> value : property.getPossibleValues()) {
+                    Map<Property<?>, Comparable<?>> values = new HashMap<>(combination);
+                    values.put(property, value);
+                    next.add(values);
+                }
+            combinations = next;
+        }
+        com.google.common.collect.ImmutableList.Builder<S> states = com.google.common.collect.ImmutableList.builder();
+        for (Map<Property<?>, Comparable<?>> combination : combinations)
+            states.add(state(combination));
+        return states.build();
+    }
+
     /** The state with every property at its first value. */
     public S any() {
         Map<Property<?>, Comparable<?>> values = new HashMap<>();

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.21.1: the synced entity data value types.
+package net.minecraft.network.syncher;
+
+import java.util.Optional;
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+
+public final class EntityDataSerializers {
+    public static final EntityDataSerializer<Byte> BYTE = value -> value;
+    public static final EntityDataSerializer<Integer> INT = value -> value;
+    public static final EntityDataSerializer<Long> LONG = value -> value;
+    public static final EntityDataSerializer<Float> FLOAT = value -> value;
+    public static final EntityDataSerializer<String> STRING = value -> value;
+    public static final EntityDataSerializer<Boolean> BOOLEAN = value -> value;
+    public static final EntityDataSerializer<Component> COMPONENT = value -> value;
+    public static final EntityDataSerializer<ItemStack> ITEM_STACK = ItemStack::copy;
+    public static final EntityDataSerializer<BlockPos> BLOCK_POS = value -> value;
+    public static final EntityDataSerializer<Direction> DIRECTION = value -> value;
+    public static final EntityDataSerializer<Optional<UUID>> OPTIONAL_UUID = value -> value;
+    public static final EntityDataSerializer<CompoundTag> COMPOUND_TAG = CompoundTag::copy;
+
+    private EntityDataSerializers() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1: a lingering cloud of effects.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class AreaEffectCloud extends Entity {
+    public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) {
+        super(type, level);
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for Minecraft 1.21.1: mobs with goals, a target and spawn rules.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.level.Level;
+
+public abstract class Mob extends LivingEntity {
+    public final GoalSelector goalSelector = new GoalSelector();
+    public final GoalSelector targetSelector = new GoalSelector();
+    protected int xpReward;
+    @Nullable
+    private LivingEntity target;
+    private boolean persistenceRequired;
+    private boolean noAi;
+
+    protected Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+        if (level != null && !level.isClientSide)
+            registerGoals();
+    }
+
+    protected void registerGoals() {
+    }
+
+    public static AttributeSupplier.Builder createMobAttributes() {
+        return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.ATTACK_KNOCKBACK);
+    }
+
+    @Nullable
+    public LivingEntity getTarget() { return target; }
+
+    public void setTarget(@Nullable LivingEntity target) { this.target = target; }
+
+    public void setNoAi(boolean noAi) { this.noAi = noAi; }
+
+    public boolean isNoAi() { return noAi; }
+
+    public void setPersistenceRequired() { this.persistenceRequired = true; }
+
+    public boolean isPersistenceRequired() { return persistenceRequired; }
+
+    public boolean removeWhenFarAway(double distanceToClosestPlayer) { return true; }
+
+    @Nullable
+    protected SoundEvent getAmbientSound() { return null; }
+
+    public boolean isWithinMeleeAttackRange(LivingEntity entity) {
+        return getBoundingBox().inflate(Math.sqrt(2.04) - 0.6, 0.0, Math.sqrt(2.04) - 0.6).intersects(entity.getBoundingBox());
+    }
+
+    public boolean doHurtTarget(Entity target) {
+        float damage = getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? (float) getAttributeValue(Attributes.ATTACK_DAMAGE) : 0.0F;
+        return target.hurt(damageSources().mobAttack(this), damage);
+    }
+
+    /** Server side and not switched off: the target selector, then the goal selector. */
+    @Override
+    protected void serverAiStep() {
+        if (noAi)
+            return;
+        targetSelector.tick();
+        goalSelector.tick();
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.21.1: wander now and then (the stand-in has no path finding, so the mob stays put).
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class RandomStrollGoal extends Goal {
+    protected final PathfinderMob mob;
+    protected final double speedModifier;
+    protected int interval;
+
+    public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
+        this(mob, speedModifier, 120);
+    }
+
+    public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
+        this.mob = mob;
+        this.speedModifier = speedModifier;
+        this.interval = interval;
+    }
+
+    @Override
+    public boolean canUse() {
+        return !mob.isVehicle() && mob.getRandom().nextInt(interval) == 0;
+    }
+
+    @Override
+    public boolean canContinueToUse() {
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1: the fluid in a block space (the stand-in's blocks hold none unless a liquid block says so).
+package net.minecraft.world.level.material;
+
+public class FluidState {
+    public static final FluidState EMPTY = new FluidState(true, false);
+    private final boolean source;
+    private final boolean empty;
+
+    public FluidState(boolean empty, boolean source) {
+        this.empty = empty;
+        this.source = source;
+    }
+
+    public boolean isEmpty() { return empty; }
+
+    public boolean isSource() { return source; }
+
+    public float getExplosionResistance() { return isEmpty() ? 0.0F : 100.0F; }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.21.1: a level's saved data by name (kept in memory).
+package net.minecraft.world.level.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.level.saveddata.SavedData;
+
+public class DimensionDataStorage {
+    private final Map<String, SavedData> cache = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
+        return (T) cache.computeIfAbsent(name, key -> factory.constructor().get());
+    }
+
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public <T extends SavedData> T get(SavedData.Factory<T> factory, String name) {
+        return (T) cache.get(name);
+    }
+
+    public void set(String name, SavedData data) {
+        cache.put(name, data);
+    }
+}
