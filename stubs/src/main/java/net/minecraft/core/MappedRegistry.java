@@ -36,10 +36,25 @@ public class MappedRegistry<T> implements Registry<T> {
         return holder;
     }
 
+    private final Map<ResourceLocation, ResourceLocation> aliases = new java.util.HashMap<>();
+
+    @Override
+    public synchronized void addAlias(ResourceLocation from, ResourceLocation to) {
+        if (!from.equals(to))
+            aliases.put(from, to);
+    }
+
+    private ResourceLocation resolve(@Nullable ResourceLocation id) {
+        ResourceLocation current = id;
+        for (int i = 0; current != null && !byId.containsKey(current) && aliases.containsKey(current) && i < 16; i++)
+            current = aliases.get(current);
+        return current;
+    }
+
     @Nullable
     @Override
     public T get(@Nullable ResourceLocation id) {
-        Holder.Reference<T> holder = byId.get(id);
+        Holder.Reference<T> holder = byId.get(resolve(id));
         return holder == null ? null : holder.value();
     }
 
@@ -62,14 +77,14 @@ public class MappedRegistry<T> implements Registry<T> {
     }
 
     @Override
-    public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
+    public boolean containsKey(ResourceLocation id) { return byId.containsKey(resolve(id)); }
 
     @Override
     public Set<ResourceLocation> keySet() { return Collections.unmodifiableSet(byId.keySet()); }
 
     @Override
     public Optional<Holder.Reference<T>> getHolder(ResourceLocation id) {
-        return Optional.ofNullable(byId.get(id));
+        return Optional.ofNullable(byId.get(resolve(id)));
     }
 
     @Override

@@ -52,6 +52,9 @@ public interface Registry<T> extends Iterable<T> {
 
     int size();
 
+    /** NeoForge: makes an old id resolve to a current one. */
+    void addAlias(ResourceLocation from, ResourceLocation to);
+
     default Optional<T> getOptional(@Nullable ResourceLocation id) {
         return Optional.ofNullable(get(id));
     }

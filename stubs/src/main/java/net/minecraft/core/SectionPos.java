@@ -14,6 +14,12 @@ public class SectionPos extends Vec3i {
         return new SectionPos(blockToSectionCoord(pos.getX()), blockToSectionCoord(pos.getY()), blockToSectionCoord(pos.getZ()));
     }
 
+    public int x() { return getX(); }
+
+    public int y() { return getY(); }
+
+    public int z() { return getZ(); }
+
     public static int blockToSectionCoord(int coord) {
         return coord >> 4;
     }

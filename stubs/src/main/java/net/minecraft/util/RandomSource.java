@@ -26,6 +26,8 @@ public interface RandomSource {
 
     double nextGaussian();
 
+    void setSeed(long seed);
+
     default int nextInt(int origin, int bound) {
         return origin + nextInt(bound - origin);
     }
@@ -46,5 +48,6 @@ public interface RandomSource {
         @Override public float nextFloat() { return random.nextFloat(); }
         @Override public double nextDouble() { return random.nextDouble(); }
         @Override public double nextGaussian() { return random.nextGaussian(); }
+        @Override public void setSeed(long seed) { random.setSeed(seed); }
     }
 }

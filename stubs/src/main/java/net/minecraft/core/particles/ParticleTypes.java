@@ -6,6 +6,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class ParticleTypes {
+    public static final SimpleParticleType ASH = register("ash");
     public static final SimpleParticleType BUBBLE = register("bubble");
     public static final SimpleParticleType CLOUD = register("cloud");
     public static final SimpleParticleType EXPLOSION = register("explosion");

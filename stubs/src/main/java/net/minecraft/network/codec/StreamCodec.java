@@ -15,4 +15,19 @@ public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B,
             }
         };
     }
+
+    default <O> StreamCodec<B, O> map(java.util.function.Function<? super V, ? extends O> factory, java.util.function.Function<? super O, ? extends V> getter) {
+        StreamCodec<B, V> self = this;
+        return new StreamCodec<>() {
+            @Override
+            public O decode(B buffer) {
+                return factory.apply(self.decode(buffer));
+            }
+
+            @Override
+            public void encode(B buffer, O value) {
+                self.encode(buffer, getter.apply(value));
+            }
+        };
+    }
 }

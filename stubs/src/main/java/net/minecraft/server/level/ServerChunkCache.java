@@ -6,15 +6,15 @@ import java.util.List;
 
 import net.minecraft.world.level.ChunkPos;
 
-public class ServerChunkCache {
+public class ServerChunkCache extends net.minecraft.world.level.chunk.ChunkSource {
     private final ServerLevel level;
+    public final ChunkMap chunkMap;
     private final List<Object[]> tickets = new ArrayList<>();
 
     public ServerChunkCache(ServerLevel level) {
         this.level = level;
+        this.chunkMap = new ChunkMap(level);
     }
-
-    public boolean hasChunk(int chunkX, int chunkZ) { return true; }
 
     public <T> void addRegionTicket(TicketType<T> type, ChunkPos pos, int distance, T value, boolean forceTicks) {
         tickets.add(new Object[] { type, pos, distance, value });

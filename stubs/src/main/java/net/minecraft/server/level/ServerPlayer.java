@@ -18,6 +18,34 @@ public class ServerPlayer extends Player {
 
     public ServerLevel serverLevel() { return (ServerLevel) level(); }
 
+    private int containerCounter;
+
+    /** Makes the provider's menu and makes it the open one; the stand-in has no client screen to send it to. */
+    public java.util.OptionalInt openMenu(@javax.annotation.Nullable net.minecraft.world.MenuProvider provider) {
+        if (provider == null)
+            return java.util.OptionalInt.empty();
+        containerCounter = containerCounter % 100 + 1;
+        net.minecraft.world.inventory.AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
+        if (menu == null)
+            return java.util.OptionalInt.empty();
+        containerMenu = menu;
+        return java.util.OptionalInt.of(containerCounter);
+    }
+
+    /** NeoForge: opens the menu; the extra data would go to the client's menu factory. */
+    public java.util.OptionalInt openMenu(@javax.annotation.Nullable net.minecraft.world.MenuProvider provider,
+            java.util.function.Consumer<net.minecraft.network.RegistryFriendlyByteBuf> extraDataWriter) {
+        return openMenu(provider);
+    }
+
+    public java.util.OptionalInt openMenu(@javax.annotation.Nullable net.minecraft.world.MenuProvider provider, net.minecraft.core.BlockPos pos) {
+        return openMenu(provider, buf -> buf.writeBlockPos(pos));
+    }
+
+    public void closeContainer() {
+        containerMenu = inventoryMenu;
+    }
+
     @Override
     public boolean isSpectator() { return gameMode.getGameModeForPlayer() == net.minecraft.world.level.GameType.SPECTATOR; }
 

@@ -12,6 +12,10 @@ public class ServerGamePacketListenerImpl {
         this.player = player;
     }
 
+    public void teleport(double x, double y, double z, float yRot, float xRot) {
+        player.moveTo(x, y, z, yRot, xRot);
+    }
+
     public boolean hasChannel(CustomPacketPayload.Type<?> type) {
         return NetworkRegistry.hasChannel(type);
     }

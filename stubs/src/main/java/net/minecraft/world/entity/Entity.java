@@ -181,6 +181,90 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public boolean isPickable() { return false; }
 
+    public void playerTouch(net.minecraft.world.entity.player.Player player) {
+    }
+
+    /** Whether the entity is written when its chunk is saved. */
+    public boolean shouldBeSaved() {
+        return (removalReason == null || removalReason.shouldSave()) && !isPassenger();
+    }
+
+    public EntityDimensions getDimensions(Pose pose) { return getDefaultDimensions(pose); }
+
+    protected EntityDimensions getDefaultDimensions(Pose pose) { return EntityDimensions.scalable(type.getWidth(), type.getHeight()); }
+
+    /** Where a rider gets off: beside the vehicle if there is room, else on top. */
+    public Vec3 getDismountLocationForPassenger(LivingEntity passenger) {
+        return new Vec3(getX(), getBoundingBox().maxY, getZ());
+    }
+
+    @Nullable
+    public net.minecraft.world.entity.item.ItemEntity spawnAtLocation(net.minecraft.world.item.ItemStack stack, float yOffset) {
+        if (stack.isEmpty() || level.isClientSide())
+            return null;
+        net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(level, getX(), getY() + yOffset, getZ(), stack);
+        item.setDefaultPickUpDelay();
+        level.addFreshEntity(item);
+        return item;
+    }
+
+    /** Writes position, motion, rotation, id, flags, NeoForge persistent data and the subclass's data. */
+    public CompoundTag saveWithoutId(CompoundTag tag) {
+        net.minecraft.nbt.ListTag pos = new net.minecraft.nbt.ListTag();
+        pos.add(net.minecraft.nbt.DoubleTag.valueOf(getX()));
+        pos.add(net.minecraft.nbt.DoubleTag.valueOf(getY()));
+        pos.add(net.minecraft.nbt.DoubleTag.valueOf(getZ()));
+        tag.put("Pos", pos);
+        net.minecraft.nbt.ListTag motion = new net.minecraft.nbt.ListTag();
+        motion.add(net.minecraft.nbt.DoubleTag.valueOf(deltaMovement.x));
+        motion.add(net.minecraft.nbt.DoubleTag.valueOf(deltaMovement.y));
+        motion.add(net.minecraft.nbt.DoubleTag.valueOf(deltaMovement.z));
+        tag.put("Motion", motion);
+        net.minecraft.nbt.ListTag rotation = new net.minecraft.nbt.ListTag();
+        rotation.add(net.minecraft.nbt.FloatTag.valueOf(yRot));
+        rotation.add(net.minecraft.nbt.FloatTag.valueOf(xRot));
+        tag.put("Rotation", rotation);
+        tag.putFloat("FallDistance", fallDistance);
+        tag.putShort("Fire", (short) remainingFireTicks);
+        tag.putBoolean("OnGround", onGround);
+        tag.putBoolean("Invulnerable", invulnerable);
+        tag.putUUID("UUID", uuid);
+        if (silent)
+            tag.putBoolean("Silent", true);
+        if (noGravity)
+            tag.putBoolean("NoGravity", true);
+        if (persistentData != null)
+            tag.put("NeoForgeData", persistentData.copy());
+        addAdditionalSaveData(tag);
+        return tag;
+    }
+
+    public void load(CompoundTag tag) {
+        net.minecraft.nbt.ListTag pos = tag.getList("Pos", 6);
+        net.minecraft.nbt.ListTag motion = tag.getList("Motion", 6);
+        net.minecraft.nbt.ListTag rotation = tag.getList("Rotation", 5);
+        if (motion.size() == 3)
+            setDeltaMovement(motion.getDouble(0), motion.getDouble(1), motion.getDouble(2));
+        if (pos.size() == 3)
+            setPos(pos.getDouble(0), pos.getDouble(1), pos.getDouble(2));
+        if (rotation.size() == 2) {
+            setYRot(rotation.getFloat(0));
+            setXRot(rotation.getFloat(1));
+        }
+        setOldPosAndRot();
+        fallDistance = tag.getFloat("FallDistance");
+        remainingFireTicks = tag.getShort("Fire");
+        onGround = tag.getBoolean("OnGround");
+        invulnerable = tag.getBoolean("Invulnerable");
+        if (tag.hasUUID("UUID"))
+            uuid = tag.getUUID("UUID");
+        silent = tag.getBoolean("Silent");
+        noGravity = tag.getBoolean("NoGravity");
+        if (tag.contains("NeoForgeData", 10))
+            persistentData = tag.getCompound("NeoForgeData");
+        readAdditionalSaveData(tag);
+    }
+
     public boolean canBeHitByProjectile() { return isAlive() && isPickable(); }
 
     public boolean ignoreExplosion(net.minecraft.world.level.Explosion explosion) { return false; }
@@ -369,7 +453,7 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public void setSilent(boolean silent) { this.silent = silent; }
 
-    public boolean isInWater() { return false; }
+    public boolean isInWater() { return level != null && level.getBlockState(blockPosition).is(net.minecraft.world.level.block.Blocks.WATER); }
 
     public boolean isSpectator() { return false; }
 

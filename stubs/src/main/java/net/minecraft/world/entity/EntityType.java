@@ -33,6 +33,32 @@ public class EntityType<T extends Entity> {
 
     public MobCategory getCategory() { return category; }
 
+    public boolean is(net.minecraft.tags.TagKey<EntityType<?>> tag) {
+        return net.minecraft.tags.TagLoader.contains(tag, BuiltInRegistries.ENTITY_TYPE.getKey(this));
+    }
+
+    public boolean is(EntityType<?> type) { return this == type; }
+
+    /** Makes the entity at the block's bottom centre and adds it to the level; mobs go through FinalizeSpawnEvent. */
+    @Nullable
+    public T spawn(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, MobSpawnType spawnType) {
+        T entity = create(level);
+        if (entity == null)
+            return null;
+        entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, net.minecraft.util.Mth.wrapDegrees(level.random.nextFloat() * 360.0F), 0.0F);
+        if (entity instanceof Mob mob) {
+            mob.yHeadRot = mob.getYRot();
+            mob.yBodyRot = mob.getYRot();
+            net.neoforged.neoforge.event.entity.living.FinalizeSpawnEvent event = new net.neoforged.neoforge.event.entity.living.FinalizeSpawnEvent(mob, entity.getX(), entity.getY(),
+                    entity.getZ(), spawnType);
+            net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(event);
+            if (event.isSpawnCancelled())
+                return null;
+        }
+        level.addFreshEntity(entity);
+        return entity;
+    }
+
     public float getWidth() { return width; }
 
     public float getHeight() { return height; }
@@ -66,6 +92,27 @@ public class EntityType<T extends Entity> {
 
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>(factory, category);
+        }
+
+        /** Client tracking settings; the stand-in sends nothing, so they are not kept. */
+        public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+            return this;
+        }
+
+        public Builder<T> setTrackingRange(int range) {
+            return this;
+        }
+
+        public Builder<T> setUpdateInterval(int interval) {
+            return this;
+        }
+
+        public Builder<T> clientTrackingRange(int range) {
+            return this;
+        }
+
+        public Builder<T> updateInterval(int interval) {
+            return this;
         }
 
         public Builder<T> sized(float width, float height) {

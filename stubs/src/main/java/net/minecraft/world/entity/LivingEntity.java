@@ -262,6 +262,24 @@ public abstract class LivingEntity extends Entity {
 
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
 
+    private final Map<EquipmentSlot, ItemStack> armor = new EnumMap<>(EquipmentSlot.class);
+
+    public ItemStack getItemBySlot(EquipmentSlot slot) {
+        return switch (slot) {
+            case MAINHAND -> getItemInHand(InteractionHand.MAIN_HAND);
+            case OFFHAND -> getItemInHand(InteractionHand.OFF_HAND);
+            default -> armor.getOrDefault(slot, ItemStack.EMPTY);
+        };
+    }
+
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+        switch (slot) {
+            case MAINHAND -> setItemInHand(InteractionHand.MAIN_HAND, stack);
+            case OFFHAND -> setItemInHand(InteractionHand.OFF_HAND, stack);
+            default -> armor.put(slot, stack);
+        }
+    }
+
     public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
 
     public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }

@@ -12,6 +12,8 @@ import net.minecraft.world.level.Level;
 public abstract class Mob extends LivingEntity {
     public final GoalSelector goalSelector = new GoalSelector();
     public final GoalSelector targetSelector = new GoalSelector();
+    protected final net.minecraft.world.entity.ai.navigation.PathNavigation navigation = new net.minecraft.world.entity.ai.navigation.PathNavigation(this);
+    private final net.minecraft.world.entity.ai.sensing.Sensing sensing = new net.minecraft.world.entity.ai.sensing.Sensing(this);
     protected int xpReward;
     @Nullable
     private LivingEntity target;
@@ -30,6 +32,10 @@ public abstract class Mob extends LivingEntity {
     public static AttributeSupplier.Builder createMobAttributes() {
         return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.ATTACK_KNOCKBACK);
     }
+
+    public net.minecraft.world.entity.ai.navigation.PathNavigation getNavigation() { return navigation; }
+
+    public net.minecraft.world.entity.ai.sensing.Sensing getSensing() { return sensing; }
 
     @Nullable
     public LivingEntity getTarget() { return target; }
@@ -65,5 +71,6 @@ public abstract class Mob extends LivingEntity {
             return;
         targetSelector.tick();
         goalSelector.tick();
+        navigation.tick();
     }
 }

@@ -53,6 +53,34 @@ public final class ItemStack {
 
     public void shrink(int n) { grow(-n); }
 
+    /** Takes count items, unless the entity is a player in creative mode. */
+    public void consume(int n, @Nullable net.minecraft.world.entity.LivingEntity entity) {
+        if (entity == null || !(entity instanceof net.minecraft.world.entity.player.Player player && player.getAbilities().instabuild))
+            shrink(n);
+    }
+
+    public boolean isDamageableItem() { return has(DataComponents.MAX_DAMAGE); }
+
+    public int getDamageValue() { return getOrDefault(DataComponents.DAMAGE, 0); }
+
+    public void setDamageValue(int damage) { set(DataComponents.DAMAGE, Math.max(0, damage)); }
+
+    public int getMaxDamage() { return getOrDefault(DataComponents.MAX_DAMAGE, 0); }
+
+    /** Adds damage (none to creative players); at max damage the stack breaks: onBreak runs and one item is taken. */
+    public void hurtAndBreak(int amount, net.minecraft.server.level.ServerLevel level, @Nullable net.minecraft.world.entity.LivingEntity entity,
+            java.util.function.Consumer<Item> onBreak) {
+        if (!isDamageableItem() || amount <= 0 || entity instanceof net.minecraft.world.entity.player.Player player && player.getAbilities().instabuild)
+            return;
+        int damage = getDamageValue() + amount;
+        setDamageValue(damage);
+        if (damage >= getMaxDamage()) {
+            Item item = getItem();
+            shrink(1);
+            onBreak.accept(item);
+        }
+    }
+
     public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
 
     public ItemStack split(int n) {

@@ -132,6 +132,12 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return new net.minecraft.world.level.chunk.LevelChunk(this, new ChunkPos(chunkX, chunkZ));
     }
 
+    private final net.minecraft.world.level.chunk.ChunkSource chunkSource = new net.minecraft.world.level.chunk.ChunkSource() {
+    };
+
+    @Override
+    public net.minecraft.world.level.chunk.ChunkSource getChunkSource() { return chunkSource; }
+
     public int getMinBuildHeight() { return -64; }
 
     public int getMaxBuildHeight() { return 320; }
@@ -271,6 +277,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         BlockEntity previous = blockEntities.put(pos, blockEntity);
         if (previous != null && previous != blockEntity)
             previous.setRemoved();
+        if (previous != blockEntity)
+            blockEntity.onLoad();
     }
 
     public void removeBlockEntity(BlockPos pos) {

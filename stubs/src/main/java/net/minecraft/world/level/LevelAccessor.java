@@ -46,6 +46,8 @@ public interface LevelAccessor extends LevelReader {
 
     RandomSource getRandom();
 
+    net.minecraft.world.level.chunk.ChunkSource getChunkSource();
+
     void scheduleTick(BlockPos pos, Block block, int delay);
 
     void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);

@@ -97,12 +97,18 @@ public final class StandInLauncher {
         }
         for (Registry<?> registry : BuiltInRegistries.REGISTRY)
             postModBus(c -> new RegisterEvent(registry.key(), registry));
+        postModBus(c -> new net.neoforged.neoforge.registries.ModifyRegistriesEvent());
+        postModBus(c -> new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent());
+        postModBus(c -> new net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent());
+        postModBus(c -> new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());
+        postModBus(c -> new net.neoforged.neoforge.common.world.chunk.RegisterTicketControllersEvent());
         List<Runnable> work = new ArrayList<>();
         postModBus(c -> new FMLCommonSetupEvent(c, work));
         runWork(work);
         postModBus(c -> new FMLClientSetupEvent(c, work));
         runWork(work);
         postModBus(c -> new RegisterPayloadHandlersEvent());
+        buildCreativeTabs();
 
         server = new MinecraftServer();
         player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
@@ -181,6 +187,18 @@ public final class StandInLauncher {
             registered.forEach((registry, ids) -> System.out.println("  " + registry + ": " + ids.size()
                     + (ids.size() <= 10 ? " " + ids : " " + ids.subList(0, 10) + " ...")));
             System.out.println("  configs: " + container(modId).getConfigs().stream().map(c -> c.getType() + " " + c.getFileName()).toList());
+        }
+    }
+
+    /** Fills every creative tab: its own generator, then BuildCreativeModeTabContentsEvent on each mod bus. */
+    private void buildCreativeTabs() {
+        net.minecraft.world.item.CreativeModeTabs.bootstrap();
+        net.minecraft.world.item.CreativeModeTab.ItemDisplayParameters parameters = new net.minecraft.world.item.CreativeModeTab.ItemDisplayParameters(
+                net.minecraft.world.flag.FeatureFlagSet.of(), true, net.minecraft.core.RegistryAccess.fromRegistryOfRegistries(BuiltInRegistries.REGISTRY));
+        for (net.minecraft.world.item.CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
+            tab.buildContents(parameters);
+            net.minecraft.resources.ResourceKey<net.minecraft.world.item.CreativeModeTab> key = BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(tab).orElseThrow();
+            postModBus(c -> new net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent(tab, key, parameters, (stack, visibility) -> tab.getDisplayItems().add(stack)));
         }
     }
 

@@ -14,7 +14,8 @@ public abstract class Player extends LivingEntity {
     private final net.minecraft.world.entity.player.Inventory inventory = new net.minecraft.world.entity.player.Inventory(this);
     private final Abilities abilities = new Abilities();
     private final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
-    public net.minecraft.world.inventory.AbstractContainerMenu containerMenu;
+    public final net.minecraft.world.inventory.InventoryMenu inventoryMenu = new net.minecraft.world.inventory.InventoryMenu(this);
+    public net.minecraft.world.inventory.AbstractContainerMenu containerMenu = inventoryMenu;
 
     public Player(Level level, BlockPos pos, float yRot, GameProfile gameProfile) {
         super(EntityType.PLAYER, level);
@@ -49,6 +50,29 @@ public abstract class Player extends LivingEntity {
     }
 
     public float getScale() { return 1.0F; }
+
+    /** The block (outline shape) the player looks at within the distance, or a miss. */
+    public net.minecraft.world.phys.HitResult pick(double distance, float partialTicks, boolean hitFluids) {
+        net.minecraft.world.phys.Vec3 eye = getEyePosition(partialTicks);
+        net.minecraft.world.phys.Vec3 end = eye.add(getViewVector(partialTicks).scale(distance));
+        return level().clip(new net.minecraft.world.level.ClipContext(eye, end, net.minecraft.world.level.ClipContext.Block.OUTLINE,
+                hitFluids ? net.minecraft.world.level.ClipContext.Fluid.ANY : net.minecraft.world.level.ClipContext.Fluid.NONE, this));
+    }
+
+    @Override
+    public net.minecraft.world.item.ItemStack getItemBySlot(net.minecraft.world.entity.EquipmentSlot slot) {
+        if (slot.getType() == net.minecraft.world.entity.EquipmentSlot.Type.HUMANOID_ARMOR)
+            return inventory.armor.get(slot.getIndex());
+        return super.getItemBySlot(slot);
+    }
+
+    @Override
+    public void setItemSlot(net.minecraft.world.entity.EquipmentSlot slot, net.minecraft.world.item.ItemStack stack) {
+        if (slot.getType() == net.minecraft.world.entity.EquipmentSlot.Type.HUMANOID_ARMOR)
+            inventory.armor.set(slot.getIndex(), stack);
+        else
+            super.setItemSlot(slot, stack);
+    }
 
     @Override
     public String getScoreboardName() { return gameProfile.getName(); }

@@ -48,6 +48,40 @@ public class Block extends BlockBehaviour implements ItemLike {
         return shapes.build();
     }
 
+    public static void popResource(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.item.ItemStack stack) {
+        if (level.isClientSide() || stack.isEmpty())
+            return;
+        double x = pos.getX() + 0.5 + net.minecraft.util.Mth.nextDouble(level.random, -0.25, 0.25);
+        double y = pos.getY() + 0.5 + net.minecraft.util.Mth.nextDouble(level.random, -0.25, 0.25) - 0.125;
+        double z = pos.getZ() + 0.5 + net.minecraft.util.Mth.nextDouble(level.random, -0.25, 0.25);
+        net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(level, x, y, z, stack);
+        item.setDefaultPickUpDelay();
+        level.addFreshEntity(item);
+    }
+
+    @javax.annotation.Nullable
+    public BlockState getStateForPlacement(net.minecraft.world.item.context.BlockPlaceContext context) {
+        return defaultBlockState();
+    }
+
+    public void appendHoverText(net.minecraft.world.item.ItemStack stack, Item.TooltipContext context, java.util.List<net.minecraft.network.chat.Component> tooltip,
+            net.minecraft.world.item.TooltipFlag flag) {
+    }
+
+    public boolean propagatesSkylightDown(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+        return !state.canOcclude();
+    }
+
+    public int getLightBlock(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+        return state.canOcclude() ? 15 : propagatesSkylightDown(state, level, pos) ? 0 : 1;
+    }
+
+    /** NeoForge: whether redstone dust would connect to this block from the side. */
+    public boolean canConnectRedstone(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos,
+            @javax.annotation.Nullable net.minecraft.core.Direction direction) {
+        return state.isSignalSource() && direction != null;
+    }
+
     public void wasExploded(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.Explosion explosion) {
     }
 

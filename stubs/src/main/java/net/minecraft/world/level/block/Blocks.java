@@ -11,8 +11,8 @@ public final class Blocks {
     public static final Block CAVE_AIR = register("cave_air", BlockBehaviour.Properties.of().noCollission().noLootTable().air().replaceable());
     public static final Block STRUCTURE_VOID = register("structure_void", BlockBehaviour.Properties.of().noCollission().noLootTable().replaceable());
     public static final Block FIRE = register("fire", BlockBehaviour.Properties.of().noCollission().instabreak().replaceable().lightLevel(state -> 15));
-    public static final Block WATER = register("water", BlockBehaviour.Properties.of().noCollission().strength(100.0F).noLootTable().replaceable());
-    public static final Block LAVA = register("lava", BlockBehaviour.Properties.of().noCollission().strength(100.0F).noLootTable().replaceable().lightLevel(state -> 15));
+    public static final Block WATER = Registry.register(BuiltInRegistries.BLOCK, "water", new LiquidBlock(BlockBehaviour.Properties.of().noCollission().strength(100.0F).noLootTable().replaceable()));
+    public static final Block LAVA = Registry.register(BuiltInRegistries.BLOCK, "lava", new LiquidBlock(BlockBehaviour.Properties.of().noCollission().strength(100.0F).noLootTable().replaceable().lightLevel(state -> 15)));
     public static final Block BEDROCK = register("bedrock", BlockBehaviour.Properties.of().strength(-1.0F, 3600000.0F).noLootTable());
     public static final Block STONE = register("stone", BlockBehaviour.Properties.of().strength(1.5F,6F));
     public static final Block DIRT = register("dirt", BlockBehaviour.Properties.of().strength(0.5F));

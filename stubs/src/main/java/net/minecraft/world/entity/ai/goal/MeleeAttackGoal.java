@@ -33,9 +33,17 @@ public class MeleeAttackGoal extends Goal {
         if (target == null)
             return;
         ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
-        if (ticksUntilNextAttack <= 0 && mob.isWithinMeleeAttackRange(target)) {
+        if (canPerformAttack(target)) {
             ticksUntilNextAttack = 20;
             mob.doHurtTarget(target);
         }
+    }
+
+    protected boolean canPerformAttack(LivingEntity entity) {
+        return isTimeToAttack() && mob.isWithinMeleeAttackRange(entity) && mob.getSensing().hasLineOfSight(entity);
+    }
+
+    protected boolean isTimeToAttack() {
+        return ticksUntilNextAttack <= 0;
     }
 }

@@ -27,6 +27,20 @@ public abstract class BlockEntity {
 
     public BlockEntityType<?> getType() { return type; }
 
+    /** The packet that sends this block entity to clients; null sends none. */
+    @javax.annotation.Nullable
+    public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> getUpdatePacket() {
+        return null;
+    }
+
+    /** NeoForge: called when the block entity is added to a level. */
+    public void onLoad() {
+    }
+
+    public boolean triggerEvent(int id, int param) {
+        return false;
+    }
+
     @Nullable
     public Level getLevel() { return level; }
 

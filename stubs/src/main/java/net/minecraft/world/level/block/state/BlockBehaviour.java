@@ -108,6 +108,23 @@ public abstract class BlockBehaviour {
     protected void onProjectileHit(Level level, BlockState state, BlockHitResult hit, net.minecraft.world.entity.projectile.Projectile projectile) {
     }
 
+    @javax.annotation.Nullable
+    protected net.minecraft.world.MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) {
+        return null;
+    }
+
+    protected boolean triggerEvent(BlockState state, Level level, BlockPos pos, int id, int param) {
+        return false;
+    }
+
+    protected boolean hasAnalogOutputSignal(BlockState state) {
+        return false;
+    }
+
+    protected int getAnalogOutputSignal(BlockState state, Level level, BlockPos pos) {
+        return 0;
+    }
+
     public interface StatePredicate {
         boolean test(BlockState state, BlockGetter level, BlockPos pos);
     }
@@ -296,6 +313,15 @@ public abstract class BlockBehaviour {
             net.minecraft.world.phys.shapes.VoxelShape shape = getCollisionShape(empty, BlockPos.ZERO);
             return !shape.isEmpty() && (shape.bounds().getSize() >= 0.7291666666666666 || shape.bounds().getYsize() >= 1.0);
         }
+
+        @javax.annotation.Nullable
+        public net.minecraft.world.MenuProvider getMenuProvider(Level level, BlockPos pos) { return owner.getMenuProvider(asState(), level, pos); }
+
+        public boolean triggerEvent(Level level, BlockPos pos, int id, int param) { return owner.triggerEvent(asState(), level, pos, id, param); }
+
+        public boolean hasAnalogOutputSignal() { return owner.hasAnalogOutputSignal(asState()); }
+
+        public int getAnalogOutputSignal(Level level, BlockPos pos) { return owner.getAnalogOutputSignal(asState(), level, pos); }
 
         public long getSeed(BlockPos pos) {
             long seed = (long) (pos.getX() * 3129871) ^ (long) pos.getZ() * 116129781L ^ (long) pos.getY();
