@@ -8,6 +8,8 @@ import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
     public final MinecraftServer server;
+    public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+    public net.minecraft.server.network.ServerGamePacketListenerImpl connection = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile gameProfile) {
         super(level, level.getSharedSpawnPos(), 0.0F, gameProfile);
@@ -16,9 +18,39 @@ public class ServerPlayer extends Player {
 
     public ServerLevel serverLevel() { return (ServerLevel) level(); }
 
-    @Override
-    public boolean isSpectator() { return false; }
+    private int containerCounter;
+
+    /** Makes the provider's menu and makes it the open one; the stand-in has no client screen to send it to. */
+    public java.util.OptionalInt openMenu(@javax.annotation.Nullable net.minecraft.world.MenuProvider provider) {
+        if (provider == null)
+            return java.util.OptionalInt.empty();
+        containerCounter = containerCounter % 100 + 1;
+        net.minecraft.world.inventory.AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
+        if (menu == null)
+            return java.util.OptionalInt.empty();
+        containerMenu = menu;
+        return java.util.OptionalInt.of(containerCounter);
+    }
+
+    /** NeoForge: opens the menu; the extra data would go to the client's menu factory. */
+    public java.util.OptionalInt openMenu(@javax.annotation.Nullable net.minecraft.world.MenuProvider provider,
+            java.util.function.Consumer<net.minecraft.network.RegistryFriendlyByteBuf> extraDataWriter) {
+        return openMenu(provider);
+    }
+
+    public java.util.OptionalInt openMenu(@javax.annotation.Nullable net.minecraft.world.MenuProvider provider, net.minecraft.core.BlockPos pos) {
+        return openMenu(provider, buf -> buf.writeBlockPos(pos));
+    }
+
+    public void closeContainer() {
+        containerMenu = inventoryMenu;
+    }
 
     @Override
-    public boolean isCreative() { return false; }
+    public boolean isSpectator() { return gameMode.getGameModeForPlayer() == net.minecraft.world.level.GameType.SPECTATOR; }
+
+    public boolean setGameMode(net.minecraft.world.level.GameType gameType) { return gameMode.changeGameModeForPlayer(gameType); }
+
+    @Override
+    public boolean isCreative() { return gameMode.getGameModeForPlayer() == net.minecraft.world.level.GameType.CREATIVE; }
 }

@@ -41,7 +41,7 @@ public class MenuScreens {
     @FunctionalInterface
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
         default void fromPacket(Component title, T menu, Minecraft minecraft) {
-            U screen = create(menu, new Inventory(minecraft.player), title);
+            U screen = create(menu, minecraft.player.getInventory(), title);
             minecraft.setScreen(screen);
         }
 
