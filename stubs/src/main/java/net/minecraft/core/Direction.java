@@ -108,6 +108,12 @@ public enum Direction implements StringRepresentable {
 
     public static Direction getNearest(Vec3 v) { return getNearest(v.x, v.y, v.z); }
 
+    /** The direction nearest to this one turned by the matrix. */
+    public static Direction rotate(org.joml.Matrix4f matrix, Direction direction) {
+        org.joml.Vector4f turned = matrix.transform(new org.joml.Vector4f(direction.getStepX(), direction.getStepY(), direction.getStepZ(), 0.0F));
+        return getNearest(turned.x(), turned.y(), turned.z());
+    }
+
     /** The six directions ordered by how closely the entity looks along them. */
     public static Direction[] orderedByNearest(net.minecraft.world.entity.Entity entity) {
         Vec3 look = entity.getViewVector(1.0F);

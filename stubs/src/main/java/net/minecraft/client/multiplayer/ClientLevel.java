@@ -104,4 +104,8 @@ public class ClientLevel extends Level {
     public void addAlwaysVisibleParticle(ParticleOptions particle, boolean ignoreRange, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         addParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
     }
+
+    /** Marks the render sections around a section for redrawing; the stand-in draws nothing. */
+    public void setSectionDirtyWithNeighbors(int sectionX, int sectionY, int sectionZ) {
+    }
 }
