@@ -40,6 +40,10 @@ public class SectionPos extends Vec3i {
         return result;
     }
 
+    public static long asLong(BlockPos pos) {
+        return asLong(blockToSectionCoord(pos.getX()), blockToSectionCoord(pos.getY()), blockToSectionCoord(pos.getZ()));
+    }
+
     public long asLong() {
         return asLong(getX(), getY(), getZ());
     }

@@ -40,9 +40,9 @@ public class MinecraftServer {
     /** The thread that made the server runs it. */
     public boolean isSameThread() { return Thread.currentThread() == serverThread; }
 
-    public List<ServerPlayer> getPlayerList() {
-        return levels.values().stream().flatMap(level -> level.players().stream()).toList();
-    }
+    private final net.minecraft.server.players.PlayerList playerList = new net.minecraft.server.players.PlayerList(this);
+
+    public net.minecraft.server.players.PlayerList getPlayerList() { return playerList; }
 
     /** Ticks every level once; the launcher posts the server tick events around this. */
     public void tickChildren() {

@@ -29,6 +29,10 @@ public final class BlockTags {
         return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name));
     }
 
+    public static TagKey<Block> create(ResourceLocation name) {
+        return TagKey.create(Registries.BLOCK, name);
+    }
+
     public static boolean contains(TagKey<Block> tag, Block block) {
         return MEMBERS.getOrDefault(tag, Set.of()).contains(block) || TagLoader.contains(tag, net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(block));
     }

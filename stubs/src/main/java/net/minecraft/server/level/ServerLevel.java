@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements net.minecraft.world.level.ServerLevelAccessor {
     private final MinecraftServer server;
 
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
@@ -20,6 +20,13 @@ public class ServerLevel extends Level {
     }
 
     public BlockPos getSharedSpawnPos() { return BlockPos.ZERO; }
+
+    @Override
+    public ServerLevel getLevel() { return this; }
+
+    public net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
+        return new net.minecraft.world.DifficultyInstance(net.minecraft.world.Difficulty.NORMAL, getDayTime(), 0L, 1.0F);
+    }
 
     private final net.minecraft.world.level.storage.DimensionDataStorage dataStorage = new net.minecraft.world.level.storage.DimensionDataStorage();
     private final ServerChunkCache chunkSource = new ServerChunkCache(this);

@@ -184,6 +184,35 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     public void playerTouch(net.minecraft.world.entity.player.Player player) {
     }
 
+    public net.minecraft.world.InteractionResult interact(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+        return net.minecraft.world.InteractionResult.PASS;
+    }
+
+    public boolean canCollideWith(Entity entity) {
+        return entity.canBeCollidedWith() && !isPassengerOfSameVehicle(entity);
+    }
+
+    public boolean canBeCollidedWith() { return false; }
+
+    public boolean isAttackable() { return true; }
+
+    public boolean fireImmune() { return type.fireImmune(); }
+
+    /** Fall damage is a living entity's; plain entities take none. */
+    public boolean causeFallDamage(float fallDistance, float multiplier, net.minecraft.world.damagesource.DamageSource source) {
+        return false;
+    }
+
+    protected void checkFallDamage(double y, boolean onGround, net.minecraft.world.level.block.state.BlockState state, BlockPos pos) {
+        if (onGround) {
+            if (fallDistance > 0.0F)
+                causeFallDamage(fallDistance, 1.0F, damageSources().fall());
+            fallDistance = 0.0F;
+        } else if (y < 0.0) {
+            fallDistance -= (float) y;
+        }
+    }
+
     /** Whether the entity is written when its chunk is saved. */
     public boolean shouldBeSaved() {
         return (removalReason == null || removalReason.shouldSave()) && !isPassenger();
@@ -373,6 +402,7 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
         setPos(getX() + dx, getY() + dy, getZ() + dz);
         boolean hitY = dy != offset.y;
         onGround = hitY && offset.y < 0.0;
+        checkFallDamage(dy, onGround, level.getBlockState(getOnPos()), getOnPos());
         if (hitY)
             setDeltaMovement(deltaMovement.x, 0.0, deltaMovement.z);
         if (dx != offset.x)
@@ -520,6 +550,10 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
         this.vehicle = vehicle;
         vehicle.passengers.add(this);
         return true;
+    }
+
+    public boolean startRiding(Entity vehicle, boolean force) {
+        return startRiding(vehicle);
     }
 
     public void stopRiding() {

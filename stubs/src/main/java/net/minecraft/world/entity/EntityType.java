@@ -33,6 +33,10 @@ public class EntityType<T extends Entity> {
 
     public MobCategory getCategory() { return category; }
 
+    private boolean fireImmune;
+
+    public boolean fireImmune() { return fireImmune; }
+
     public boolean is(net.minecraft.tags.TagKey<EntityType<?>> tag) {
         return net.minecraft.tags.TagLoader.contains(tag, BuiltInRegistries.ENTITY_TYPE.getKey(this));
     }
@@ -121,8 +125,17 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
+        private boolean fireImmune;
+
+        public Builder<T> fireImmune() {
+            this.fireImmune = true;
+            return this;
+        }
+
         public EntityType<T> build(String id) {
-            return new EntityType<>(factory, category, width, height);
+            EntityType<T> type = new EntityType<>(factory, category, width, height);
+            type.fireImmune = fireImmune;
+            return type;
         }
     }
 }

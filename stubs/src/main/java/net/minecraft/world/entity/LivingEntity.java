@@ -97,6 +97,16 @@ public abstract class LivingEntity extends Entity {
         dead = true;
     }
 
+    /** Falls of more than 3 blocks hurt: one point per further block. */
+    @Override
+    public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
+        int damage = (int) Math.ceil((fallDistance - 3.0F) * multiplier);
+        if (damage <= 0)
+            return false;
+        hurt(source, damage);
+        return true;
+    }
+
     protected void tickDeath() {
         deathTime++;
         if (deathTime >= 20 && !isRemoved())

@@ -12,7 +12,8 @@ import net.minecraft.world.level.Level;
 public abstract class Mob extends LivingEntity {
     public final GoalSelector goalSelector = new GoalSelector();
     public final GoalSelector targetSelector = new GoalSelector();
-    protected final net.minecraft.world.entity.ai.navigation.PathNavigation navigation = new net.minecraft.world.entity.ai.navigation.PathNavigation(this);
+    protected net.minecraft.world.entity.ai.navigation.PathNavigation navigation;
+    protected net.minecraft.world.entity.ai.control.MoveControl moveControl = new net.minecraft.world.entity.ai.control.MoveControl(this);
     private final net.minecraft.world.entity.ai.sensing.Sensing sensing = new net.minecraft.world.entity.ai.sensing.Sensing(this);
     protected int xpReward;
     @Nullable
@@ -22,8 +23,33 @@ public abstract class Mob extends LivingEntity {
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
+        this.navigation = createNavigation(level);
         if (level != null && !level.isClientSide)
             registerGoals();
+    }
+
+    protected net.minecraft.world.entity.ai.navigation.PathNavigation createNavigation(Level level) {
+        return new net.minecraft.world.entity.ai.navigation.PathNavigation(this);
+    }
+
+    public net.minecraft.world.entity.ai.control.MoveControl getMoveControl() { return moveControl; }
+
+    /** Called when the mob is spawned by the game (not loaded); returns the group data for the next mob of the group. */
+    @Nullable
+    public SpawnGroupData finalizeSpawn(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, MobSpawnType spawnType,
+            @Nullable SpawnGroupData spawnGroupData) {
+        return spawnGroupData;
+    }
+
+    protected net.minecraft.world.InteractionResult mobInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+        return net.minecraft.world.InteractionResult.PASS;
+    }
+
+    @Override
+    public net.minecraft.world.InteractionResult interact(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+        if (!isAlive())
+            return net.minecraft.world.InteractionResult.PASS;
+        return mobInteract(player, hand);
     }
 
     protected void registerGoals() {
@@ -72,5 +98,6 @@ public abstract class Mob extends LivingEntity {
         targetSelector.tick();
         goalSelector.tick();
         navigation.tick();
+        moveControl.tick();
     }
 }

@@ -45,6 +45,10 @@ public final class ItemStack {
 
     public boolean is(Item item) { return getItem() == item; }
 
+    public boolean is(net.minecraft.tags.TagKey<Item> tag) {
+        return net.minecraft.tags.TagLoader.contains(tag, net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(getItem()));
+    }
+
     public int getCount() { return isEmpty() ? 0 : count; }
 
     public void setCount(int count) { this.count = count; }

@@ -163,6 +163,19 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public void blockEntityChanged(BlockPos pos) {
     }
 
+    /** Whether no light-blocking block is above the position. */
+    public boolean canSeeSky(BlockPos pos) {
+        for (BlockPos p = pos.above(); p.getY() < getMaxBuildHeight(); p = p.above())
+            if (getBlockState(p).canOcclude())
+                return false;
+        return true;
+    }
+
+    /** Light without the daylight cycle: 15 under open sky, else the brightest light a block gives there. */
+    public int getMaxLocalRawBrightness(BlockPos pos) {
+        return canSeeSky(pos) ? 15 : getBlockState(pos).getLightEmission();
+    }
+
     public boolean canSeeSkyFromBelowWater(BlockPos pos) {
         for (BlockPos p = pos.above(); p.getY() < getMaxBuildHeight(); p = p.above())
             if (getBlockState(p).canOcclude())

@@ -26,6 +26,22 @@ public class Inventory implements Container {
 
     public ItemStack getSelected() { return isHotbarSlot(selected) ? items.get(selected) : ItemStack.EMPTY; }
 
+    public boolean contains(ItemStack stack) {
+        for (NonNullList<ItemStack> list : compartments)
+            for (ItemStack s : list)
+                if (!s.isEmpty() && ItemStack.isSameItemSameComponents(s, stack))
+                    return true;
+        return false;
+    }
+
+    public boolean contains(Predicate<ItemStack> predicate) {
+        for (NonNullList<ItemStack> list : compartments)
+            for (ItemStack s : list)
+                if (predicate.test(s))
+                    return true;
+        return false;
+    }
+
     public int getFreeSlot() {
         for (int i = 0; i < items.size(); i++)
             if (items.get(i).isEmpty())

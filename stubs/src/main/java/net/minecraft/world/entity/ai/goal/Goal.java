@@ -2,6 +2,19 @@
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
+    private final java.util.EnumSet<Flag> flags = java.util.EnumSet.noneOf(Flag.class);
+
+    public void setFlags(java.util.EnumSet<Flag> flags) {
+        this.flags.clear();
+        this.flags.addAll(flags);
+    }
+
+    public java.util.EnumSet<Flag> getFlags() { return flags; }
+
+    public enum Flag {
+        MOVE, LOOK, JUMP, TARGET
+    }
+
     public abstract boolean canUse();
 
     public boolean canContinueToUse() {

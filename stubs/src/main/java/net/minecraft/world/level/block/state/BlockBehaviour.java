@@ -54,6 +54,11 @@ public abstract class BlockBehaviour {
         tick(state, level, pos, random);
     }
 
+    protected net.minecraft.world.ItemInteractionResult useItemOn(net.minecraft.world.item.ItemStack stack, BlockState state, Level level, BlockPos pos, Player player,
+            net.minecraft.world.InteractionHand hand, BlockHitResult hitResult) {
+        return net.minecraft.world.ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
+    }
+
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         return InteractionResult.PASS;
     }
@@ -386,6 +391,11 @@ public abstract class BlockBehaviour {
 
         public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
             owner.randomTick(asState(), level, pos, random);
+        }
+
+        public net.minecraft.world.ItemInteractionResult useItemOn(net.minecraft.world.item.ItemStack stack, Level level, Player player, net.minecraft.world.InteractionHand hand,
+                BlockHitResult hitResult) {
+            return owner.useItemOn(stack, asState(), level, hitResult.getBlockPos(), player, hand, hitResult);
         }
 
         public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
