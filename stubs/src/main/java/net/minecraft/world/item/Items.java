@@ -8,8 +8,6 @@ import net.minecraft.world.level.block.Blocks;
 
 public final class Items {
     public static final Item AIR = register("air", new Item(new Item.Properties()));
-    public static final Item STONE = registerBlock(Blocks.STONE);
-    public static final Item DIRT = registerBlock(Blocks.DIRT);
     public static final Item ARROW = register("arrow", new Item(new Item.Properties()));
     public static final Item DIAMOND = register("diamond", new Item(new Item.Properties()));
     public static final Item EXPERIENCE_BOTTLE = register("experience_bottle", new Item(new Item.Properties()));
@@ -18,6 +16,8 @@ public final class Items {
     public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties()));
     public static final Item TRIDENT = register("trident", new Item(new Item.Properties().stacksTo(1)));
     public static final Item WOODEN_SWORD = register("wooden_sword", new Item(new Item.Properties().stacksTo(1)));
+    public static final Item STONE = registerBlock(Blocks.STONE);
+    public static final Item DIRT = registerBlock(Blocks.DIRT);
 
     private Items() {
     }
