@@ -458,6 +458,11 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public float getBbHeight() { return type.getHeight(); }
 
+    /** The box renderers test against the view; the stand-in's is the entity's box. */
+    public AABB getBoundingBoxForCulling() {
+        return getBoundingBox();
+    }
+
     public AABB getBoundingBox() {
         double w = getBbWidth() / 2.0;
         return new AABB(position.x - w, position.y, position.z - w, position.x + w, position.y + getBbHeight(), position.z + w);
