@@ -29,13 +29,35 @@ public class ServerPlayer extends Player {
         if (menu == null)
             return java.util.OptionalInt.empty();
         containerMenu = menu;
+        openClientScreen(menu, provider.getDisplayName());
         return java.util.OptionalInt.of(containerCounter);
     }
 
-    /** NeoForge: opens the menu; the extra data would go to the client's menu factory. */
+    /** NeoForge: opens the menu; the extra data goes to the client's menu factory. */
     public java.util.OptionalInt openMenu(@javax.annotation.Nullable net.minecraft.world.MenuProvider provider,
             java.util.function.Consumer<net.minecraft.network.RegistryFriendlyByteBuf> extraDataWriter) {
-        return openMenu(provider);
+        openingExtraData = extraDataWriter;
+        try {
+            return openMenu(provider);
+        } finally {
+            openingExtraData = null;
+        }
+    }
+
+    @javax.annotation.Nullable
+    private java.util.function.Consumer<net.minecraft.network.RegistryFriendlyByteBuf> openingExtraData;
+
+    /** What the open-screen packet does for the client's own player: the client makes its menu from the opening data and shows its screen. */
+    private void openClientScreen(net.minecraft.world.inventory.AbstractContainerMenu menu, net.minecraft.network.chat.Component title) {
+        net.minecraft.client.Minecraft minecraft = net.minecraft.client.Minecraft.getInstance();
+        if (minecraft.player != this || minecraft.getConnection() == null || !net.minecraft.client.gui.screens.MenuScreens.hasConstructor(menu.getType()))
+            return;
+        net.minecraft.network.RegistryFriendlyByteBuf extraData = null;
+        if (openingExtraData != null) {
+            extraData = new net.minecraft.network.RegistryFriendlyByteBuf(io.netty.buffer.Unpooled.buffer(), level().registryAccess());
+            openingExtraData.accept(extraData);
+        }
+        minecraft.getConnection().handleOpenScreen(menu.getType(), menu.containerId, title, extraData);
     }
 
     public java.util.OptionalInt openMenu(@javax.annotation.Nullable net.minecraft.world.MenuProvider provider, net.minecraft.core.BlockPos pos) {

@@ -20,6 +20,12 @@ public abstract class AbstractContainerMenu {
         this.containerId = containerId;
     }
 
+    public MenuType<?> getType() {
+        if (menuType == null)
+            throw new UnsupportedOperationException("Unable to construct this menu by type");
+        return menuType;
+    }
+
     protected Slot addSlot(Slot slot) {
         slot.index = slots.size();
         slots.add(slot);
