@@ -37,13 +37,6 @@ public class Camera {
                 Mth.lerp(partialTick, entity.zo, entity.getZ()));
     }
 
-    public void tick() {
-        if (entity != null) {
-            eyeHeightOld = eyeHeight;
-            eyeHeight = entity.getEyeHeight();
-        }
-    }
-
     protected void setRotation(float yRot, float xRot) {
         setRotation(yRot, xRot, 0.0F);
     }
@@ -70,10 +63,6 @@ public class Camera {
         return position;
     }
 
-    public BlockPos getBlockPosition() {
-        return blockPosition;
-    }
-
     public float getXRot() {
         return xRot;
     }
@@ -90,29 +79,7 @@ public class Camera {
         return entity;
     }
 
-    public boolean isInitialized() {
-        return initialized;
-    }
-
-    public boolean isDetached() {
-        return detached;
-    }
-
     public Vector3f getLookVector() {
         return forwards;
-    }
-
-    public Vector3f getUpVector() {
-        return up;
-    }
-
-    public Vector3f getLeftVector() {
-        return left;
-    }
-
-    public void reset() {
-        level = null;
-        entity = null;
-        initialized = false;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: a named key binding with its pressed state and queued clicks.
+// Stand-in for Minecraft 1.21.1: a named key binding with its pressed state; the stand-in has no keyboard, so no click is ever queued.
 package net.minecraft.client;
 
-public class KeyMapping implements Comparable<KeyMapping> {
+public class KeyMapping {
     private final String name;
     private final int defaultKey;
     private final String category;
@@ -22,11 +22,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
         this.isDown = isDown;
     }
 
-    /** A press counts one click; consumeClick takes them one at a time. */
-    public void click() {
-        clickCount++;
-    }
-
     public boolean consumeClick() {
         if (clickCount == 0)
             return false;
@@ -36,18 +31,5 @@ public class KeyMapping implements Comparable<KeyMapping> {
 
     public String getName() {
         return name;
-    }
-
-    public String getCategory() {
-        return category;
-    }
-
-    public int getDefaultKey() {
-        return defaultKey;
-    }
-
-    @Override
-    public int compareTo(KeyMapping other) {
-        return category.equals(other.category) ? name.compareTo(other.name) : category.compareTo(other.category);
     }
 }

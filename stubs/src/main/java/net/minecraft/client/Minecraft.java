@@ -63,8 +63,6 @@ public class Minecraft {
 
     /** Opens the screen at the window's GUI size, or closes the open one with null. */
     public void setScreen(@Nullable Screen guiScreen) {
-        if (screen != null)
-            screen.removed();
         screen = guiScreen;
         if (guiScreen != null)
             guiScreen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
@@ -83,10 +81,6 @@ public class Minecraft {
         return timer;
     }
 
-    public TextureManager getTextureManager() {
-        return textureManager;
-    }
-
     public SoundManager getSoundManager() {
         return soundManager;
     }
@@ -101,10 +95,6 @@ public class Minecraft {
 
     public BlockRenderDispatcher getBlockRenderer() {
         return blockRenderer;
-    }
-
-    public ItemRenderer getItemRenderer() {
-        return itemRenderer;
     }
 
     public EntityRenderDispatcher getEntityRenderDispatcher() {

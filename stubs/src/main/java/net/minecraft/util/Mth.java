@@ -97,8 +97,4 @@ public final class Mth {
     public static double map(double value, double fromStart, double fromEnd, double toStart, double toEnd) {
         return lerp(inverseLerp(value, fromStart, fromEnd), toStart, toEnd);
     }
-
-    public static float catmullrom(float delta, float p0, float p1, float p2, float p3) {
-        return 0.5F * (2.0F * p1 + (p2 - p0) * delta + (2.0F * p0 - 5.0F * p1 + 4.0F * p2 - p3) * delta * delta + (3.0F * p1 - p0 - 3.0F * p2 + p3) * delta * delta * delta);
-    }
 }

@@ -18,13 +18,7 @@ public final class Window {
 
     public int getHeight() { return height; }
 
-    public int getScreenWidth() { return width; }
-
-    public int getScreenHeight() { return height; }
-
     public int getGuiScaledWidth() { return (int) Math.ceil(width / guiScale); }
 
     public int getGuiScaledHeight() { return (int) Math.ceil(height / guiScale); }
-
-    public double getGuiScale() { return guiScale; }
 }

@@ -27,19 +27,7 @@ public final class RenderSystem {
     public static void defaultBlendFunc() {
     }
 
-    public static void enableDepthTest() {
-    }
-
-    public static void disableDepthTest() {
-    }
-
     public static void depthMask(boolean flag) {
-    }
-
-    public static void enableCull() {
-    }
-
-    public static void disableCull() {
     }
 
     public static void setShaderColor(float red, float green, float blue, float alpha) {
@@ -49,16 +37,8 @@ public final class RenderSystem {
         shaderColor[3] = alpha;
     }
 
-    public static float[] getShaderColor() {
-        return shaderColor;
-    }
-
     public static void setShader(Supplier<ShaderInstance> shaderSupplier) {
         shader = shaderSupplier.get();
-    }
-
-    public static ShaderInstance getShader() {
-        return shader;
     }
 
     public static void setShaderTexture(int unit, ResourceLocation texture) {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1 (Blaze3D): builds a mesh; the stand-in takes vertices and keeps none.
 package com.mojang.blaze3d.vertex;
 
-import javax.annotation.Nullable;
-
 public class BufferBuilder implements VertexConsumer {
     private final VertexFormat.Mode mode;
     private final VertexFormat format;
@@ -11,18 +9,6 @@ public class BufferBuilder implements VertexConsumer {
     public BufferBuilder(VertexFormat.Mode mode, VertexFormat format) {
         this.mode = mode;
         this.format = format;
-    }
-
-    @Nullable
-    public MeshData build() {
-        return vertices == 0 ? null : new MeshData();
-    }
-
-    public MeshData buildOrThrow() {
-        MeshData mesh = build();
-        if (mesh == null)
-            throw new IllegalStateException("BufferBuilder was empty");
-        return mesh;
     }
 
     @Override

@@ -60,16 +60,6 @@ public class PoseStack {
         return poseStack.getLast();
     }
 
-    public boolean clear() {
-        return poseStack.size() == 1;
-    }
-
-    public void setIdentity() {
-        Pose pose = poseStack.getLast();
-        pose.pose.identity();
-        pose.normal.identity();
-    }
-
     public void mulPose(Matrix4f matrix) {
         poseStack.getLast().pose.mul(matrix);
     }

@@ -39,8 +39,4 @@ public class KeyframeAnimations {
     public static Vector3f degreeVec(float x, float y, float z) {
         return new Vector3f(x * (float) (Math.PI / 180.0), y * (float) (Math.PI / 180.0), z * (float) (Math.PI / 180.0));
     }
-
-    public static Vector3f scaleVec(double x, double y, double z) {
-        return new Vector3f((float) (x - 1.0), (float) (y - 1.0), (float) (z - 1.0));
-    }
 }

@@ -8,7 +8,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 public class GuiGraphics {
     private final Minecraft minecraft;
@@ -28,19 +27,10 @@ public class GuiGraphics {
 
     public PoseStack pose() { return pose; }
 
-    public void flush() {
-    }
-
     public void fill(int minX, int minY, int maxX, int maxY, int color) {
     }
 
     public void fill(int minX, int minY, int maxX, int maxY, int z, int color) {
-    }
-
-    public void hLine(int minX, int maxX, int y, int color) {
-    }
-
-    public void vLine(int x, int minY, int maxY, int color) {
     }
 
     public int drawString(Font font, @Nullable String text, int x, int y, int color) {
@@ -77,12 +67,6 @@ public class GuiGraphics {
     }
 
     public void blit(ResourceLocation atlasLocation, int x, int y, int blitOffset, float uOffset, float vOffset, int uWidth, int vHeight, int textureWidth, int textureHeight) {
-    }
-
-    public void blitSprite(ResourceLocation sprite, int x, int y, int width, int height) {
-    }
-
-    public void renderItem(ItemStack stack, int x, int y) {
     }
 
     public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {

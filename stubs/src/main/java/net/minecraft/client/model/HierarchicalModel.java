@@ -55,8 +55,4 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
         animationState.updateTime(ageInTicks, speed);
         animationState.ifStarted(state -> KeyframeAnimations.animate(this, animationDefinition, state.getAccumulatedTime(), 1.0F, ANIMATION_VECTOR_CACHE));
     }
-
-    protected void applyStatic(AnimationDefinition animationDefinition) {
-        KeyframeAnimations.animate(this, animationDefinition, 0L, 1.0F, ANIMATION_VECTOR_CACHE);
-    }
 }

@@ -22,7 +22,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
     public final ModelPart leftLeg;
     public ArmPose leftArmPose = ArmPose.EMPTY;
     public ArmPose rightArmPose = ArmPose.EMPTY;
-    public boolean crouching;
 
     public HumanoidModel(ModelPart root) {
         this.head = root.getChild("head");
@@ -60,21 +59,9 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
             part.render(poseStack, buffer, packedLight, packedOverlay, color);
     }
 
-    public void setAllVisible(boolean visible) {
-        head.visible = visible;
-        hat.visible = visible;
-        body.visible = visible;
-        rightArm.visible = visible;
-        leftArm.visible = visible;
-        rightLeg.visible = visible;
-        leftLeg.visible = visible;
-    }
-
     public void copyPropertiesTo(HumanoidModel<T> model) {
-        super.copyPropertiesTo(model);
         model.leftArmPose = leftArmPose;
         model.rightArmPose = rightArmPose;
-        model.crouching = crouching;
         model.head.copyFrom(head);
         model.hat.copyFrom(hat);
         model.body.copyFrom(body);
@@ -91,10 +78,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
         ArmPose(boolean twoHanded) {
             this.twoHanded = twoHanded;
-        }
-
-        public boolean isTwoHanded() {
-            return twoHanded;
         }
     }
 }

@@ -59,10 +59,6 @@ public class ClientLevel extends Level {
         return serverLevel.getAllEntities();
     }
 
-    public Iterable<Entity> entitiesForRendering() {
-        return serverLevel.getAllEntities();
-    }
-
     @Override
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
         return serverLevel.getEntitiesOfClass(type, area, filter);
@@ -94,14 +90,6 @@ public class ClientLevel extends Level {
     }
 
     public void addParticle(ParticleOptions particle, boolean force, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        addParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
-    }
-
-    public void addAlwaysVisibleParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        addParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
-    }
-
-    public void addAlwaysVisibleParticle(ParticleOptions particle, boolean ignoreRange, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         addParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
     }
 

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1: what the client knows of a player in the tab list.
 package net.minecraft.client.multiplayer;
 
-import com.mojang.authlib.GameProfile;
-
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
@@ -11,10 +9,6 @@ public class PlayerInfo {
 
     public PlayerInfo(Player player) {
         this.player = player;
-    }
-
-    public GameProfile getProfile() {
-        return player.getGameProfile();
     }
 
     public GameType getGameMode() {

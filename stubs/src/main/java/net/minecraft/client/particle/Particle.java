@@ -30,14 +30,7 @@ public abstract class Particle {
     protected int age;
     protected int lifetime;
     protected float gravity;
-    protected float rCol = 1.0F;
-    protected float gCol = 1.0F;
-    protected float bCol = 1.0F;
-    protected float alpha = 1.0F;
-    protected float roll;
-    protected float oRoll;
     protected float friction = 0.98F;
-    protected boolean speedUpWhenYMotionIsBlocked;
 
     protected Particle(ClientLevel level, double x, double y, double z) {
         this.level = level;
@@ -56,44 +49,9 @@ public abstract class Particle {
         this.zd = zSpeed;
     }
 
-    public Particle setPower(float multiplier) {
-        xd *= multiplier;
-        yd = (yd - 0.1F) * multiplier + 0.1F;
-        zd *= multiplier;
-        return this;
-    }
-
-    public void setParticleSpeed(double xd, double yd, double zd) {
-        this.xd = xd;
-        this.yd = yd;
-        this.zd = zd;
-    }
-
     public Particle scale(float scale) {
         setSize(0.2F * scale, 0.2F * scale);
         return this;
-    }
-
-    public void setColor(float red, float green, float blue) {
-        rCol = red;
-        gCol = green;
-        bCol = blue;
-    }
-
-    protected void setAlpha(float alpha) {
-        this.alpha = alpha;
-    }
-
-    public void setLifetime(int lifetime) {
-        this.lifetime = lifetime;
-    }
-
-    public int getLifetime() {
-        return lifetime;
-    }
-
-    public int getAge() {
-        return age;
     }
 
     public void tick() {
@@ -105,10 +63,6 @@ public abstract class Particle {
         } else {
             yd -= 0.04 * gravity;
             move(xd, yd, zd);
-            if (speedUpWhenYMotionIsBlocked && y == yo) {
-                xd *= 1.1;
-                zd *= 1.1;
-            }
             xd *= friction;
             yd *= friction;
             zd *= friction;
@@ -175,24 +129,5 @@ public abstract class Particle {
 
     public void setBoundingBox(AABB bb) {
         this.bb = bb;
-    }
-
-    public double getX() { return x; }
-
-    public double getY() { return y; }
-
-    public double getZ() { return z; }
-
-    public double getXd() { return xd; }
-
-    public double getYd() { return yd; }
-
-    public double getZd() { return zd; }
-
-    public float getAlpha() { return alpha; }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + ", Pos (" + x + "," + y + "," + z + "), RGBA (" + rCol + "," + gCol + "," + bCol + "," + alpha + "), Age " + age;
     }
 }

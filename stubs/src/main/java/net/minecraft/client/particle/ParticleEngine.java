@@ -60,10 +60,6 @@ public class ParticleEngine {
         providers.put(id, registration.create(sprites));
     }
 
-    public boolean hasProvider(ParticleType<?> type) {
-        return providers.containsKey(BuiltInRegistries.PARTICLE_TYPE.getKey(type));
-    }
-
     public void setLevel(@Nullable ClientLevel level) {
         this.level = level;
         clearParticles();
@@ -112,10 +108,6 @@ public class ParticleEngine {
         List<Particle> all = new ArrayList<>();
         particles.values().forEach(all::addAll);
         return all;
-    }
-
-    public String countParticles() {
-        return String.valueOf(particles.values().stream().mapToInt(Queue::size).sum());
     }
 
     public void clearParticles() {

@@ -21,10 +21,6 @@ public abstract class SingleQuadParticle extends Particle {
     public void render(VertexConsumer buffer, Camera camera, float partialTicks) {
     }
 
-    public float getQuadSize(float scaleFactor) {
-        return quadSize;
-    }
-
     @Override
     public Particle scale(float scale) {
         quadSize *= scale;

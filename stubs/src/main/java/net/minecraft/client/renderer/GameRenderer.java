@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GameRenderer {
     private static final ShaderInstance POSITION_TEX_COLOR = shader("position_tex_color");
-    private static final ShaderInstance POSITION_COLOR = shader("position_color");
     private static final ShaderInstance PARTICLE = shader("particle");
     private static final ShaderInstance RENDERTYPE_LIGHTNING = shader("rendertype_lightning");
     private final Minecraft minecraft;
@@ -35,8 +34,6 @@ public class GameRenderer {
 
     public static ShaderInstance getPositionTexColorShader() { return POSITION_TEX_COLOR; }
 
-    public static ShaderInstance getPositionColorShader() { return POSITION_COLOR; }
-
     public static ShaderInstance getParticleShader() { return PARTICLE; }
 
     public static ShaderInstance getRendertypeLightningShader() { return RENDERTYPE_LIGHTNING; }
@@ -53,9 +50,5 @@ public class GameRenderer {
         mainCamera.setup(minecraft.level, minecraft.player, !minecraft.options.getCameraType().isFirstPerson(),
                 minecraft.options.getCameraType().isMirrored(), partialTick);
         worldRotation = new Matrix4f().rotation(mainCamera.rotation().conjugate(new org.joml.Quaternionf()));
-    }
-
-    public Matrix4f getWorldRotation() {
-        return worldRotation;
     }
 }

@@ -24,8 +24,5 @@ public interface MultiBufferSource {
 
         public void endBatch(RenderType renderType) {
         }
-
-        public void endLastBatch() {
-        }
     }
 }

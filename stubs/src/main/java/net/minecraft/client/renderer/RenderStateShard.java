@@ -10,26 +10,12 @@ public abstract class RenderStateShard {
     protected final String name;
     protected Runnable setupState;
     private final Runnable clearState;
-
-    protected static final ShaderStateShard NO_SHADER = new ShaderStateShard();
     protected static final ShaderStateShard RENDERTYPE_LIGHTNING_SHADER = new ShaderStateShard(GameRenderer::getRendertypeLightningShader);
-    protected static final ShaderStateShard RENDERTYPE_ENTITY_CUTOUT_NO_CULL_SHADER = new ShaderStateShard(GameRenderer::getPositionTexColorShader);
-    protected static final TransparencyStateShard NO_TRANSPARENCY = new TransparencyStateShard("no_transparency", () -> {}, () -> {});
-    protected static final TransparencyStateShard ADDITIVE_TRANSPARENCY = new TransparencyStateShard("additive_transparency", () -> {}, () -> {});
     protected static final TransparencyStateShard LIGHTNING_TRANSPARENCY = new TransparencyStateShard("lightning_transparency", () -> {}, () -> {});
     protected static final TransparencyStateShard TRANSLUCENT_TRANSPARENCY = new TransparencyStateShard("translucent_transparency", () -> {}, () -> {});
-    protected static final CullStateShard CULL = new CullStateShard(true);
     protected static final CullStateShard NO_CULL = new CullStateShard(false);
-    protected static final DepthTestStateShard NO_DEPTH_TEST = new DepthTestStateShard("always", 519);
-    protected static final DepthTestStateShard EQUAL_DEPTH_TEST = new DepthTestStateShard("==", 514);
     protected static final DepthTestStateShard LEQUAL_DEPTH_TEST = new DepthTestStateShard("<=", 515);
-    protected static final WriteMaskStateShard COLOR_DEPTH_WRITE = new WriteMaskStateShard(true, true);
     protected static final WriteMaskStateShard COLOR_WRITE = new WriteMaskStateShard(true, false);
-    protected static final WriteMaskStateShard DEPTH_WRITE = new WriteMaskStateShard(false, true);
-    protected static final LightmapStateShard LIGHTMAP = new LightmapStateShard(true);
-    protected static final LightmapStateShard NO_LIGHTMAP = new LightmapStateShard(false);
-    protected static final OverlayStateShard OVERLAY = new OverlayStateShard(true);
-    protected static final OverlayStateShard NO_OVERLAY = new OverlayStateShard(false);
 
     public RenderStateShard(String name, Runnable setupState, Runnable clearState) {
         this.name = name;
@@ -71,20 +57,11 @@ public abstract class RenderStateShard {
             super("shader", () -> {}, () -> {});
             this.shader = Optional.of(shader);
         }
-
-        public ShaderStateShard() {
-            super("shader", () -> {}, () -> {});
-            this.shader = Optional.empty();
-        }
     }
 
     public static class EmptyTextureStateShard extends RenderStateShard {
         public EmptyTextureStateShard(Runnable setupState, Runnable clearState) {
             super("texture", setupState, clearState);
-        }
-
-        protected Optional<ResourceLocation> cutoutTexture() {
-            return Optional.empty();
         }
     }
 
@@ -94,11 +71,6 @@ public abstract class RenderStateShard {
         public TextureStateShard(ResourceLocation texture, boolean blur, boolean mipmap) {
             super(() -> {}, () -> {});
             this.texture = Optional.of(texture);
-        }
-
-        @Override
-        protected Optional<ResourceLocation> cutoutTexture() {
-            return texture;
         }
     }
 
@@ -111,18 +83,6 @@ public abstract class RenderStateShard {
     public static class CullStateShard extends BooleanStateShard {
         public CullStateShard(boolean useCull) {
             super("cull", () -> {}, () -> {}, useCull);
-        }
-    }
-
-    public static class LightmapStateShard extends BooleanStateShard {
-        public LightmapStateShard(boolean useLightmap) {
-            super("lightmap", () -> {}, () -> {}, useLightmap);
-        }
-    }
-
-    public static class OverlayStateShard extends BooleanStateShard {
-        public OverlayStateShard(boolean useOverlay) {
-            super("overlay", () -> {}, () -> {}, useOverlay);
         }
     }
 

@@ -15,8 +15,6 @@ public abstract class RenderType extends RenderStateShard {
     private static final Map<String, RenderType> BY_NAME = new ConcurrentHashMap<>();
     private static final RenderType SOLID = create("solid", DefaultVertexFormat.BLOCK, VertexFormat.Mode.QUADS, 4194304, true, false, CompositeState.builder().createCompositeState(true));
     private static final RenderType CUTOUT = create("cutout", DefaultVertexFormat.BLOCK, VertexFormat.Mode.QUADS, 786432, true, false, CompositeState.builder().createCompositeState(true));
-    private static final RenderType CUTOUT_MIPPED = create("cutout_mipped", DefaultVertexFormat.BLOCK, VertexFormat.Mode.QUADS, 4194304, true, false, CompositeState.builder().createCompositeState(true));
-    private static final RenderType TRANSLUCENT = create("translucent", DefaultVertexFormat.BLOCK, VertexFormat.Mode.QUADS, 786432, true, true, CompositeState.builder().createCompositeState(true));
     private final VertexFormat format;
     private final VertexFormat.Mode mode;
     private final int bufferSize;
@@ -36,57 +34,18 @@ public abstract class RenderType extends RenderStateShard {
 
     public static RenderType cutout() { return CUTOUT; }
 
-    public static RenderType cutoutMipped() { return CUTOUT_MIPPED; }
-
-    public static RenderType translucent() { return TRANSLUCENT; }
-
-    public static RenderType entitySolid(ResourceLocation location) { return textured("entity_solid", DefaultVertexFormat.NEW_ENTITY, location); }
-
-    public static RenderType entityCutout(ResourceLocation location) { return textured("entity_cutout", DefaultVertexFormat.NEW_ENTITY, location); }
-
     public static RenderType entityCutoutNoCull(ResourceLocation location) { return textured("entity_cutout_no_cull", DefaultVertexFormat.NEW_ENTITY, location); }
 
-    public static RenderType entityTranslucent(ResourceLocation location) { return textured("entity_translucent", DefaultVertexFormat.NEW_ENTITY, location); }
-
-    public static RenderType entityTranslucentEmissive(ResourceLocation location) { return textured("entity_translucent_emissive", DefaultVertexFormat.NEW_ENTITY, location); }
-
     public static RenderType eyes(ResourceLocation location) { return textured("eyes", DefaultVertexFormat.NEW_ENTITY, location); }
-
-    public static RenderType energySwirl(ResourceLocation location, float u, float v) { return textured("energy_swirl", DefaultVertexFormat.NEW_ENTITY, location); }
-
-    public static RenderType lightning() { return BY_NAME.computeIfAbsent("lightning", n -> create(n, DefaultVertexFormat.POSITION_COLOR, VertexFormat.Mode.QUADS, 1536, false, true, CompositeState.builder().createCompositeState(false))); }
-
-    public static RenderType lines() { return BY_NAME.computeIfAbsent("lines", n -> create(n, DefaultVertexFormat.POSITION_COLOR, VertexFormat.Mode.LINES, 1536, false, false, CompositeState.builder().createCompositeState(false))); }
-
-    public static RenderType text(ResourceLocation location) { return textured("text", DefaultVertexFormat.POSITION_COLOR_TEX_LIGHTMAP, location); }
 
     private static RenderType textured(String name, VertexFormat format, ResourceLocation location) {
         return BY_NAME.computeIfAbsent(name + "[" + location + "]", n -> create(n, format, VertexFormat.Mode.QUADS, 1536, true, false,
                 CompositeState.builder().setTextureState(new TextureStateShard(location, false, false)).createCompositeState(true)));
     }
 
-    /** The block layers chunks are drawn in. */
-    public static List<RenderType> chunkBufferLayers() {
-        return List.of(SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT);
-    }
-
     public static CompositeRenderType create(String name, VertexFormat format, VertexFormat.Mode mode, int bufferSize, boolean affectsCrumbling, boolean sortOnUpload, CompositeState state) {
         return new CompositeRenderType(name, format, mode, bufferSize, affectsCrumbling, sortOnUpload, state);
     }
-
-    public static CompositeRenderType create(String name, VertexFormat format, VertexFormat.Mode mode, int bufferSize, CompositeState state) {
-        return create(name, format, mode, bufferSize, false, false, state);
-    }
-
-    public VertexFormat format() { return format; }
-
-    public VertexFormat.Mode mode() { return mode; }
-
-    public int bufferSize() { return bufferSize; }
-
-    public boolean affectsCrumbling() { return affectsCrumbling; }
-
-    public boolean sortOnUpload() { return sortOnUpload; }
 
     static final class CompositeRenderType extends RenderType {
         private final CompositeState state;
@@ -128,10 +87,6 @@ public abstract class RenderType extends RenderStateShard {
             public CompositeStateBuilder setDepthTestState(DepthTestStateShard state) { return add(state); }
 
             public CompositeStateBuilder setCullState(CullStateShard state) { return add(state); }
-
-            public CompositeStateBuilder setLightmapState(LightmapStateShard state) { return add(state); }
-
-            public CompositeStateBuilder setOverlayState(OverlayStateShard state) { return add(state); }
 
             public CompositeStateBuilder setWriteMaskState(WriteMaskStateShard state) { return add(state); }
 

@@ -41,18 +41,10 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
     public int getHeight() { return height; }
 
-    public void setWidth(int width) { this.width = width; }
-
     public void setSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
-
-    public Component getMessage() { return message; }
-
-    public void setMessage(Component message) { this.message = message; }
-
-    public boolean isHovered() { return isHovered; }
 
     public boolean isActive() { return visible && active; }
 
@@ -69,22 +61,10 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
     public void onClick(double mouseX, double mouseY) {
     }
 
-    public void onRelease(double mouseX, double mouseY) {
-    }
-
     @Override
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
         if (isActive() && button == 0 && clicked(mouseX, mouseY)) {
             onClick(mouseX, mouseY);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean mouseReleased(double mouseX, double mouseY, int button) {
-        if (button == 0) {
-            onRelease(mouseX, mouseY);
             return true;
         }
         return false;

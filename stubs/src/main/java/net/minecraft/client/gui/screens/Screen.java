@@ -61,29 +61,14 @@ public class Screen {
         return addWidget(widget);
     }
 
-    protected <T extends Renderable> T addRenderableOnly(T renderable) {
-        renderables.add(renderable);
-        return renderable;
-    }
-
     protected <T extends GuiEventListener> T addWidget(T listener) {
         children.add(listener);
         return listener;
     }
 
-    protected void removeWidget(GuiEventListener listener) {
-        if (listener instanceof Renderable renderable)
-            renderables.remove(renderable);
-        children.remove(listener);
-    }
-
     protected void clearWidgets() {
         renderables.clear();
         children.clear();
-    }
-
-    public List<? extends GuiEventListener> children() {
-        return children;
     }
 
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
@@ -94,7 +79,7 @@ public class Screen {
     }
 
     public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == 256 && shouldCloseOnEsc()) {
+        if (keyCode == 256) {
             onClose();
             return true;
         }
@@ -104,25 +89,7 @@ public class Screen {
         return false;
     }
 
-    public boolean charTyped(char codePoint, int modifiers) {
-        for (GuiEventListener child : List.copyOf(children))
-            if (child.isFocused() && child.charTyped(codePoint, modifiers))
-                return true;
-        return false;
-    }
-
-    public boolean shouldCloseOnEsc() {
-        return true;
-    }
-
     public void onClose() {
         minecraft.setScreen(null);
-    }
-
-    public void removed() {
-    }
-
-    public boolean isPauseScreen() {
-        return true;
     }
 }

@@ -12,8 +12,6 @@ import org.joml.Vector3f;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.minecraft.util.RandomSource;
-
 public final class ModelPart {
     public float x;
     public float y;
@@ -21,11 +19,7 @@ public final class ModelPart {
     public float xRot;
     public float yRot;
     public float zRot;
-    public float xScale = 1.0F;
-    public float yScale = 1.0F;
-    public float zScale = 1.0F;
     public boolean visible = true;
-    public boolean skipDraw;
     private final List<Cube> cubes;
     private final Map<String, ModelPart> children;
     private PartPose initialPose = PartPose.ZERO;
@@ -33,14 +27,6 @@ public final class ModelPart {
     public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
         this.cubes = cubes;
         this.children = children;
-    }
-
-    public PartPose storePose() {
-        return PartPose.offsetAndRotation(x, y, z, xRot, yRot, zRot);
-    }
-
-    public PartPose getInitialPose() {
-        return initialPose;
     }
 
     public void setInitialPose(PartPose initialPose) {
@@ -58,15 +44,9 @@ public final class ModelPart {
         xRot = pose.xRot;
         yRot = pose.yRot;
         zRot = pose.zRot;
-        xScale = 1.0F;
-        yScale = 1.0F;
-        zScale = 1.0F;
     }
 
     public void copyFrom(ModelPart part) {
-        xScale = part.xScale;
-        yScale = part.yScale;
-        zScale = part.zScale;
         xRot = part.xRot;
         yRot = part.yRot;
         zRot = part.zRot;
@@ -107,9 +87,8 @@ public final class ModelPart {
             return;
         poseStack.pushPose();
         translateAndRotate(poseStack);
-        if (!skipDraw)
-            for (Cube cube : cubes)
-                cube.compile(poseStack.last(), buffer, packedLight, packedOverlay, color);
+        for (Cube cube : cubes)
+            cube.compile(poseStack.last(), buffer, packedLight, packedOverlay, color);
         for (ModelPart child : children.values())
             child.render(poseStack, buffer, packedLight, packedOverlay, color);
         poseStack.popPose();
@@ -119,12 +98,6 @@ public final class ModelPart {
         poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
         if (xRot != 0.0F || yRot != 0.0F || zRot != 0.0F)
             poseStack.mulPose(new Quaternionf().rotationZYX(zRot, yRot, xRot));
-        if (xScale != 1.0F || yScale != 1.0F || zScale != 1.0F)
-            poseStack.scale(xScale, yScale, zScale);
-    }
-
-    public Cube getRandomCube(RandomSource random) {
-        return cubes.get(random.nextInt(cubes.size()));
     }
 
     public boolean isEmpty() {
@@ -141,12 +114,6 @@ public final class ModelPart {
         xRot += offset.x();
         yRot += offset.y();
         zRot += offset.z();
-    }
-
-    public void offsetScale(Vector3f offset) {
-        xScale += offset.x();
-        yScale += offset.y();
-        zScale += offset.z();
     }
 
     /** Calls the visitor with each cube of this part and the parts below it, posed as rendering would pose them. */

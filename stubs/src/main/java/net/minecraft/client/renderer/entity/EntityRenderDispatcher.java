@@ -5,12 +5,9 @@ import java.util.Map;
 
 import org.joml.Quaternionf;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.Camera;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.world.entity.Entity;
@@ -48,22 +45,7 @@ public class EntityRenderDispatcher {
         return renderers;
     }
 
-    public void prepare(Camera camera) {
-        this.camera = camera;
-        this.cameraOrientation = camera.rotation();
-    }
-
     public Quaternionf cameraOrientation() {
         return cameraOrientation;
-    }
-
-    public <E extends Entity> void render(E entity, double x, double y, double z, float rotationYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-        EntityRenderer<? super E> renderer = getRenderer(entity);
-        if (renderer == null)
-            return;
-        poseStack.pushPose();
-        poseStack.translate(x, y, z);
-        renderer.render(entity, rotationYaw, partialTicks, poseStack, buffer, packedLight);
-        poseStack.popPose();
     }
 }

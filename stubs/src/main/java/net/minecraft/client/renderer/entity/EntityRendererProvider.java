@@ -38,8 +38,6 @@ public interface EntityRendererProvider<T extends Entity> {
 
         public ModelManager getModelManager() { return modelManager; }
 
-        public EntityModelSet getModelSet() { return modelSet; }
-
         public ModelPart bakeLayer(ModelLayerLocation layer) { return modelSet.bakeLayer(layer); }
 
         public Font getFont() { return font; }

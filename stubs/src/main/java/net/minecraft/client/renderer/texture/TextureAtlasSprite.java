@@ -27,8 +27,4 @@ public class TextureAtlasSprite {
     public float getV0() { return 0.0F; }
 
     public float getV1() { return 1.0F; }
-
-    public float getU(float u) { return u; }
-
-    public float getV(float v) { return v; }
 }

@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.block.model.BakedQuad;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
@@ -22,21 +21,7 @@ public interface BakedModel {
         return getQuads(state, side, random);
     }
 
-    boolean useAmbientOcclusion();
-
-    boolean isGui3d();
-
-    boolean usesBlockLight();
-
-    boolean isCustomRenderer();
-
-    TextureAtlasSprite getParticleIcon();
-
     default ModelData getModelData(BlockAndTintGetter level, BlockPos pos, BlockState state, ModelData modelData) {
         return modelData;
-    }
-
-    default TextureAtlasSprite getParticleIcon(ModelData data) {
-        return getParticleIcon();
     }
 }

@@ -14,10 +14,6 @@ public class ModelManager {
         return bakedRegistry.getOrDefault(location, missingModel);
     }
 
-    public BakedModel getMissingModel() {
-        return missingModel;
-    }
-
     /** The models baked by the last reload, by location; ModelEvent.ModifyBakingResult may replace them. */
     public Map<ModelResourceLocation, BakedModel> getBakedRegistry() {
         return bakedRegistry;

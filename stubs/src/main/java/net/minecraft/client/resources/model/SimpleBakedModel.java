@@ -9,8 +9,6 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.renderer.block.model.BakedQuad;
-import net.minecraft.client.renderer.texture.TextureAtlas;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.state.BlockState;
@@ -18,37 +16,19 @@ import net.minecraft.world.level.block.state.BlockState;
 public class SimpleBakedModel implements BakedModel {
     private final List<BakedQuad> unculledFaces;
     private final Map<Direction, List<BakedQuad>> culledFaces;
-    private final TextureAtlasSprite particleIcon;
 
-    public SimpleBakedModel(List<BakedQuad> unculledFaces, Map<Direction, List<BakedQuad>> culledFaces, TextureAtlasSprite particleIcon) {
+    public SimpleBakedModel(List<BakedQuad> unculledFaces, Map<Direction, List<BakedQuad>> culledFaces) {
         this.unculledFaces = unculledFaces;
         this.culledFaces = culledFaces;
-        this.particleIcon = particleIcon;
     }
 
     /** A model with no quads, what a model id without a model file bakes to. */
     public static SimpleBakedModel empty(ModelResourceLocation location) {
-        return new SimpleBakedModel(new ArrayList<>(), new EnumMap<>(Direction.class),
-                new TextureAtlasSprite(TextureAtlas.LOCATION_BLOCKS, location.id()));
+        return new SimpleBakedModel(new ArrayList<>(), new EnumMap<>(Direction.class));
     }
 
     @Override
     public List<BakedQuad> getQuads(@Nullable BlockState state, @Nullable Direction side, RandomSource random) {
         return side == null ? unculledFaces : culledFaces.getOrDefault(side, List.of());
     }
-
-    @Override
-    public boolean useAmbientOcclusion() { return true; }
-
-    @Override
-    public boolean isGui3d() { return true; }
-
-    @Override
-    public boolean usesBlockLight() { return true; }
-
-    @Override
-    public boolean isCustomRenderer() { return false; }
-
-    @Override
-    public TextureAtlasSprite getParticleIcon() { return particleIcon; }
 }

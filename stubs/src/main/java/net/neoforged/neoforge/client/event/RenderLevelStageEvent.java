@@ -38,15 +38,9 @@ public class RenderLevelStageEvent extends Event {
 
     public Matrix4f getModelViewMatrix() { return modelViewMatrix; }
 
-    public Matrix4f getProjectionMatrix() { return projectionMatrix; }
-
-    public int getRenderTick() { return renderTick; }
-
     public DeltaTracker getPartialTick() { return partialTick; }
 
     public Camera getCamera() { return camera; }
-
-    public Frustum getFrustum() { return frustum; }
 
     public enum Stage {
         AFTER_SKY, AFTER_SOLID_BLOCKS, AFTER_CUTOUT_MIPPED_BLOCKS_BLOCKS, AFTER_CUTOUT_BLOCKS, AFTER_ENTITIES, AFTER_BLOCK_ENTITIES, AFTER_TRANSLUCENT_BLOCKS,

@@ -35,7 +35,5 @@ public abstract class ViewportEvent extends Event {
         public double getFOV() { return fov; }
 
         public void setFOV(double fov) { this.fov = fov; }
-
-        public boolean usedConfiguredFov() { return usedConfiguredFov; }
     }
 }

@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.block.model.BakedQuad;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -37,22 +36,4 @@ public abstract class BakedModelWrapper<T extends BakedModel> implements BakedMo
     public ModelData getModelData(BlockAndTintGetter level, BlockPos pos, BlockState state, ModelData modelData) {
         return originalModel.getModelData(level, pos, state, modelData);
     }
-
-    @Override
-    public boolean useAmbientOcclusion() { return originalModel.useAmbientOcclusion(); }
-
-    @Override
-    public boolean isGui3d() { return originalModel.isGui3d(); }
-
-    @Override
-    public boolean usesBlockLight() { return originalModel.usesBlockLight(); }
-
-    @Override
-    public boolean isCustomRenderer() { return originalModel.isCustomRenderer(); }
-
-    @Override
-    public TextureAtlasSprite getParticleIcon() { return originalModel.getParticleIcon(); }
-
-    @Override
-    public TextureAtlasSprite getParticleIcon(ModelData data) { return originalModel.getParticleIcon(data); }
 }
