@@ -7,7 +7,6 @@ import java.util.Deque;
 import org.joml.Matrix3f;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
-import org.joml.Vector3f;
 
 public class PoseStack {
     private final Deque<Pose> poseStack = new ArrayDeque<>();
@@ -38,12 +37,6 @@ public class PoseStack {
     public void mulPose(Quaternionf quaternion) {
         Pose pose = poseStack.getLast();
         pose.pose.rotate(quaternion);
-        pose.normal.rotate(quaternion);
-    }
-
-    public void rotateAround(Quaternionf quaternion, float x, float y, float z) {
-        Pose pose = poseStack.getLast();
-        pose.pose.rotateAround(quaternion, x, y, z);
         pose.normal.rotate(quaternion);
     }
 
@@ -79,14 +72,6 @@ public class PoseStack {
 
         public Matrix3f normal() {
             return normal;
-        }
-
-        public Vector3f transformNormal(float x, float y, float z, Vector3f destination) {
-            return normal.transform(x, y, z, destination).normalize();
-        }
-
-        public Pose copy() {
-            return new Pose(new Matrix4f(pose), new Matrix3f(normal));
         }
     }
 }

@@ -17,10 +17,6 @@ public interface VertexConsumer {
 
     VertexConsumer setNormal(float x, float y, float z);
 
-    default VertexConsumer setColor(float red, float green, float blue, float alpha) {
-        return setColor((int) (red * 255.0F), (int) (green * 255.0F), (int) (blue * 255.0F), (int) (alpha * 255.0F));
-    }
-
     default VertexConsumer setColor(int argb) {
         return setColor(argb >> 16 & 255, argb >> 8 & 255, argb & 255, argb >>> 24);
     }
@@ -33,19 +29,6 @@ public interface VertexConsumer {
         return setUv1(packedOverlay & 65535, packedOverlay >> 16 & 65535);
     }
 
-    default void addVertex(float x, float y, float z, int color, float u, float v, int packedOverlay, int packedLight, float normalX, float normalY, float normalZ) {
-        addVertex(x, y, z);
-        setColor(color);
-        setUv(u, v);
-        setOverlay(packedOverlay);
-        setLight(packedLight);
-        setNormal(normalX, normalY, normalZ);
-    }
-
-    default VertexConsumer addVertex(Vector3f position) {
-        return addVertex(position.x(), position.y(), position.z());
-    }
-
     default VertexConsumer addVertex(Matrix4f pose, float x, float y, float z) {
         Vector3f position = pose.transformPosition(x, y, z, new Vector3f());
         return addVertex(position.x(), position.y(), position.z());
@@ -53,15 +36,6 @@ public interface VertexConsumer {
 
     default VertexConsumer addVertex(PoseStack.Pose pose, float x, float y, float z) {
         return addVertex(pose.pose(), x, y, z);
-    }
-
-    default VertexConsumer addVertex(PoseStack.Pose pose, Vector3f position) {
-        return addVertex(pose, position.x(), position.y(), position.z());
-    }
-
-    default VertexConsumer setNormal(PoseStack.Pose pose, float x, float y, float z) {
-        Vector3f normal = pose.transformNormal(x, y, z, new Vector3f());
-        return setNormal(normal.x(), normal.y(), normal.z());
     }
 
     /** A consumer that takes every vertex and keeps none. */
