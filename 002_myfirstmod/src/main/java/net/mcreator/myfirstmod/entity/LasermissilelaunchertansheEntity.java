@@ -1,0 +1,40 @@
+package net.mcreator.myfirstmod.entity;
+
+import net.mcreator.myfirstmod.procedures.Antitankmissile1explodeProcedure;
+import net.mcreator.myfirstmod.procedures.Laser_missile_launcher_tanshe_trailProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+
+public class LasermissilelaunchertansheEntity extends TansheProjectileEntity {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Blocks.AIR);
+
+	public LasermissilelaunchertansheEntity(EntityType<? extends LasermissilelaunchertansheEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public LasermissilelaunchertansheEntity(EntityType<? extends LasermissilelaunchertansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public LasermissilelaunchertansheEntity(EntityType<? extends LasermissilelaunchertansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
+	}
+
+	@Override
+	protected ItemStack projectileItem() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected void trail(Level world, double x, double y, double z) {
+		Laser_missile_launcher_tanshe_trailProcedure.execute(world, x, y, z, this.getOwner(), this);
+	}
+
+	@Override
+	protected void explode(Level world, double x, double y, double z) {
+		Antitankmissile1explodeProcedure.execute(world, x, y, z, this);
+	}
+}
