@@ -1,5 +1,6 @@
 package net.mcreator.myfirstmod.entity;
 
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.mcreator.myfirstmod.procedures.Antitankmissile1explodeProcedure;
 import net.mcreator.myfirstmod.procedures.Laser_missile_launcher_tanshe_trailProcedure;
 import net.minecraft.world.entity.EntityType;
@@ -36,5 +37,9 @@ public class LasermissilelaunchertansheEntity extends TansheProjectileEntity {
 	@Override
 	protected void explode(Level world, double x, double y, double z) {
 		Antitankmissile1explodeProcedure.execute(world, x, y, z, this);
+	}
+
+	public static LasermissilelaunchertansheEntity shoot(LivingEntity entity, LivingEntity target) {
+		return shootAt(new LasermissilelaunchertansheEntity(MianbaosModernwarfareModEntities.LASERMISSILELAUNCHERTANSHE.get(), entity, entity.level()), entity, target, 1f, 5, 0);
 	}
 }

@@ -1,0 +1,47 @@
+package net.mcreator.myfirstmod.entity;
+
+import net.mcreator.myfirstmod.procedures.GunTurret_gun_animeProcedure;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public class GunTurretEntity extends TurretEntity {
+	/**
+	 * Firing animation, run on the client while GunTurret_gun_animeProcedure reports a live target.
+	 */
+	public final AnimationState animationState0 = new AnimationState();
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide())
+			this.animationState0.animateWhen(GunTurret_gun_animeProcedure.execute(this), this.tickCount);
+	}
+
+	public GunTurretEntity(EntityType<GunTurretEntity> type, Level world) {
+		super(type, world, 5, 32f);
+	}
+
+	@Override
+	public void performRangedAttack(LivingEntity target, float flval) {
+		GunTurrettansheEntity.shoot(this, target);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0);
+		builder = builder.add(Attributes.MAX_HEALTH, 40);
+		builder = builder.add(Attributes.ARMOR, 10);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 0);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 64);
+		builder = builder.add(Attributes.KNOCKBACK_RESISTANCE, 1);
+		return builder;
+	}
+}
