@@ -88,7 +88,7 @@ public class ExplosionblastworkProcedure {
 				}
 			}
 		}
-		if (MianbaosModernwarfareModVariables.explosion_block_change) {
+		if (net.mcreator.myfirstmod.world.ExplosionSettings.isEnabled(world)) {
 			{
 				int _radiusCes = (int) 13;
 				int _yIteratorCes = (int) 11;

@@ -57,12 +57,12 @@ public class HighexplosiveguidedtorpedotanshetrailProcedure {
 			}
 
 			if (time >= 20) {
-				// Coordinate mode steers toward the stored target_X/Y/Z; otherwise it keeps
+				// Coordinate mode steers toward the stored target_x/y/z; otherwise it keeps
 				// cruising level as in the first 20 ticks.
 				if ((immediatesourceentity.getPersistentData().getBoolean("坐标模式"))) {
-					disX = immediatesourceentity.getPersistentData().getDouble("target_X") - immediatesourceentity.getX();
-					disY = immediatesourceentity.getPersistentData().getDouble("target_Y") - immediatesourceentity.getY();
-					disZ = immediatesourceentity.getPersistentData().getDouble("target_Z") - immediatesourceentity.getZ();
+					disX = immediatesourceentity.getPersistentData().getDouble("target_x") - immediatesourceentity.getX();
+					disY = immediatesourceentity.getPersistentData().getDouble("target_y") - immediatesourceentity.getY();
+					disZ = immediatesourceentity.getPersistentData().getDouble("target_z") - immediatesourceentity.getZ();
 
 					dis = Math.sqrt(Math.pow(disX, 2) + Math.pow(disY, 2) + Math.pow(disZ, 2));
 					dis_XZ = Math.sqrt(Math.pow(disX, 2) + Math.pow(disZ, 2));
