@@ -1,5 +1,6 @@
 package net.mcreator.myfirstmod.entity;
 
+import net.mcreator.myfirstmod.procedures.SmokegrenadeexploderealProcedure;
 import net.mcreator.myfirstmod.procedures.SmokelauncherammoentityworkProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -13,7 +14,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 /**
- * Smoke cloud left by a smoke launcher round; SmokelauncherammoentityworkProcedure counts DATA_time and removes it after 320 ticks.
+ * Smoke cloud left by a smoke grenade or launcher round; SmokelauncherammoentityworkProcedure counts DATA_time and removes it after 320 ticks, SmokegrenadeexploderealProcedure puts out the smoke.
  */
 public class SmokelauncherammoentityEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Integer> DATA_time = SynchedEntityData.defineId(SmokelauncherammoentityEntity.class, EntityDataSerializers.INT);
@@ -48,6 +49,9 @@ public class SmokelauncherammoentityEntity extends PathfinderMob {
 	public void baseTick() {
 		super.baseTick();
 		SmokelauncherammoentityworkProcedure.execute(this);
+		// The cloud is renewed every 80 ticks of its 320-tick life.
+		if (this.entityData.get(DATA_time) % 80 == 1)
+			SmokegrenadeexploderealProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
 	}
 
 	public static void init() {
