@@ -27,6 +27,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
  * Hostile drone that targets players and the listed turret and vehicle entities, and is never
@@ -174,6 +175,12 @@ public class BombdroneEntity extends Monster {
 		double z = this.getZ();
 		Level world = this.level();
 		Bombdrone_targetProcedure.execute(world, x, y, z, this);
+	}
+
+	/**
+	 * No spawn placement: the drone is only summoned.
+	 */
+	public static void init(RegisterSpawnPlacementsEvent event) {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

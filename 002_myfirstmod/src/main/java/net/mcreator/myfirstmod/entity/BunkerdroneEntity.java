@@ -30,6 +30,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
  * Hostile drone mob that is never despawned by distance, is immune to several damage types, and
@@ -205,6 +206,12 @@ public class BunkerdroneEntity extends Monster {
 	protected EntityDimensions getDefaultDimensions(Pose pose) {
 		// Example: a base box 1 wide and 1 tall becomes 2 by 2.
 		return super.getDefaultDimensions(pose).scale(2f);
+	}
+
+	/**
+	 * No spawn placement: the drone is only summoned.
+	 */
+	public static void init(RegisterSpawnPlacementsEvent event) {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -7,6 +7,7 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
  * Laser designator spot, spawned each tick where the beam lands; guided weapons home on the nearest one, and LaserpointdisappearProcedure removes it on its own tick.
@@ -25,7 +26,7 @@ public class Laserpoint4Entity extends PathfinderMob {
 		LaserpointdisappearProcedure.execute(this);
 	}
 
-	public static void init() {
+	public static void init(RegisterSpawnPlacementsEvent event) {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

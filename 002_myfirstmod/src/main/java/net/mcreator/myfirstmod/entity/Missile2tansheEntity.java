@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Missile2tansheEntity extends TansheProjectileEntity {
-	public static final ItemStack PROJECTILE_ITEM = new ItemStack(MianbaosModernwarfareModItems.MISSILE_2.get());
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(MianbaosModernwarfareModItems.MEDIUM_MISSILE.get());
 
 	public Missile2tansheEntity(EntityType<? extends Missile2tansheEntity> type, Level world) {
 		super(type, world);

@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class MissiletansheEntity extends TansheProjectileEntity {
-	public static final ItemStack PROJECTILE_ITEM = new ItemStack(MianbaosModernwarfareModItems.MISSILE.get());
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(MianbaosModernwarfareModItems.LASER_GUIDED_MISSILE.get());
 
 	public MissiletansheEntity(EntityType<? extends MissiletansheEntity> type, Level world) {
 		super(type, world);

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 public class RocketturretEntity extends TurretEntity {
 	public RocketturretEntity(EntityType<RocketturretEntity> type, Level world) {
@@ -17,7 +18,7 @@ public class RocketturretEntity extends TurretEntity {
 		RocketTurrettansheEntity.shoot(this, target);
 	}
 
-	public static void init() {
+	public static void init(RegisterSpawnPlacementsEvent event) {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

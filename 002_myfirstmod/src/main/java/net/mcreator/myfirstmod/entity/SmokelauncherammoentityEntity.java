@@ -12,6 +12,7 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
  * Smoke cloud left by a smoke grenade or launcher round; SmokelauncherammoentityworkProcedure counts DATA_time and removes it after 320 ticks, SmokegrenadeexploderealProcedure puts out the smoke.
@@ -54,7 +55,7 @@ public class SmokelauncherammoentityEntity extends PathfinderMob {
 			SmokegrenadeexploderealProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
 	}
 
-	public static void init() {
+	public static void init(RegisterSpawnPlacementsEvent event) {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
