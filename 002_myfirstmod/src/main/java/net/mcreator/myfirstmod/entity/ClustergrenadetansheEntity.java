@@ -31,4 +31,9 @@ public class ClustergrenadetansheEntity extends TansheProjectileEntity {
 	protected void trail(Level world, double x, double y, double z) {
 		ClusterGrenadetanshetrailProcedure.execute(world, x, y, z, this);
 	}
+
+	@Override
+	protected boolean discardInGround() {
+		return false;
+	}
 }

@@ -31,4 +31,9 @@ public class ExplosiongrenadeEntity extends TansheProjectileEntity {
 	protected void trail(Level world, double x, double y, double z) {
 		Grenade_trailProcedure.execute(world, x, y, z, this);
 	}
+
+	@Override
+	protected boolean discardInGround() {
+		return false;
+	}
 }

@@ -31,4 +31,9 @@ public class HeadattackminetansheEntity extends TansheProjectileEntity {
 	protected void trail(Level world, double x, double y, double z) {
 		HeadattackminetansheworkProcedure.execute(world, x, y, z, this);
 	}
+
+	@Override
+	protected boolean discardInGround() {
+		return false;
+	}
 }

@@ -31,4 +31,9 @@ public class Wolvesgrenadetanshe1Entity extends TansheProjectileEntity {
 	protected void trail(Level world, double x, double y, double z) {
 		Wolves_grenade_tanshe1_trailProcedure.execute(world, x, y, z, this.getOwner(), this);
 	}
+
+	@Override
+	protected boolean discardInGround() {
+		return false;
+	}
 }
