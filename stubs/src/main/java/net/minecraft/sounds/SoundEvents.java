@@ -7,6 +7,8 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvents {
+    public static final Holder.Reference<SoundEvent> ARMOR_EQUIP_GENERIC = Registry.registerForHolder(BuiltInRegistries.SOUND_EVENT,
+            ResourceLocation.withDefaultNamespace("item.armor.equip_generic"), SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace("item.armor.equip_generic")));
     public static final SoundEvent CANDLE_PLACE = register("block.candle.place");
     public static final SoundEvent EXPERIENCE_ORB_PICKUP = register("entity.experience_orb.pickup");
     public static final SoundEvent FIRE_AMBIENT = register("block.fire.ambient");

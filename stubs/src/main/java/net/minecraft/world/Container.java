@@ -22,6 +22,16 @@ public interface Container {
 
     void clearContent();
 
+    static boolean stillValidBlockEntity(net.minecraft.world.level.block.entity.BlockEntity blockEntity, net.minecraft.world.entity.player.Player player) {
+        return stillValidBlockEntity(blockEntity, player, 4.0F);
+    }
+
+    static boolean stillValidBlockEntity(net.minecraft.world.level.block.entity.BlockEntity blockEntity, net.minecraft.world.entity.player.Player player, float distance) {
+        net.minecraft.world.level.Level level = blockEntity.getLevel();
+        net.minecraft.core.BlockPos pos = blockEntity.getBlockPos();
+        return level != null && level.getBlockEntity(pos) == blockEntity && player.canInteractWithBlock(pos, distance);
+    }
+
     default boolean canPlaceItem(int slot, ItemStack stack) {
         return true;
     }

@@ -12,6 +12,7 @@ public class ParticleTypes {
     public static final SimpleParticleType EXPLOSION = register("explosion");
     public static final SimpleParticleType EXPLOSION_EMITTER = register("explosion_emitter");
     public static final SimpleParticleType FIREWORK = register("firework");
+    public static final SimpleParticleType FLASH = register("flash");
     public static final SimpleParticleType FLAME = register("flame");
     public static final SimpleParticleType SMALL_FLAME = register("small_flame");
     public static final SimpleParticleType LARGE_SMOKE = register("large_smoke");

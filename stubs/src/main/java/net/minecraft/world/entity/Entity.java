@@ -423,6 +423,17 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
         return move;
     }
 
+    /** Calls entityInside on every block the entity's box is in. */
+    public void checkInsideBlocks() {
+        AABB box = getBoundingBox();
+        for (BlockPos pos : BlockPos.betweenClosed(BlockPos.containing(box.minX + 1.0E-7, box.minY + 1.0E-7, box.minZ + 1.0E-7),
+                BlockPos.containing(box.maxX - 1.0E-7, box.maxY - 1.0E-7, box.maxZ - 1.0E-7))) {
+            if (isRemoved())
+                return;
+            level.getBlockState(pos).entityInside(level, pos, this);
+        }
+    }
+
     public void push(double x, double y, double z) { setDeltaMovement(deltaMovement.add(x, y, z)); }
 
     public float getYRot() { return yRot; }
@@ -540,6 +551,8 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     public boolean isPassenger() { return vehicle != null; }
 
     public boolean isVehicle() { return !passengers.isEmpty(); }
+
+    public boolean hasPassenger(Entity entity) { return passengers.contains(entity); }
 
     public List<Entity> getPassengers() { return List.copyOf(passengers); }
 

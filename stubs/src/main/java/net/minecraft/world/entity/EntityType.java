@@ -127,6 +127,11 @@ public class EntityType<T extends Entity> {
 
         private boolean fireImmune;
 
+        /** The type cannot be made with /summon; the stand-in has no commands, so nothing changes. */
+        public Builder<T> noSummon() {
+            return this;
+        }
+
         public Builder<T> fireImmune() {
             this.fireImmune = true;
             return this;

@@ -177,6 +177,7 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void tick() {
         super.tick();
+        updatingUsingItem();
         if (!isRemoved())
             aiStep();
         if (swinging && ++swingTime >= 6) {
@@ -222,7 +223,51 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
+    private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+    private int useItemRemaining;
+
     public ItemStack getUseItem() { return useItem; }
+
+    public InteractionHand getUsedItemHand() { return usedHand; }
+
+    public int getUseItemRemainingTicks() { return useItemRemaining; }
+
+    public void startUsingItem(InteractionHand hand) {
+        ItemStack stack = getItemInHand(hand);
+        if (!stack.isEmpty() && !isUsingItem()) {
+            useItem = stack;
+            usedHand = hand;
+            useItemRemaining = stack.getItem().getUseDuration(stack, this);
+        }
+    }
+
+    public void stopUsingItem() {
+        useItem = ItemStack.EMPTY;
+        useItemRemaining = 0;
+    }
+
+    public void releaseUsingItem() {
+        if (!useItem.isEmpty())
+            useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
+        stopUsingItem();
+    }
+
+    /** The used item's onUseTick each tick; when the time is up, finishUsingItem and its result goes to the hand. */
+    protected void updatingUsingItem() {
+        if (useItem.isEmpty())
+            return;
+        if (getItemInHand(usedHand) != useItem) {
+            stopUsingItem();
+            return;
+        }
+        useItem.getItem().onUseTick(level(), this, useItem, useItemRemaining);
+        if (--useItemRemaining == 0 && !level().isClientSide()) {
+            ItemStack result = useItem.getItem().finishUsingItem(useItem, level(), this);
+            if (result != useItem)
+                setItemInHand(usedHand, result);
+            stopUsingItem();
+        }
+    }
 
     public boolean isUsingItem() { return !useItem.isEmpty(); }
 

@@ -402,6 +402,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
             if (entity instanceof Player player)
                 net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Pre(player));
             entity.tick();
+            if (!entity.isRemoved())
+                entity.checkInsideBlocks();
             if (entity instanceof Player player)
                 net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(player));
             net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.EntityTickEvent.Post(entity));

@@ -85,6 +85,12 @@ public abstract class Player extends LivingEntity {
     @Override
     public void tick() {
         super.tick();
+        for (int i = 0; i < inventory.getContainerSize(); i++) {
+            net.minecraft.world.item.ItemStack stack = inventory.getItem(i);
+            if (!stack.isEmpty())
+                stack.getItem().inventoryTick(stack, level(), this, i < net.minecraft.world.entity.player.Inventory.INVENTORY_SIZE ? i : i - net.minecraft.world.entity.player.Inventory.INVENTORY_SIZE,
+                        i == inventory.selected);
+        }
         cooldowns.tick();
     }
 

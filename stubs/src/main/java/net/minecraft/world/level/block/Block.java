@@ -48,6 +48,15 @@ public class Block extends BlockBehaviour implements ItemLike {
         return shapes.build();
     }
 
+    /** The stack pick-block gives: this block's item. */
+    public net.minecraft.world.item.ItemStack getCloneItemStack(net.minecraft.world.level.LevelReader level, net.minecraft.core.BlockPos pos, BlockState state) {
+        return new net.minecraft.world.item.ItemStack(this);
+    }
+
+    /** Client-side display ticks (particles, sounds); nothing is shown in the stand-in. */
+    public void animateTick(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
+    }
+
     public static void popResource(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.item.ItemStack stack) {
         if (level.isClientSide() || stack.isEmpty())
             return;

@@ -27,4 +27,17 @@ public class RandomStrollGoal extends Goal {
     public boolean canContinueToUse() {
         return false;
     }
+
+    /** A random spot up to 10 blocks away horizontally and 7 vertically. */
+    @javax.annotation.Nullable
+    protected net.minecraft.world.phys.Vec3 getPosition() {
+        return mob.position().add(mob.getRandom().nextInt(21) - 10, mob.getRandom().nextInt(15) - 7, mob.getRandom().nextInt(21) - 10);
+    }
+
+    @Override
+    public void start() {
+        net.minecraft.world.phys.Vec3 target = getPosition();
+        if (target != null)
+            mob.getNavigation().moveTo(target.x, target.y, target.z, speedModifier);
+    }
 }

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.21.1: navigation through the air.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class FlyingPathNavigation extends PathNavigation {
+    private boolean canOpenDoors;
+    private boolean canPassDoors;
+    private boolean canFloat;
+
+    public FlyingPathNavigation(Mob mob, Level level) {
+        super(mob);
+    }
+
+    public void setCanOpenDoors(boolean canOpenDoors) { this.canOpenDoors = canOpenDoors; }
+
+    public void setCanPassDoors(boolean canPassDoors) { this.canPassDoors = canPassDoors; }
+
+    public void setCanFloat(boolean canFloat) { this.canFloat = canFloat; }
+}
