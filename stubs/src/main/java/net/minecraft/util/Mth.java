@@ -70,6 +70,11 @@ public final class Mth {
         return min >= max ? min : random.nextFloat() * (max - min) + min;
     }
 
+    public static int lerpDiscrete(float delta, int start, int end) {
+        int range = end - start;
+        return start + floor(delta * (range - 1)) + (delta > 0.0F ? 1 : 0);
+    }
+
     public static double nextDouble(RandomSource random, double min, double max) {
         return min >= max ? min : random.nextDouble() * (max - min) + min;
     }

@@ -43,4 +43,8 @@ public interface Container {
     default int getMaxStackSize() {
         return 99;
     }
+
+    default int getMaxStackSize(ItemStack stack) {
+        return Math.min(getMaxStackSize(), stack.getMaxStackSize());
+    }
 }

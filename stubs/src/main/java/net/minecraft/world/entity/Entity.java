@@ -196,6 +196,8 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public boolean isAttackable() { return true; }
 
+    public boolean isPushedByFluid() { return true; }
+
     public boolean fireImmune() { return type.fireImmune(); }
 
     /** Fall damage is a living entity's; plain entities take none. */

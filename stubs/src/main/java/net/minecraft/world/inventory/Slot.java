@@ -48,6 +48,25 @@ public class Slot {
         return container.getMaxStackSize();
     }
 
+    public int getMaxStackSize(ItemStack stack) {
+        return Math.min(getMaxStackSize(), stack.getMaxStackSize());
+    }
+
+    public void setByPlayer(ItemStack stack) {
+        set(stack);
+    }
+
+    public void onQuickCraft(ItemStack oldStack, ItemStack newStack) {
+    }
+
+    public void onTake(Player player, ItemStack stack) {
+        setChanged();
+    }
+
+    public boolean isActive() {
+        return true;
+    }
+
     public ItemStack remove(int amount) {
         return container.removeItem(slot, amount);
     }

@@ -57,6 +57,13 @@ public final class ItemStack {
 
     public void shrink(int n) { grow(-n); }
 
+    public boolean isStackable() { return getMaxStackSize() > 1 && (!isDamageableItem() || getDamageValue() == 0); }
+
+    public void limitSize(int max) {
+        if (!isEmpty() && getCount() > max)
+            setCount(max);
+    }
+
     /** Takes count items, unless the entity is a player in creative mode. */
     public void consume(int n, @Nullable net.minecraft.world.entity.LivingEntity entity) {
         if (entity == null || !(entity instanceof net.minecraft.world.entity.player.Player player && player.getAbilities().instabuild))

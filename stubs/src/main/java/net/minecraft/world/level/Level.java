@@ -140,6 +140,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     public int getMinBuildHeight() { return -64; }
 
+    @Override
     public int getMaxBuildHeight() { return 320; }
 
     public int getHeight() { return getMaxBuildHeight() - getMinBuildHeight(); }
@@ -161,19 +162,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     /** Marks the chunk of a block entity as changed; the stand-in saves nothing, so there is nothing to mark. */
     public void blockEntityChanged(BlockPos pos) {
-    }
-
-    /** Whether no light-blocking block is above the position. */
-    public boolean canSeeSky(BlockPos pos) {
-        for (BlockPos p = pos.above(); p.getY() < getMaxBuildHeight(); p = p.above())
-            if (getBlockState(p).canOcclude())
-                return false;
-        return true;
-    }
-
-    /** Light without the daylight cycle: 15 under open sky, else the brightest light a block gives there. */
-    public int getMaxLocalRawBrightness(BlockPos pos) {
-        return canSeeSky(pos) ? 15 : getBlockState(pos).getLightEmission();
     }
 
     public boolean canSeeSkyFromBelowWater(BlockPos pos) {
