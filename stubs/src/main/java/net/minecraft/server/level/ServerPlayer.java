@@ -42,7 +42,14 @@ public class ServerPlayer extends Player {
         return openMenu(provider, buf -> buf.writeBlockPos(pos));
     }
 
+    private boolean disconnected;
+
+    public boolean hasDisconnected() { return disconnected; }
+
+    public void disconnect() { disconnected = true; }
+
     public void closeContainer() {
+        containerMenu.removed(this);
         containerMenu = inventoryMenu;
     }
 

@@ -196,6 +196,12 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public boolean isAttackable() { return true; }
 
+    /** NeoForge: the capability from the provider registered for the entity type (with no context). */
+    @Nullable
+    public <T> T getCapability(net.neoforged.neoforge.capabilities.EntityCapability<T, Void> capability) {
+        return capability.getCapability(this, null);
+    }
+
     public boolean isPushedByFluid() { return true; }
 
     public boolean fireImmune() { return type.fireImmune(); }

@@ -57,6 +57,12 @@ public final class ItemStack {
 
     public void shrink(int n) { grow(-n); }
 
+    /** NeoForge: the capability from the provider registered for the item (with no context). */
+    @Nullable
+    public <T> T getCapability(net.neoforged.neoforge.capabilities.ItemCapability<T, Void> capability) {
+        return capability.getCapability(this, null);
+    }
+
     public boolean isStackable() { return getMaxStackSize() > 1 && (!isDamageableItem() || getDamageValue() == 0); }
 
     public void limitSize(int max) {

@@ -12,6 +12,10 @@ public final class Capabilities {
     public static final class ItemHandler {
         public static final BlockCapability<IItemHandler, Direction> BLOCK = BlockCapability.createSided(ResourceLocation.fromNamespaceAndPath("neoforge", "item_handler"),
                 IItemHandler.class);
+        public static final EntityCapability<IItemHandler, Void> ENTITY = EntityCapability.createVoid(ResourceLocation.fromNamespaceAndPath("neoforge", "item_handler"),
+                IItemHandler.class);
+        public static final ItemCapability<IItemHandler, Void> ITEM = ItemCapability.createVoid(ResourceLocation.fromNamespaceAndPath("neoforge", "item_handler"),
+                IItemHandler.class);
 
         private ItemHandler() {
         }

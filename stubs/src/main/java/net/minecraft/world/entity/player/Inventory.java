@@ -42,6 +42,14 @@ public class Inventory implements Container {
         return false;
     }
 
+    /** Puts the stack back into the inventory; what does not fit is dropped. */
+    public void placeItemBackInInventory(ItemStack stack) {
+        add(stack);
+        if (!stack.isEmpty())
+            player.drop(stack.copy(), false);
+        stack.setCount(0);
+    }
+
     public int getFreeSlot() {
         for (int i = 0; i < items.size(); i++)
             if (items.get(i).isEmpty())
