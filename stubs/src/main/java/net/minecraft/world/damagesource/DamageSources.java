@@ -44,6 +44,10 @@ public class DamageSources {
         return source(DamageTypes.MAGIC, null, null);
     }
 
+    public DamageSource fellOutOfWorld() {
+        return source(DamageTypes.FELL_OUT_OF_WORLD, null, null);
+    }
+
     public DamageSource fall() {
         return source(DamageTypes.FALL, null, null);
     }

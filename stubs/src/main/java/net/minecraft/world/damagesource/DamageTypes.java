@@ -14,6 +14,7 @@ public interface DamageTypes {
     ResourceKey<DamageType> CACTUS = key("cactus");
     ResourceKey<DamageType> FALL = key("fall");
     ResourceKey<DamageType> GENERIC = key("generic");
+    ResourceKey<DamageType> FELL_OUT_OF_WORLD = key("out_of_world");
     ResourceKey<DamageType> MAGIC = key("magic");
     ResourceKey<DamageType> WITHER = key("wither");
     ResourceKey<DamageType> DRAGON_BREATH = key("dragon_breath");
@@ -31,7 +32,7 @@ public interface DamageTypes {
 
     /** Fills the damage type registry (data-driven in Minecraft, built in here). */
     static void bootstrap(Registry<DamageType> registry) {
-        for (ResourceKey<DamageType> key : new ResourceKey[] { IN_FIRE, ON_FIRE, LIGHTNING_BOLT, DROWN, CACTUS, FALL, GENERIC, MAGIC, WITHER, DRAGON_BREATH,
+        for (ResourceKey<DamageType> key : new ResourceKey[] { IN_FIRE, ON_FIRE, LIGHTNING_BOLT, DROWN, CACTUS, FALL, GENERIC, FELL_OUT_OF_WORLD, MAGIC, WITHER, DRAGON_BREATH,
                 FALLING_ANVIL, MOB_ATTACK, PLAYER_ATTACK, ARROW, EXPLOSION, PLAYER_EXPLOSION, WITHER_SKULL })
             Registry.register(registry, key.location(), new DamageType(key.location().getPath()));
     }

@@ -204,6 +204,11 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public boolean isPushedByFluid() { return true; }
 
+    /** Far below the world: gone. */
+    protected void onBelowWorld() {
+        discard();
+    }
+
     public boolean fireImmune() { return type.fireImmune(); }
 
     /** Fall damage is a living entity's; plain entities take none. */
@@ -551,6 +556,8 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
         this.xRotO = xRot;
         this.yRotO = yRot;
         tickCount++;
+        if (level != null && getY() < level.getMinBuildHeight() - 64)
+            onBelowWorld();
     }
 
     @Nullable

@@ -97,6 +97,11 @@ public abstract class LivingEntity extends Entity {
         dead = true;
     }
 
+    @Override
+    protected void onBelowWorld() {
+        hurt(damageSources().fellOutOfWorld(), 4.0F);
+    }
+
     /** Falls of more than 3 blocks hurt: one point per further block. */
     @Override
     public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {

@@ -19,7 +19,8 @@ public interface BlockGetter {
 
     /** The first block (shape per the context) that the segment hits, or a miss at its end. */
     default net.minecraft.world.phys.BlockHitResult clip(ClipContext context) {
-        return traverseBlocks(context.getFrom(), context.getTo(), context, (ctx, pos) -> {
+        return traverseBlocks(context.getFrom(), context.getTo(), context, (ctx, cursor) -> {
+            BlockPos pos = cursor.immutable();
             BlockState state = getBlockState(pos);
             net.minecraft.world.phys.BlockHitResult hit = ctx.getBlockShape(state, this, pos).clip(ctx.getFrom(), ctx.getTo(), pos);
             net.minecraft.world.level.material.FluidState fluid = state.getFluidState();
