@@ -1,8 +1,11 @@
-// Stand-in for Minecraft 1.21.1: the running state of an entity animation (its start tick).
+// Stand-in for Minecraft 1.21.1: whether an entity animation runs, and how long it has run.
 package net.minecraft.world.entity;
 
+import java.util.function.Consumer;
+
 public class AnimationState {
-    private long lastTime = Long.MAX_VALUE;
+    private static final long STOPPED = Long.MAX_VALUE;
+    private long lastTime = STOPPED;
     private long accumulatedTime;
 
     public void start(int tickCount) {
@@ -22,22 +25,28 @@ public class AnimationState {
             stop();
     }
 
-    public void stop() { lastTime = Long.MAX_VALUE; }
+    public void stop() {
+        lastTime = STOPPED;
+    }
 
-    public void ifStarted(java.util.function.Consumer<AnimationState> action) {
+    public void ifStarted(Consumer<AnimationState> action) {
         if (isStarted())
             action.accept(this);
     }
 
     public void updateTime(float ageInTicks, float speed) {
         if (isStarted()) {
-            long now = (long) (ageInTicks * 50.0F);
+            long now = (long) (ageInTicks * 1000.0F / 20.0F);
             accumulatedTime += (long) ((now - lastTime) * speed);
             lastTime = now;
         }
     }
 
-    public long getAccumulatedTime() { return accumulatedTime; }
+    public long getAccumulatedTime() {
+        return accumulatedTime;
+    }
 
-    public boolean isStarted() { return lastTime != Long.MAX_VALUE; }
+    public boolean isStarted() {
+        return lastTime != STOPPED;
+    }
 }
