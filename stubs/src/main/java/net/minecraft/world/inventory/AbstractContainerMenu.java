@@ -30,12 +30,6 @@ public abstract class AbstractContainerMenu {
         return slots.get(slotId);
     }
 
-    public MenuType<?> getType() {
-        if (menuType == null)
-            throw new UnsupportedOperationException("Unable to construct this menu by type");
-        return menuType;
-    }
-
     /** Called when the menu closes. */
     public void removed(Player player) {
     }
