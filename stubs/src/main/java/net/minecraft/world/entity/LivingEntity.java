@@ -204,9 +204,11 @@ public abstract class LivingEntity extends Entity {
     protected void travel() {
         Vec3 motion = getDeltaMovement();
         if (!isNoGravity())
-            motion = motion.add(0.0, -getAttributeValue(Attributes.GRAVITY), 0.0);
+            motion = motion.add(0.0, -(attributes.hasAttribute(Attributes.GRAVITY) ? getAttributeValue(Attributes.GRAVITY) : 0.08), 0.0);
+        setDeltaMovement(motion);
         move(MoverType.SELF, motion);
-        setDeltaMovement(getDeltaMovement().multiply(0.91, 0.98, 0.91));
+        double friction = onGround() ? 0.546 : 0.91;
+        setDeltaMovement(getDeltaMovement().multiply(friction, 0.98, friction));
     }
 
     @Override
