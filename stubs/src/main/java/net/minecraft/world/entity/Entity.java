@@ -569,10 +569,35 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public boolean hasPassenger(Entity entity) { return passengers.contains(entity); }
 
+    protected boolean canAddPassenger(Entity passenger) { return passengers.isEmpty(); }
+
+    /** Puts the rider on top of this entity. */
+    protected void positionRider(Entity passenger, MoveFunction callback) {
+        if (hasPassenger(passenger))
+            callback.accept(passenger, getX(), getY() + getBbHeight(), getZ());
+    }
+
+    public final void positionRider(Entity passenger) {
+        positionRider(passenger, Entity::setPos);
+    }
+
+    /** A rider's tick: its own tick, then its vehicle places it. */
+    public void rideTick() {
+        setDeltaMovement(Vec3.ZERO);
+        tick();
+        if (isPassenger())
+            getVehicle().positionRider(this);
+    }
+
+    @FunctionalInterface
+    public interface MoveFunction {
+        void accept(Entity entity, double x, double y, double z);
+    }
+
     public List<Entity> getPassengers() { return List.copyOf(passengers); }
 
     public boolean startRiding(Entity vehicle) {
-        if (vehicle == this || this.vehicle == vehicle)
+        if (vehicle == this || this.vehicle == vehicle || !vehicle.canAddPassenger(this))
             return false;
         stopRiding();
         this.vehicle = vehicle;

@@ -389,7 +389,10 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         if (!net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.EntityTickEvent.Pre(entity)).isCanceled()) {
             if (entity instanceof Player player)
                 net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Pre(player));
-            entity.tick();
+            if (entity.isPassenger())
+                entity.rideTick();
+            else
+                entity.tick();
             if (!entity.isRemoved())
                 entity.checkInsideBlocks();
             if (entity instanceof Player player)

@@ -33,6 +33,10 @@ public abstract class BlockEntity {
         return null;
     }
 
+    /** NeoForge: asks the client to refresh the block's model data; the stand-in draws nothing. */
+    public void requestModelDataUpdate() {
+    }
+
     /** NeoForge: called when the block entity is added to a level. */
     public void onLoad() {
     }
