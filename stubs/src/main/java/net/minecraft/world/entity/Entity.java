@@ -196,6 +196,19 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public boolean isAttackable() { return true; }
 
+    /** NeoForge: the capability from the provider registered for the entity type (with no context). */
+    @Nullable
+    public <T> T getCapability(net.neoforged.neoforge.capabilities.EntityCapability<T, Void> capability) {
+        return capability.getCapability(this, null);
+    }
+
+    public boolean isPushedByFluid() { return true; }
+
+    /** Far below the world: gone. */
+    protected void onBelowWorld() {
+        discard();
+    }
+
     public boolean fireImmune() { return type.fireImmune(); }
 
     /** Fall damage is a living entity's; plain entities take none. */
@@ -423,6 +436,17 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
         return move;
     }
 
+    /** Calls entityInside on every block the entity's box is in. */
+    public void checkInsideBlocks() {
+        AABB box = getBoundingBox();
+        for (BlockPos pos : BlockPos.betweenClosed(BlockPos.containing(box.minX + 1.0E-7, box.minY + 1.0E-7, box.minZ + 1.0E-7),
+                BlockPos.containing(box.maxX - 1.0E-7, box.maxY - 1.0E-7, box.maxZ - 1.0E-7))) {
+            if (isRemoved())
+                return;
+            level.getBlockState(pos).entityInside(level, pos, this);
+        }
+    }
+
     public void push(double x, double y, double z) { setDeltaMovement(deltaMovement.add(x, y, z)); }
 
     public float getYRot() { return yRot; }
@@ -537,6 +561,8 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
         this.xRotO = xRot;
         this.yRotO = yRot;
         tickCount++;
+        if (level != null && getY() < level.getMinBuildHeight() - 64)
+            onBelowWorld();
     }
 
     @Nullable
@@ -546,10 +572,37 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public boolean isVehicle() { return !passengers.isEmpty(); }
 
+    public boolean hasPassenger(Entity entity) { return passengers.contains(entity); }
+
+    protected boolean canAddPassenger(Entity passenger) { return passengers.isEmpty(); }
+
+    /** Puts the rider on top of this entity. */
+    protected void positionRider(Entity passenger, MoveFunction callback) {
+        if (hasPassenger(passenger))
+            callback.accept(passenger, getX(), getY() + getBbHeight(), getZ());
+    }
+
+    public final void positionRider(Entity passenger) {
+        positionRider(passenger, Entity::setPos);
+    }
+
+    /** A rider's tick: its own tick, then its vehicle places it. */
+    public void rideTick() {
+        setDeltaMovement(Vec3.ZERO);
+        tick();
+        if (isPassenger())
+            getVehicle().positionRider(this);
+    }
+
+    @FunctionalInterface
+    public interface MoveFunction {
+        void accept(Entity entity, double x, double y, double z);
+    }
+
     public List<Entity> getPassengers() { return List.copyOf(passengers); }
 
     public boolean startRiding(Entity vehicle) {
-        if (vehicle == this || this.vehicle == vehicle)
+        if (vehicle == this || this.vehicle == vehicle || !vehicle.canAddPassenger(this))
             return false;
         stopRiding();
         this.vehicle = vehicle;

@@ -97,6 +97,11 @@ public abstract class LivingEntity extends Entity {
         dead = true;
     }
 
+    @Override
+    protected void onBelowWorld() {
+        hurt(damageSources().fellOutOfWorld(), 4.0F);
+    }
+
     /** Falls of more than 3 blocks hurt: one point per further block. */
     @Override
     public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
@@ -177,6 +182,7 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void tick() {
         super.tick();
+        updatingUsingItem();
         if (!isRemoved())
             aiStep();
         if (swinging && ++swingTime >= 6) {
@@ -198,9 +204,11 @@ public abstract class LivingEntity extends Entity {
     protected void travel() {
         Vec3 motion = getDeltaMovement();
         if (!isNoGravity())
-            motion = motion.add(0.0, -getAttributeValue(Attributes.GRAVITY), 0.0);
+            motion = motion.add(0.0, -(attributes.hasAttribute(Attributes.GRAVITY) ? getAttributeValue(Attributes.GRAVITY) : 0.08), 0.0);
+        setDeltaMovement(motion);
         move(MoverType.SELF, motion);
-        setDeltaMovement(getDeltaMovement().multiply(0.91, 0.98, 0.91));
+        double friction = onGround() ? 0.546 : 0.91;
+        setDeltaMovement(getDeltaMovement().multiply(friction, 0.98, friction));
     }
 
     @Override
@@ -222,7 +230,51 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
+    private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+    private int useItemRemaining;
+
     public ItemStack getUseItem() { return useItem; }
+
+    public InteractionHand getUsedItemHand() { return usedHand; }
+
+    public int getUseItemRemainingTicks() { return useItemRemaining; }
+
+    public void startUsingItem(InteractionHand hand) {
+        ItemStack stack = getItemInHand(hand);
+        if (!stack.isEmpty() && !isUsingItem()) {
+            useItem = stack;
+            usedHand = hand;
+            useItemRemaining = stack.getItem().getUseDuration(stack, this);
+        }
+    }
+
+    public void stopUsingItem() {
+        useItem = ItemStack.EMPTY;
+        useItemRemaining = 0;
+    }
+
+    public void releaseUsingItem() {
+        if (!useItem.isEmpty())
+            useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
+        stopUsingItem();
+    }
+
+    /** The used item's onUseTick each tick; when the time is up, finishUsingItem and its result goes to the hand. */
+    protected void updatingUsingItem() {
+        if (useItem.isEmpty())
+            return;
+        if (getItemInHand(usedHand) != useItem) {
+            stopUsingItem();
+            return;
+        }
+        useItem.getItem().onUseTick(level(), this, useItem, useItemRemaining);
+        if (--useItemRemaining == 0 && !level().isClientSide()) {
+            ItemStack result = useItem.getItem().finishUsingItem(useItem, level(), this);
+            if (result != useItem)
+                setItemInHand(usedHand, result);
+            stopUsingItem();
+        }
+    }
 
     public boolean isUsingItem() { return !useItem.isEmpty(); }
 

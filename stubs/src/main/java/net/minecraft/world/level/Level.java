@@ -140,6 +140,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     public int getMinBuildHeight() { return -64; }
 
+    @Override
     public int getMaxBuildHeight() { return 320; }
 
     public int getHeight() { return getMaxBuildHeight() - getMinBuildHeight(); }
@@ -161,19 +162,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     /** Marks the chunk of a block entity as changed; the stand-in saves nothing, so there is nothing to mark. */
     public void blockEntityChanged(BlockPos pos) {
-    }
-
-    /** Whether no light-blocking block is above the position. */
-    public boolean canSeeSky(BlockPos pos) {
-        for (BlockPos p = pos.above(); p.getY() < getMaxBuildHeight(); p = p.above())
-            if (getBlockState(p).canOcclude())
-                return false;
-        return true;
-    }
-
-    /** Light without the daylight cycle: 15 under open sky, else the brightest light a block gives there. */
-    public int getMaxLocalRawBrightness(BlockPos pos) {
-        return canSeeSky(pos) ? 15 : getBlockState(pos).getLightEmission();
     }
 
     public boolean canSeeSkyFromBelowWater(BlockPos pos) {
@@ -401,7 +389,12 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         if (!net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.EntityTickEvent.Pre(entity)).isCanceled()) {
             if (entity instanceof Player player)
                 net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Pre(player));
-            entity.tick();
+            if (entity.isPassenger())
+                entity.rideTick();
+            else
+                entity.tick();
+            if (!entity.isRemoved())
+                entity.checkInsideBlocks();
             if (entity instanceof Player player)
                 net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(player));
             net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.EntityTickEvent.Post(entity));
