@@ -35,6 +35,71 @@ public class Block extends BlockBehaviour implements ItemLike {
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
     }
 
+    /** A box given in sixteenths of a block. */
+    public static net.minecraft.world.phys.shapes.VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return net.minecraft.world.phys.shapes.Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
+    }
+
+    protected com.google.common.collect.ImmutableMap<BlockState, net.minecraft.world.phys.shapes.VoxelShape> getShapeForEachState(
+            java.util.function.Function<BlockState, net.minecraft.world.phys.shapes.VoxelShape> shapeGetter) {
+        com.google.common.collect.ImmutableMap.Builder<BlockState, net.minecraft.world.phys.shapes.VoxelShape> shapes = com.google.common.collect.ImmutableMap.builder();
+        for (BlockState state : stateDefinition.getPossibleStates())
+            shapes.put(state, shapeGetter.apply(state));
+        return shapes.build();
+    }
+
+    /** The stack pick-block gives: this block's item. */
+    public net.minecraft.world.item.ItemStack getCloneItemStack(net.minecraft.world.level.LevelReader level, net.minecraft.core.BlockPos pos, BlockState state) {
+        return new net.minecraft.world.item.ItemStack(this);
+    }
+
+    /** Client-side display ticks (particles, sounds); nothing is shown in the stand-in. */
+    public void animateTick(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
+    }
+
+    public static void popResource(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.item.ItemStack stack) {
+        if (level.isClientSide() || stack.isEmpty())
+            return;
+        double x = pos.getX() + 0.5 + net.minecraft.util.Mth.nextDouble(level.random, -0.25, 0.25);
+        double y = pos.getY() + 0.5 + net.minecraft.util.Mth.nextDouble(level.random, -0.25, 0.25) - 0.125;
+        double z = pos.getZ() + 0.5 + net.minecraft.util.Mth.nextDouble(level.random, -0.25, 0.25);
+        net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(level, x, y, z, stack);
+        item.setDefaultPickUpDelay();
+        level.addFreshEntity(item);
+    }
+
+    @javax.annotation.Nullable
+    public BlockState getStateForPlacement(net.minecraft.world.item.context.BlockPlaceContext context) {
+        return defaultBlockState();
+    }
+
+    public void appendHoverText(net.minecraft.world.item.ItemStack stack, Item.TooltipContext context, java.util.List<net.minecraft.network.chat.Component> tooltip,
+            net.minecraft.world.item.TooltipFlag flag) {
+    }
+
+    public boolean propagatesSkylightDown(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+        return !state.canOcclude();
+    }
+
+    public int getLightBlock(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+        return state.canOcclude() ? 15 : propagatesSkylightDown(state, level, pos) ? 0 : 1;
+    }
+
+    /** NeoForge: whether redstone dust would connect to this block from the side. */
+    public boolean canConnectRedstone(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos,
+            @javax.annotation.Nullable net.minecraft.core.Direction direction) {
+        return state.isSignalSource() && direction != null;
+    }
+
+    public void wasExploded(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.Explosion explosion) {
+    }
+
+    /** NeoForge: removes the block, then calls wasExploded. */
+    public void onBlockExploded(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.Explosion explosion) {
+        level.setBlock(pos, Blocks.AIR.defaultBlockState(), UPDATE_ALL);
+        wasExploded(level, pos, explosion);
+    }
+
     public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
 
     protected final void registerDefaultState(BlockState state) { this.defaultBlockState = state; }

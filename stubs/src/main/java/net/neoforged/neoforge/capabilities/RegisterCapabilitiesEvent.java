@@ -1,0 +1,25 @@
+// Stand-in for NeoForge 21.1: mods register their capability providers.
+package net.neoforged.neoforge.capabilities;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
+    public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> blockEntityType,
+            ICapabilityProvider<? super BE, C, T> provider) {
+        capability.register(blockEntityType, provider);
+    }
+
+    public <T, C, E extends net.minecraft.world.entity.Entity> void registerEntity(EntityCapability<T, C> capability, net.minecraft.world.entity.EntityType<E> entityType,
+            ICapabilityProvider<? super E, C, T> provider) {
+        capability.register(entityType, provider);
+    }
+
+    public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<net.minecraft.world.item.ItemStack, C, T> provider,
+            net.minecraft.world.level.ItemLike... items) {
+        for (net.minecraft.world.level.ItemLike item : items)
+            capability.register(item.asItem(), provider);
+    }
+}
