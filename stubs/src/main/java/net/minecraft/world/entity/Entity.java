@@ -204,6 +204,36 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public boolean isPushedByFluid() { return true; }
 
+    public boolean isPushable() { return false; }
+
+    public boolean canChangeDimensions(Level from, Level to) { return isAlive(); }
+
+    public boolean isAlliedTo(Entity entity) {
+        net.minecraft.world.scores.PlayerTeam team = getTeam();
+        return team != null && team == entity.getTeam();
+    }
+
+    /** Pushes this entity and the other apart when both can be pushed. */
+    public void push(Entity entity) {
+        if (isPassengerOfSameVehicle(entity) || entity.noPhysics || noPhysics)
+            return;
+        double dx = entity.getX() - getX();
+        double dz = entity.getZ() - getZ();
+        double max = Math.max(Math.abs(dx), Math.abs(dz));
+        if (max < 0.01)
+            return;
+        double d = Math.sqrt(max);
+        dx /= d;
+        dz /= d;
+        double f = Math.min(1.0, 1.0 / d) * 0.05;
+        dx *= f;
+        dz *= f;
+        if (!isVehicle() && isPushable())
+            push(-dx, 0.0, -dz);
+        if (!entity.isVehicle() && entity.isPushable())
+            entity.push(dx, 0.0, dz);
+    }
+
     /** Far below the world: gone. */
     protected void onBelowWorld() {
         discard();
@@ -416,6 +446,8 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
         boolean hitY = dy != offset.y;
         onGround = hitY && offset.y < 0.0;
         checkFallDamage(dy, onGround, level.getBlockState(getOnPos()), getOnPos());
+        if (onGround)
+            level.getBlockState(getOnPos()).getBlock().stepOn(level, getOnPos(), level.getBlockState(getOnPos()), this);
         if (hitY)
             setDeltaMovement(deltaMovement.x, 0.0, deltaMovement.z);
         if (dx != offset.x)

@@ -196,9 +196,23 @@ public abstract class LivingEntity extends Entity {
         if (!level().isClientSide() && !isDeadOrDying())
             serverAiStep();
         travel();
+        pushEntities();
     }
 
     protected void serverAiStep() {
+    }
+
+    @Override
+    public boolean isPushable() { return isAlive() && !isSpectator(); }
+
+    protected void doPush(Entity entity) {
+        entity.push(this);
+    }
+
+    /** Pushes apart the pushable entities this one overlaps. */
+    protected void pushEntities() {
+        for (Entity other : level().getEntities(this, getBoundingBox(), e -> e.isPushable()))
+            doPush(other);
     }
 
     protected void travel() {

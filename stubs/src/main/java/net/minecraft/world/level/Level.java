@@ -96,7 +96,28 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
             return false;
         if ((flags & Block.UPDATE_NEIGHBORS) != 0)
             updateNeighborsAt(pos, state.getBlock());
+        if ((flags & Block.UPDATE_KNOWN_SHAPE) == 0)
+            updateNeighbourShapes(pos, state, flags);
         return true;
+    }
+
+    /** Each neighbour's updateShape towards the changed block; a changed neighbour is set (without a further shape pass). */
+    private void updateNeighbourShapes(BlockPos pos, BlockState state, int flags) {
+        for (Direction direction : Direction.values()) {
+            BlockPos neighborPos = pos.relative(direction);
+            BlockState neighbor = getBlockState(neighborPos);
+            BlockState updated = neighbor.updateShape(direction.getOpposite(), state, this, neighborPos, pos);
+            if (updated != neighbor)
+                setBlock(neighborPos, updated, (flags & ~(Block.UPDATE_NEIGHBORS | Block.UPDATE_SUPPRESS_DROPS)) | Block.UPDATE_KNOWN_SHAPE);
+        }
+    }
+
+    /** Tells the horizontal neighbours (comparators) that this block's output changed. */
+    public void updateNeighbourForOutputSignal(BlockPos pos, Block block) {
+        for (Direction direction : Direction.Plane.HORIZONTAL) {
+            BlockPos neighborPos = pos.relative(direction);
+            getBlockState(neighborPos).handleNeighborChanged(this, neighborPos, block, pos, false);
+        }
     }
 
     /** The stand-in's storage step behind LevelChunk.setBlockState: the old state, or null if nothing changed. */

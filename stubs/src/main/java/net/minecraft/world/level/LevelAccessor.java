@@ -46,6 +46,9 @@ public interface LevelAccessor extends LevelReader {
 
     RandomSource getRandom();
 
+    /** The stand-in's world is on normal difficulty. */
+    default net.minecraft.world.Difficulty getDifficulty() { return net.minecraft.world.Difficulty.NORMAL; }
+
     net.minecraft.world.level.chunk.ChunkSource getChunkSource();
 
     void scheduleTick(BlockPos pos, Block block, int delay);

@@ -14,6 +14,17 @@ public abstract class Monster extends PathfinderMob implements Enemy {
         xpReward = 5;
     }
 
+    /** Dark enough for a monster: light at most 0 in the stand-in's light model (no sky, no light-giving block there). */
+    public static boolean isDarkEnoughToSpawn(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
+        return level.getMaxLocalRawBrightness(pos) <= random.nextInt(8);
+    }
+
+    public static boolean checkMonsterSpawnRules(EntityType<? extends Monster> type, net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.entity.MobSpawnType spawnType,
+            net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
+        return level.getDifficulty() != net.minecraft.world.Difficulty.PEACEFUL && (net.minecraft.world.entity.MobSpawnType.ignoresLightRequirements(spawnType) || isDarkEnoughToSpawn(level, pos, random))
+                && checkMobSpawnRules(type, level, spawnType, pos, random);
+    }
+
     public static AttributeSupplier.Builder createMonsterAttributes() {
         return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE);
     }

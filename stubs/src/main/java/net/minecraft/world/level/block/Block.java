@@ -91,6 +91,34 @@ public class Block extends BlockBehaviour implements ItemLike {
         return state.isSignalSource() && direction != null;
     }
 
+    public void setPlacedBy(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, BlockState state,
+            @javax.annotation.Nullable net.minecraft.world.entity.LivingEntity placer, net.minecraft.world.item.ItemStack stack) {
+    }
+
+    /** An entity moves on top of the block. */
+    public void stepOn(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, BlockState state, net.minecraft.world.entity.Entity entity) {
+    }
+
+    public BlockState playerWillDestroy(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, BlockState state, net.minecraft.world.entity.player.Player player) {
+        return state;
+    }
+
+    /** NeoForge: a player breaks the block; it becomes the fluid that was in it (air if none). */
+    public boolean onDestroyedByPlayer(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.entity.player.Player player,
+            boolean willHarvest, net.minecraft.world.level.material.FluidState fluid) {
+        playerWillDestroy(level, pos, state, player);
+        return level.setBlock(pos, fluid.createLegacyBlock(), level.isClientSide() ? UPDATE_ALL | UPDATE_IMMEDIATE : UPDATE_ALL);
+    }
+
+    /** NeoForge: how readily the block catches fire (0: never). */
+    public int getFlammability(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.core.Direction direction) {
+        return 0;
+    }
+
+    public int getFireSpreadSpeed(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.core.Direction direction) {
+        return 0;
+    }
+
     public void wasExploded(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.Explosion explosion) {
     }
 

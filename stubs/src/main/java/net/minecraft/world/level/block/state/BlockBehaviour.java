@@ -116,6 +116,15 @@ public abstract class BlockBehaviour {
     protected void entityInside(BlockState state, Level level, BlockPos pos, net.minecraft.world.entity.Entity entity) {
     }
 
+    protected void attack(BlockState state, Level level, BlockPos pos, Player player) {
+    }
+
+    /** The state after a neighbour changed (connections, waterlogging...); unchanged by default. */
+    protected BlockState updateShape(BlockState state, net.minecraft.core.Direction direction, BlockState neighborState, net.minecraft.world.level.LevelAccessor level,
+            BlockPos pos, BlockPos neighborPos) {
+        return state;
+    }
+
     @javax.annotation.Nullable
     protected net.minecraft.world.MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) {
         return null;
@@ -326,6 +335,13 @@ public abstract class BlockBehaviour {
         public net.minecraft.world.MenuProvider getMenuProvider(Level level, BlockPos pos) { return owner.getMenuProvider(asState(), level, pos); }
 
         public void entityInside(Level level, BlockPos pos, net.minecraft.world.entity.Entity entity) { owner.entityInside(asState(), level, pos, entity); }
+
+        public void attack(Level level, BlockPos pos, Player player) { owner.attack(asState(), level, pos, player); }
+
+        public BlockState updateShape(net.minecraft.core.Direction direction, BlockState neighborState, net.minecraft.world.level.LevelAccessor level, BlockPos pos,
+                BlockPos neighborPos) {
+            return owner.updateShape(asState(), direction, neighborState, level, pos, neighborPos);
+        }
 
         public boolean triggerEvent(Level level, BlockPos pos, int id, int param) { return owner.triggerEvent(asState(), level, pos, id, param); }
 

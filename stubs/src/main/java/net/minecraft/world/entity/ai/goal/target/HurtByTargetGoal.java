@@ -14,6 +14,14 @@ public class HurtByTargetGoal extends Goal {
         this.toIgnoreDamage = toIgnoreDamage;
     }
 
+    private boolean alertSameType;
+
+    /** Also sets the attacker as target of nearby mobs of the same type. */
+    public HurtByTargetGoal setAlertOthers(Class<?>... reinforcementTypes) {
+        this.alertSameType = true;
+        return this;
+    }
+
     @Override
     public boolean canUse() {
         LivingEntity attacker = mob.getLastHurtByMob();
@@ -33,7 +41,15 @@ public class HurtByTargetGoal extends Goal {
 
     @Override
     public void start() {
-        mob.setTarget(mob.getLastHurtByMob());
+        LivingEntity attacker = mob.getLastHurtByMob();
+        mob.setTarget(attacker);
+        if (alertSameType && attacker != null) {
+            double range = mob.getAttributes().hasAttribute(net.minecraft.world.entity.ai.attributes.Attributes.FOLLOW_RANGE)
+                    ? mob.getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.FOLLOW_RANGE) : 16.0;
+            for (net.minecraft.world.entity.Mob other : mob.level().getEntitiesOfClass(mob.getClass(), mob.getBoundingBox().inflate(range, 10.0, range)))
+                if (other != mob && other.getTarget() == null && !other.isAlliedTo(attacker))
+                    other.setTarget(attacker);
+        }
     }
 
     @Override
