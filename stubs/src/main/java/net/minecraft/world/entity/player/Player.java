@@ -51,6 +51,20 @@ public abstract class Player extends LivingEntity {
 
     public float getScale() { return 1.0F; }
 
+    /** A right click on an entity: the entity's interact. */
+    public net.minecraft.world.InteractionResult interactOn(net.minecraft.world.entity.Entity entity, net.minecraft.world.InteractionHand hand) {
+        if (isSpectator())
+            return net.minecraft.world.InteractionResult.PASS;
+        return entity.interact(this, hand);
+    }
+
+    /** A left click on an entity: hurts it by the player's attack damage. */
+    public void attack(net.minecraft.world.entity.Entity target) {
+        if (!target.isAttackable())
+            return;
+        target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE));
+    }
+
     /** Throws the stack in front of the player (or all around if the player died); the stand-in drops it at the eyes. */
     @javax.annotation.Nullable
     public net.minecraft.world.entity.item.ItemEntity drop(net.minecraft.world.item.ItemStack stack, boolean includeThrowerName) {
