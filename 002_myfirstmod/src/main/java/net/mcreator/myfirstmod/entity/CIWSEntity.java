@@ -47,10 +47,10 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class CIWSEntity extends PathfinderMob {
 	/**
-	 * Defaults to "defender" in m_8097_; the value is saved under "Databelong".
+	 * Defaults to "defender" in defineSynchedData; the value is saved under "Databelong".
 	 */
-	public static final EntityDataAccessor<String> DATA_belong = SynchedEntityData.m_135353_(CIWSEntity.class, EntityDataSerializers.f_135030_);
-	public static final EntityDataAccessor<Boolean> DATA_fire = SynchedEntityData.m_135353_(CIWSEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<String> DATA_belong = SynchedEntityData.defineId(CIWSEntity.class, EntityDataSerializers.STRING);
+	public static final EntityDataAccessor<Boolean> DATA_fire = SynchedEntityData.defineId(CIWSEntity.class, EntityDataSerializers.BOOLEAN);
 	public final AnimationState animationState0 = new AnimationState();
 
 	public CIWSEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -60,131 +60,131 @@ public class CIWSEntity extends PathfinderMob {
 	public CIWSEntity(EntityType<CIWSEntity> type, Level world) {
 		super(type, world);
 		// 0 here, unlike the 4 BunkerdroneEntity passes to the same call.
-		m_274367_(0);
-		f_21364_ = 20;
-		m_21557_(false);
-		m_21530_();
+		setMaxUpStep(0);
+		xpReward = 20;
+		setNoAi(false);
+		setPersistenceRequired();
 	}
 
 	@Override
-	public Packet<ClientGamePacketListener> m_5654_() {
+	public Packet<ClientGamePacketListener> getAddEntityPacket() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override
-	protected void m_8097_() {
-		super.m_8097_();
-		this.f_19804_.m_135372_(DATA_belong, "defender");
-		this.f_19804_.m_135372_(DATA_fire, false);
+	protected void defineSynchedData() {
+		super.defineSynchedData();
+		this.entityData.define(DATA_belong, "defender");
+		this.entityData.define(DATA_fire, false);
 	}
 
 	@Override
-	protected void m_8099_() {
+	protected void registerGoals() {
 		// No goals are added, so any aiming or firing runs only through CIWStargetProcedure.
-		super.m_8099_();
+		super.registerGoals();
 	}
 
 	@Override
-	public MobType m_6336_() {
+	public MobType getMobType() {
 		return MobType.f_21640_;
 	}
 
 	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
 		return false;
 	}
 
 	@Override
-	public SoundEvent m_7975_(DamageSource ds) {
+	public SoundEvent getHurtSound(DamageSource ds) {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:turret_hurt"));
 	}
 
 	@Override
-	public SoundEvent m_5592_() {
+	public SoundEvent getDeathSound() {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:turret_hurt"));
 	}
 
 	// Ignores potions, effect clouds and the listed damage types
 	@Override
-	public boolean m_6469_(DamageSource damagesource, float amount) {
+	public boolean hurt(DamageSource damagesource, float amount) {
 		// Called before any check, so the hurt procedure also runs for hits that are then ignored;
 		// it gets the causing entity but not the direct one.
-		TurretHurtProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, damagesource.m_7639_());
+		TurretHurtProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, damagesource.getEntity());
 		// Checked before the potion check, so this one damage type is rejected first.
-		if (damagesource.m_276093_(DamageTypes.f_268631_))
+		if (damagesource.is(DamageTypes.IN_FIRE))
 			return false;
-		if (damagesource.m_7640_() instanceof ThrownPotion || damagesource.m_7640_() instanceof AreaEffectCloud)
+		if (damagesource.getDirectEntity() instanceof ThrownPotion || damagesource.getDirectEntity() instanceof AreaEffectCloud)
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268671_))
+		if (damagesource.is(DamageTypes.FALL))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268585_))
+		if (damagesource.is(DamageTypes.CACTUS))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268722_))
+		if (damagesource.is(DamageTypes.DROWN))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268450_))
+		if (damagesource.is(DamageTypes.LIGHTNING_BOLT))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268526_))
+		if (damagesource.is(DamageTypes.FALLING_ANVIL))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268482_))
+		if (damagesource.is(DamageTypes.DRAGON_BREATH))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268493_))
+		if (damagesource.is(DamageTypes.WITHER))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268641_))
+		if (damagesource.is(DamageTypes.WITHER_SKULL))
 			return false;
 		// Reaches normal damage handling only if none of the damage types above matched.
-		return super.m_6469_(damagesource, amount);
+		return super.hurt(damagesource, amount);
 	}
 
 	@Override
-	public boolean m_5825_() {
+	public boolean fireImmune() {
 		// Always true.
 		return true;
 	}
 
 	@Override
-	public void m_6667_(DamageSource source) {
-		super.m_6667_(source);
-		Turret_dead2Procedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	public void die(DamageSource source) {
+		super.die(source);
+		Turret_dead2Procedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	@Override
-	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
-		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata, tag);
 		// Runs after the base spawn setup so the procedure sees the finished entity; the data
 		// returned by super is passed back unchanged.
-		TurretSpawnProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		TurretSpawnProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
 		return retval;
 	}
 
 	@Override
-	public void m_7380_(CompoundTag compound) {
-		super.m_7380_(compound);
-		compound.m_128359_("Databelong", this.f_19804_.m_135370_(DATA_belong));
-		compound.m_128379_("Datafire", this.f_19804_.m_135370_(DATA_fire));
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putString("Databelong", this.entityData.get(DATA_belong));
+		compound.putBoolean("Datafire", this.entityData.get(DATA_fire));
 	}
 
 	@Override
-	public void m_7378_(CompoundTag compound) {
-		super.m_7378_(compound);
-		if (compound.m_128441_("Databelong"))
-			this.f_19804_.m_135381_(DATA_belong, compound.m_128461_("Databelong"));
-		if (compound.m_128441_("Datafire"))
-			this.f_19804_.m_135381_(DATA_fire, compound.m_128471_("Datafire"));
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("Databelong"))
+			this.entityData.set(DATA_belong, compound.getString("Databelong"));
+		if (compound.contains("Datafire"))
+			this.entityData.set(DATA_fire, compound.getBoolean("Datafire"));
 	}
 
 	@Override
-	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.m_21120_(hand);
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		ItemStack itemstack = sourceentity.getItemInHand(hand);
 		// The result is chosen from the client-side flag before any processing, so the procedure's
 		// work never changes what is returned.
-		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
+		InteractionResult retval = InteractionResult.sidedSuccess(this.level().isClientSide());
 		// The base interaction result is thrown away; only its side effects remain.
-		super.m_6071_(sourceentity, hand);
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
+		super.mobInteract(sourceentity, hand);
+		double x = this.getX();
+		double y = this.getY();
+		double z = this.getZ();
 		Entity entity = this;
-		Level world = this.m_9236_();
+		Level world = this.level();
 		// Receives the stack taken before super ran, so it sees the item held at the start of the
 		// interaction.
 		CIWS_resumeProcedure.execute(world, x, y, z, entity, sourceentity, itemstack);
@@ -192,42 +192,42 @@ public class CIWSEntity extends PathfinderMob {
 	}
 
 	@Override
-	public void m_8119_() {
-		super.m_8119_();
+	public void tick() {
+		super.tick();
 		// Only on the client: the animation runs or stops each tick based on the procedure's
 		// result, timed by the entity's tick count.
-		if (this.m_9236_().m_5776_()) {
-			this.animationState0.m_246184_(
-					CIWStargetProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this), this.f_19797_);
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(
+					CIWStargetProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this), this.tickCount);
 		}
 	}
 
 	@Override
-	public void m_6075_() {
-		super.m_6075_();
+	public void baseTick() {
+		super.baseTick();
 		// The same procedure runs again here during the AI step, so it is called from both tick
 		// paths.
-		CIWStargetProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		CIWStargetProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	@Override
-	public boolean m_6063_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
+	public boolean isPushedByFluid() {
+		double x = this.getX();
+		double y = this.getY();
+		double z = this.getZ();
 		Entity entity = this;
-		Level world = this.m_9236_();
+		Level world = this.level();
 		return false;
 	}
 
 	@Override
-	public boolean m_7337_(Entity entity) {
+	public boolean canCollideWith(Entity entity) {
 		// Returns true for any entity, with no check on what it is.
 		return true;
 	}
 
 	@Override
-	public boolean m_5829_() {
+	public boolean canBeCollidedWith() {
 		return true;
 	}
 
@@ -238,14 +238,14 @@ public class CIWSEntity extends PathfinderMob {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.m_21552_();
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
 		// Zero movement speed, so the entity stays in place when nothing else moves it.
-		builder = builder.m_22268_(Attributes.f_22279_, 0);
-		builder = builder.m_22268_(Attributes.f_22276_, 256);
-		builder = builder.m_22268_(Attributes.f_22284_, 20);
-		builder = builder.m_22268_(Attributes.f_22281_, 0);
-		builder = builder.m_22268_(Attributes.f_22277_, 64);
-		builder = builder.m_22268_(Attributes.f_22278_, 100);
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0);
+		builder = builder.add(Attributes.MAX_HEALTH, 256);
+		builder = builder.add(Attributes.ARMOR, 20);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 0);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 64);
+		builder = builder.add(Attributes.KNOCKBACK_RESISTANCE, 100);
 		return builder;
 	}
 }

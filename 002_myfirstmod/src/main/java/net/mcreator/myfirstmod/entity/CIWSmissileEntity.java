@@ -54,167 +54,167 @@ public class CIWSmissileEntity extends PathfinderMob {
 		super(type, world);
 		// The constructor sets its values in this order, and no further state is set up before the
 		// synced data defaults.
-		m_274367_(0.0f);
-		f_21364_ = 20;
-		m_21557_(false);
-		m_21530_();
+		setMaxUpStep(0.0f);
+		xpReward = 20;
+		setNoAi(false);
+		setPersistenceRequired();
 	}
 
 	@Override
-	public Packet<ClientGamePacketListener> m_5654_() {
+	public Packet<ClientGamePacketListener> getAddEntityPacket() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override
-	protected void m_8097_() {
-		super.m_8097_();
+	protected void defineSynchedData() {
+		super.defineSynchedData();
 		// Every accessor registered for this class must be defined here before it is read or set.
 		// Otherwise a read of DATA_fire, DATA_mode or DATA_target_uuid throws at runtime.
-		this.f_19804_.m_135372_(DATA_fire, 0);
-		this.f_19804_.m_135372_(DATA_mode, "AA");
-		this.f_19804_.m_135372_(DATA_target_uuid, "");
+		this.entityData.define(DATA_fire, 0);
+		this.entityData.define(DATA_mode, "AA");
+		this.entityData.define(DATA_target_uuid, "");
 	}
 
 	@Override
-	protected void m_8099_() {
-		super.m_8099_();
+	protected void registerGoals() {
+		super.registerGoals();
 	}
 
 	@Override
-	public MobType m_6336_() {
+	public MobType getMobType() {
 		return MobType.f_21640_;
 	}
 
 	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
 		return false;
 	}
 
 	@Override
-	public SoundEvent m_7975_(DamageSource ds) {
+	public SoundEvent getHurtSound(DamageSource ds) {
 		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:turret_hurt"));
 	}
 
 	@Override
-	public SoundEvent m_5592_() {
+	public SoundEvent getDeathSound() {
 		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:turret_hurt"));
 	}
 
 	@Override
-	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
+	public boolean hurt(DamageSource damagesource, float amount) {
+		double x = this.getX();
+		double y = this.getY();
+		double z = this.getZ();
+		Level world = this.level();
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
+		Entity sourceentity = damagesource.getEntity();
+		Entity immediatesourceentity = damagesource.getDirectEntity();
 		// The hurt procedure runs before any of the immunity checks below. It therefore fires even
 		// for damage that is then rejected and returns false.
 		TurretHurtProcedure.execute(world, x, y, z, entity, sourceentity);
-		if (damagesource.m_276093_(DamageTypes.f_268631_))
+		if (damagesource.is(DamageTypes.IN_FIRE))
 			return false;
 		// Damage whose direct source is a thrown potion or an effect cloud is refused outright,
 		// whatever its damage type.
-		if (damagesource.m_7640_() instanceof ThrownPotion || damagesource.m_7640_() instanceof AreaEffectCloud)
+		if (damagesource.getDirectEntity() instanceof ThrownPotion || damagesource.getDirectEntity() instanceof AreaEffectCloud)
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268671_))
+		if (damagesource.is(DamageTypes.FALL))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268585_))
+		if (damagesource.is(DamageTypes.CACTUS))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268722_))
+		if (damagesource.is(DamageTypes.DROWN))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268450_))
+		if (damagesource.is(DamageTypes.LIGHTNING_BOLT))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268526_))
+		if (damagesource.is(DamageTypes.FALLING_ANVIL))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268482_))
+		if (damagesource.is(DamageTypes.DRAGON_BREATH))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268493_) || damagesource.m_276093_(DamageTypes.f_268641_))
+		if (damagesource.is(DamageTypes.WITHER) || damagesource.is(DamageTypes.WITHER_SKULL))
 			return false;
 		// Only damage that passes every check above reaches normal health and armor handling.
-		return super.m_6469_(damagesource, amount);
+		return super.hurt(damagesource, amount);
 	}
 
 	@Override
-	public boolean m_5825_() {
+	public boolean fireImmune() {
 		return true;
 	}
 
 	@Override
-	public void m_6667_(DamageSource source) {
-		super.m_6667_(source);
+	public void die(DamageSource source) {
+		super.die(source);
 		// The death procedure runs after the superclass death handling, so it sees the entity
 		// already marked dead.
-		Turret_dead2Procedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		Turret_dead2Procedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	@Override
-	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
-		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata, tag);
 		// The spawn procedure runs after the superclass has set up spawn data. The superclass
 		// result is returned unchanged.
-		TurretSpawnProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		TurretSpawnProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
 		return retval;
 	}
 
 	@Override
-	public void m_7380_(CompoundTag compound) {
-		super.m_7380_(compound);
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
 		// The NBT keys here must match the ones read back in the load method. A key that is absent
 		// on load leaves the value from the data defaults.
-		compound.m_128405_("Datafire", this.f_19804_.m_135370_(DATA_fire));
-		compound.m_128359_("Datamode", this.f_19804_.m_135370_(DATA_mode));
-		compound.m_128359_("Datatarget_uuid", this.f_19804_.m_135370_(DATA_target_uuid));
+		compound.putInt("Datafire", this.entityData.get(DATA_fire));
+		compound.putString("Datamode", this.entityData.get(DATA_mode));
+		compound.putString("Datatarget_uuid", this.entityData.get(DATA_target_uuid));
 	}
 
 	@Override
-	public void m_7378_(CompoundTag compound) {
-		super.m_7378_(compound);
-		if (compound.m_128441_("Datafire"))
-			this.f_19804_.m_135381_(DATA_fire, compound.m_128451_("Datafire"));
-		if (compound.m_128441_("Datamode"))
-			this.f_19804_.m_135381_(DATA_mode, compound.m_128461_("Datamode"));
-		if (compound.m_128441_("Datatarget_uuid"))
-			this.f_19804_.m_135381_(DATA_target_uuid, compound.m_128461_("Datatarget_uuid"));
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("Datafire"))
+			this.entityData.set(DATA_fire, compound.getInt("Datafire"));
+		if (compound.contains("Datamode"))
+			this.entityData.set(DATA_mode, compound.getString("Datamode"));
+		if (compound.contains("Datatarget_uuid"))
+			this.entityData.set(DATA_target_uuid, compound.getString("Datatarget_uuid"));
 	}
 
 	@Override
-	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.m_21120_(hand);
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		ItemStack itemstack = sourceentity.getItemInHand(hand);
 		// The result is decided before the procedure runs: success on the client side, consume on
 		// the server. The superclass result is ignored, so the procedure cannot change what is
 		// returned.
-		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
-		super.m_6071_(sourceentity, hand);
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
+		InteractionResult retval = InteractionResult.sidedSuccess(this.level().isClientSide());
+		super.mobInteract(sourceentity, hand);
+		double x = this.getX();
+		double y = this.getY();
+		double z = this.getZ();
 		Entity entity = this;
-		Level world = this.m_9236_();
+		Level world = this.level();
 		CIWSmissileresumeProcedure.execute(world, x, y, z, entity, sourceentity, itemstack);
 		return retval;
 	}
 
-	public static final EntityDataAccessor<Integer> DATA_fire = SynchedEntityData.m_135353_(CIWSmissileEntity.class, EntityDataSerializers.f_135028_);
-	public static final EntityDataAccessor<String> DATA_mode = SynchedEntityData.m_135353_(CIWSmissileEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<Integer> DATA_fire = SynchedEntityData.defineId(CIWSmissileEntity.class, EntityDataSerializers.INT);
+	public static final EntityDataAccessor<String> DATA_mode = SynchedEntityData.defineId(CIWSmissileEntity.class, EntityDataSerializers.STRING);
 
-	public static final EntityDataAccessor<String> DATA_target_uuid = SynchedEntityData.m_135353_(CIWSmissileEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> DATA_target_uuid = SynchedEntityData.defineId(CIWSmissileEntity.class, EntityDataSerializers.STRING);
 
 	@Override
-	public void m_6075_() {
-		super.m_6075_();
+	public void baseTick() {
+		super.baseTick();
 		// Targeting runs every tick after the superclass tick, on both logical sides.
-		CIWSmissile_targetProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		CIWSmissile_targetProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	@Override
-	public boolean m_7337_(Entity entity) {
+	public boolean canCollideWith(Entity entity) {
 		return true;
 	}
 
 	@Override
-	public boolean m_5829_() {
+	public boolean canBeCollidedWith() {
 		return true;
 	}
 
@@ -222,15 +222,15 @@ public class CIWSmissileEntity extends PathfinderMob {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, 0);
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0);
 		// The health is 256. The 20 set in the next line is the armor value.
-		builder = builder.m_22268_(Attributes.f_22276_, 256);
-		builder = builder.m_22268_(Attributes.f_22284_, 20);
-		builder = builder.m_22268_(Attributes.f_22281_, 0);
+		builder = builder.add(Attributes.MAX_HEALTH, 256);
+		builder = builder.add(Attributes.ARMOR, 20);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 0);
 		// The follow range is set to 300, well beyond the drone's 32.
-		builder = builder.m_22268_(Attributes.f_22277_, 300);
-		builder = builder.m_22268_(Attributes.f_22278_, 100);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 300);
+		builder = builder.add(Attributes.KNOCKBACK_RESISTANCE, 100);
 		return builder;
 	}
 }

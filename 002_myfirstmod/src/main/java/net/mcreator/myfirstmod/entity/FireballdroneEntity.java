@@ -51,171 +51,171 @@ public class FireballdroneEntity extends Monster {
 
 	public FireballdroneEntity(EntityType<FireballdroneEntity> type, Level world) {
 		super(type, world);
-		m_274367_(1f);
+		setMaxUpStep(1f);
 		// This sets the experience reward to zero, while the turret class above sets it to 20.
-		f_21364_ = 0;
-		m_21557_(false);
-		m_21530_();
+		xpReward = 0;
+		setNoAi(false);
+		setPersistenceRequired();
 		// This recomputes the bounding box so that the 1.5x scale from the dimensions override
 		// takes effect at construction.
-		m_6210_();
+		refreshDimensions();
 	}
 
 	@Override
-	public Packet<ClientGamePacketListener> m_5654_() {
+	public Packet<ClientGamePacketListener> getAddEntityPacket() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override
-	protected void m_8097_() {
-		super.m_8097_();
-		this.f_19804_.m_135372_(DATA_fire, 0);
+	protected void defineSynchedData() {
+		super.defineSynchedData();
+		this.entityData.define(DATA_fire, 0);
 	}
 
 	@Override
-	protected void m_8099_() {
-		super.m_8099_();
+	protected void registerGoals() {
+		super.registerGoals();
 		// Lower numbers have higher priority. Players are preferred over turrets, and the missile
 		// CIWS comes last at 9.
-		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, true, false));
+		this.targetSelector.addGoal(1, new NearestAttackableTargetGoal(this, Player.class, true, false));
 		// ServerPlayer is a subclass of Player, so the priority-1 goal already covers these
 		// players.
-		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, ServerPlayer.class, true, false));
-		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, GunTurretEntity.class, true, false));
-		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, MissileTurretEntity.class, true, false));
-		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, RocketturretEntity.class, true, false));
-		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, LaserturretEntity.class, true, false));
-		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, CIWSEntity.class, true, false));
-		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, GundefendcarEntity.class, true, false));
-		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal(this, CIWSmissileEntity.class, true, false));
-		this.f_21345_.m_25352_(10, new RandomStrollGoal(this, 1) {
+		this.targetSelector.addGoal(2, new NearestAttackableTargetGoal(this, ServerPlayer.class, true, false));
+		this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, GunTurretEntity.class, true, false));
+		this.targetSelector.addGoal(4, new NearestAttackableTargetGoal(this, MissileTurretEntity.class, true, false));
+		this.targetSelector.addGoal(5, new NearestAttackableTargetGoal(this, RocketturretEntity.class, true, false));
+		this.targetSelector.addGoal(6, new NearestAttackableTargetGoal(this, LaserturretEntity.class, true, false));
+		this.targetSelector.addGoal(7, new NearestAttackableTargetGoal(this, CIWSEntity.class, true, false));
+		this.targetSelector.addGoal(8, new NearestAttackableTargetGoal(this, GundefendcarEntity.class, true, false));
+		this.targetSelector.addGoal(9, new NearestAttackableTargetGoal(this, CIWSmissileEntity.class, true, false));
+		this.goalSelector.addGoal(10, new RandomStrollGoal(this, 1) {
 			@Override
-			public boolean m_8036_() {
-				double x = FireballdroneEntity.this.m_20185_();
-				double y = FireballdroneEntity.this.m_20186_();
-				double z = FireballdroneEntity.this.m_20189_();
+			public boolean canUse() {
+				double x = FireballdroneEntity.this.getX();
+				double y = FireballdroneEntity.this.getY();
+				double z = FireballdroneEntity.this.getZ();
 				Entity entity = FireballdroneEntity.this;
-				Level world = FireballdroneEntity.this.m_9236_();
+				Level world = FireballdroneEntity.this.level();
 				// Wandering starts only when the base condition holds and the procedure returns
 				// true. The procedure is evaluated only if the base condition passes.
-				return super.m_8036_() && DronenoenemyProcedure.execute(entity);
+				return super.canUse() && DronenoenemyProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(11, new RandomLookAroundGoal(this) {
+		this.goalSelector.addGoal(11, new RandomLookAroundGoal(this) {
 			@Override
-			public boolean m_8036_() {
-				double x = FireballdroneEntity.this.m_20185_();
-				double y = FireballdroneEntity.this.m_20186_();
-				double z = FireballdroneEntity.this.m_20189_();
+			public boolean canUse() {
+				double x = FireballdroneEntity.this.getX();
+				double y = FireballdroneEntity.this.getY();
+				double z = FireballdroneEntity.this.getZ();
 				Entity entity = FireballdroneEntity.this;
-				Level world = FireballdroneEntity.this.m_9236_();
-				return super.m_8036_() && DronenoenemyProcedure.execute(entity);
+				Level world = FireballdroneEntity.this.level();
+				return super.canUse() && DronenoenemyProcedure.execute(entity);
 			}
 		});
 	}
 
 	@Override
-	public MobType m_6336_() {
+	public MobType getMobType() {
 		return MobType.f_21640_;
 	}
 
 	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
 		return false;
 	}
 
 	@Override
-	public SoundEvent m_7515_() {
+	public SoundEvent getAmbientSound() {
 		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on"));
 	}
 
 	@Override
-	public SoundEvent m_7975_(DamageSource ds) {
+	public SoundEvent getHurtSound(DamageSource ds) {
 		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:turret_hurt"));
 	}
 
 	@Override
-	public SoundEvent m_5592_() {
+	public SoundEvent getDeathSound() {
 		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:turret_hurt"));
 	}
 
 	@Override
-	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
+	public boolean hurt(DamageSource damagesource, float amount) {
+		double x = this.getX();
+		double y = this.getY();
+		double z = this.getZ();
+		Level world = this.level();
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
+		Entity sourceentity = damagesource.getEntity();
+		Entity immediatesourceentity = damagesource.getDirectEntity();
 		// The hurt procedure receives the damage source and both source entities before the
 		// immunity checks run, so it is called even for hits that are then rejected.
 		DronehurtProcedure.execute(world, x, y, z, damagesource, entity, immediatesourceentity, sourceentity);
-		if (damagesource.m_276093_(DamageTypes.f_268631_))
+		if (damagesource.is(DamageTypes.IN_FIRE))
 			return false;
-		if (damagesource.m_7640_() instanceof ThrownPotion || damagesource.m_7640_() instanceof AreaEffectCloud)
+		if (damagesource.getDirectEntity() instanceof ThrownPotion || damagesource.getDirectEntity() instanceof AreaEffectCloud)
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268671_))
+		if (damagesource.is(DamageTypes.FALL))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268585_))
+		if (damagesource.is(DamageTypes.CACTUS))
 			return false;
-		// This class has fewer immunities than the turret class: the f_268722_, f_268450_ and
-		// f_268526_ types still do damage here.
-		if (damagesource.m_276093_(DamageTypes.f_268482_))
+		// This class has fewer immunities than the turret class: the DROWN, LIGHTNING_BOLT and
+		// FALLING_ANVIL types still do damage here.
+		if (damagesource.is(DamageTypes.DRAGON_BREATH))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268493_) || damagesource.m_276093_(DamageTypes.f_268641_))
+		if (damagesource.is(DamageTypes.WITHER) || damagesource.is(DamageTypes.WITHER_SKULL))
 			return false;
-		return super.m_6469_(damagesource, amount);
+		return super.hurt(damagesource, amount);
 	}
 
 	@Override
-	public boolean m_5825_() {
+	public boolean fireImmune() {
 		return true;
 	}
 
 	@Override
-	public void m_6667_(DamageSource source) {
-		super.m_6667_(source);
-		Fireball_deadProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	public void die(DamageSource source) {
+		super.die(source);
+		Fireball_deadProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	@Override
-	public void m_7380_(CompoundTag compound) {
-		super.m_7380_(compound);
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
 		// The value is saved under "Datafire", the same key the turret uses, and is restored only
 		// when that key is present.
-		compound.m_128405_("Datafire", this.f_19804_.m_135370_(DATA_fire));
+		compound.putInt("Datafire", this.entityData.get(DATA_fire));
 	}
 
 	@Override
-	public void m_7378_(CompoundTag compound) {
-		super.m_7378_(compound);
-		if (compound.m_128441_("Datafire"))
-			this.f_19804_.m_135381_(DATA_fire, compound.m_128451_("Datafire"));
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("Datafire"))
+			this.entityData.set(DATA_fire, compound.getInt("Datafire"));
 	}
 
-	public static final EntityDataAccessor<Integer> DATA_fire = SynchedEntityData.m_135353_(FireballdroneEntity.class, EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Integer> DATA_fire = SynchedEntityData.defineId(FireballdroneEntity.class, EntityDataSerializers.INT);
 
 	@Override
-	public void m_6075_() {
-		super.m_6075_();
-		Fireball_targetProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	public void baseTick() {
+		super.baseTick();
+		Fireball_targetProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose pose) {
+	public EntityDimensions getDefaultDimensions(Pose pose) {
 		// Every pose is scaled by 1.5. For example, a default 0.6 x 1.8 box becomes 0.9 x 2.7.
-		return super.m_6972_(pose).m_20388_(1.5f);
+		return super.getDefaultDimensions(pose).scale(1.5f);
 	}
 
 	public static void init() {
 		// Natural spawns use ground placement against the motion-blocking-no-leaves heightmap.
 		// Whether a spawn is allowed at that position is decided entirely by the spawn procedure.
-		SpawnPlacements.m_21754_(MianbaosModernwarfareModEntities.FIREBALLDRONE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+		SpawnPlacements.register(MianbaosModernwarfareModEntities.FIREBALLDRONE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
-					int x = pos.m_123341_();
-					int y = pos.m_123342_();
-					int z = pos.m_123343_();
+					int x = pos.getX();
+					int y = pos.getY();
+					int z = pos.getZ();
 					return Dronespawn2Procedure.execute(world, x, y, z);
 				});
 		// The drone is added to the dungeon spawner pool with weight 180.
@@ -223,16 +223,16 @@ public class FireballdroneEntity extends Monster {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, 0.25);
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.25);
 		// The drone has health 20 and armor 10. Attack damage is 0, so any harm it deals must come
 		// from its targeting procedure.
-		builder = builder.m_22268_(Attributes.f_22276_, 20);
-		builder = builder.m_22268_(Attributes.f_22284_, 10);
-		builder = builder.m_22268_(Attributes.f_22281_, 0);
-		builder = builder.m_22268_(Attributes.f_22277_, 32);
+		builder = builder.add(Attributes.MAX_HEALTH, 20);
+		builder = builder.add(Attributes.ARMOR, 10);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 0);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 32);
 		// The knockback resistance is 0.5, so half of incoming knockback is resisted.
-		builder = builder.m_22268_(Attributes.f_22278_, 0.5);
+		builder = builder.add(Attributes.KNOCKBACK_RESISTANCE, 0.5);
 		return builder;
 	}
 }

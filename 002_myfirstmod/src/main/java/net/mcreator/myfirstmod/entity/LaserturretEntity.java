@@ -41,8 +41,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class LaserturretEntity extends PathfinderMob {
-	public static final EntityDataAccessor<Integer> DATA_fire = SynchedEntityData.m_135353_(LaserturretEntity.class, EntityDataSerializers.f_135028_);
-	public static final EntityDataAccessor<String> DATA_belong = SynchedEntityData.m_135353_(LaserturretEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<Integer> DATA_fire = SynchedEntityData.defineId(LaserturretEntity.class, EntityDataSerializers.INT);
+	public static final EntityDataAccessor<String> DATA_belong = SynchedEntityData.defineId(LaserturretEntity.class, EntityDataSerializers.STRING);
 
 	public LaserturretEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(MianbaosModernwarfareModEntities.LASERTURRET.get(), world);
@@ -50,41 +50,41 @@ public class LaserturretEntity extends PathfinderMob {
 
 	public LaserturretEntity(EntityType<LaserturretEntity> type, Level world) {
 		super(type, world);
-		m_274367_(0.0F);
-		f_21364_ = 10;
-		m_21557_(true);
-		m_21530_();
+		setMaxUpStep(0.0F);
+		xpReward = 10;
+		setNoAi(true);
+		setPersistenceRequired();
 	}
 
 	@Override
-	public Packet<ClientGamePacketListener> m_5654_() {
+	public Packet<ClientGamePacketListener> getAddEntityPacket() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override
-	protected void m_8097_() {
-		super.m_8097_();
-		this.f_19804_.m_135372_(DATA_fire, 0);
-		this.f_19804_.m_135372_(DATA_belong, "");
+	protected void defineSynchedData() {
+		super.defineSynchedData();
+		this.entityData.define(DATA_fire, 0);
+		this.entityData.define(DATA_belong, "");
 	}
 
 	@Override
-	public MobType m_6336_() {
+	public MobType getMobType() {
 		return MobType.f_21640_;
 	}
 
 	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
 		return false;
 	}
 
 	@Override
-	public SoundEvent m_7975_(DamageSource ds) {
+	public SoundEvent getHurtSound(DamageSource ds) {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:turret_hurt"));
 	}
 
 	@Override
-	public SoundEvent m_5592_() {
+	public SoundEvent getDeathSound() {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:turret_hurt"));
 	}
 
@@ -93,128 +93,128 @@ public class LaserturretEntity extends PathfinderMob {
 	 * the turret then ignores.
 	 */
 	@Override
-	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
+	public boolean hurt(DamageSource damagesource, float amount) {
+		double x = this.getX();
+		double y = this.getY();
+		double z = this.getZ();
+		Level world = this.level();
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
+		Entity sourceentity = damagesource.getEntity();
+		Entity immediatesourceentity = damagesource.getDirectEntity();
 		TurretHurtProcedure.execute(world, x, y, z, entity, sourceentity);
 		// The turret ignores potions, effect clouds and several damage types
-		if (damagesource.m_276093_(DamageTypes.f_268631_)) {
+		if (damagesource.is(DamageTypes.IN_FIRE)) {
 			return false;
 		}
 		// Checked on the direct source rather than the damage type, so a potion or effect cloud is
 		// ignored whatever damage type it carries.
-		if (damagesource.m_7640_() instanceof ThrownPotion || damagesource.m_7640_() instanceof AreaEffectCloud) {
+		if (damagesource.getDirectEntity() instanceof ThrownPotion || damagesource.getDirectEntity() instanceof AreaEffectCloud) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268671_)) {
+		if (damagesource.is(DamageTypes.FALL)) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268585_)) {
+		if (damagesource.is(DamageTypes.CACTUS)) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268722_)) {
+		if (damagesource.is(DamageTypes.DROWN)) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268450_)) {
+		if (damagesource.is(DamageTypes.LIGHTNING_BOLT)) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268482_)) {
+		if (damagesource.is(DamageTypes.DRAGON_BREATH)) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268493_)) {
+		if (damagesource.is(DamageTypes.WITHER)) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268641_)) {
+		if (damagesource.is(DamageTypes.WITHER_SKULL)) {
 			return false;
 		}
 		// Only damage that passed every check above reaches the normal hurt handling.
-		return super.m_6469_(damagesource, amount);
+		return super.hurt(damagesource, amount);
 	}
 
 	@Override
-	public boolean m_5825_() {
+	public boolean fireImmune() {
 		return true;
 	}
 
 	@Override
-	public void m_6667_(DamageSource source) {
+	public void die(DamageSource source) {
 		// Super runs first, so the death procedure sees the entity already in its dying state.
-		super.m_6667_(source);
-		TurretDeadProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		super.die(source);
+		TurretDeadProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	@Override
-	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
-		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata, tag);
 		// Runs after super so the procedure sees the spawn setup already applied; the value from
 		// super is passed on unchanged.
-		TurretSpawnProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		TurretSpawnProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
 		return retval;
 	}
 
 	@Override
-	public void m_7380_(CompoundTag compound) {
-		super.m_7380_(compound);
-		// The NBT keys must match those read in m_7378_, or saved values are lost on reload.
-		compound.m_128405_("Datafire", this.f_19804_.m_135370_(DATA_fire));
-		compound.m_128359_("Databelong", this.f_19804_.m_135370_(DATA_belong));
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		// The NBT keys must match those read in readAdditionalSaveData, or saved values are lost on reload.
+		compound.putInt("Datafire", this.entityData.get(DATA_fire));
+		compound.putString("Databelong", this.entityData.get(DATA_belong));
 	}
 
 	@Override
-	public void m_7378_(CompoundTag compound) {
-		super.m_7378_(compound);
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
 		// Each key is applied only if present, so a save without it keeps the default set in
-		// m_8097_: 0 and an empty string.
-		if (compound.m_128441_("Datafire"))
-			this.f_19804_.m_135381_(DATA_fire, compound.m_128451_("Datafire"));
-		if (compound.m_128441_("Databelong"))
-			this.f_19804_.m_135381_(DATA_belong, compound.m_128461_("Databelong"));
+		// defineSynchedData: 0 and an empty string.
+		if (compound.contains("Datafire"))
+			this.entityData.set(DATA_fire, compound.getInt("Datafire"));
+		if (compound.contains("Databelong"))
+			this.entityData.set(DATA_belong, compound.getString("Databelong"));
 	}
 
 	@Override
-	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.m_21120_(hand);
-		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		ItemStack itemstack = sourceentity.getItemInHand(hand);
+		InteractionResult retval = InteractionResult.sidedSuccess(this.level().isClientSide());
 		// The result from super is discarded; only its side effects are kept.
-		super.m_6071_(sourceentity, hand);
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
+		super.mobInteract(sourceentity, hand);
+		double x = this.getX();
+		double y = this.getY();
+		double z = this.getZ();
 		Entity entity = this;
-		Level world = this.m_9236_();
+		Level world = this.level();
 		Laser_turret_resumeProcedure.execute(world, x, y, z, entity, sourceentity, itemstack);
 		return retval;
 	}
 
 	@Override
-	public void m_6075_() {
+	public void baseTick() {
 		// The target procedure runs every AI step on top of the inherited behaviour.
-		super.m_6075_();
-		Laser_turret_targetProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		super.baseTick();
+		Laser_turret_targetProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	@Override
-	public boolean m_6063_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
+	public boolean isPushedByFluid() {
+		double x = this.getX();
+		double y = this.getY();
+		double z = this.getZ();
+		Level world = this.level();
 		Entity entity = this;
 		return false;
 	}
 
 	@Override
-	public boolean m_7337_(Entity entity) {
+	public boolean canCollideWith(Entity entity) {
 		return true;
 	}
 
 	@Override
-	public boolean m_5829_() {
+	public boolean canBeCollidedWith() {
 		return true;
 	}
 
@@ -225,13 +225,13 @@ public class LaserturretEntity extends PathfinderMob {
 	 * Movement speed is 0, so the turret never walks even though it is a pathfinding mob.
 	 */
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, 0);
-		builder = builder.m_22268_(Attributes.f_22276_, 50);
-		builder = builder.m_22268_(Attributes.f_22284_, 10);
-		builder = builder.m_22268_(Attributes.f_22281_, 0);
-		builder = builder.m_22268_(Attributes.f_22277_, 16);
-		builder = builder.m_22268_(Attributes.f_22278_, 10);
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0);
+		builder = builder.add(Attributes.MAX_HEALTH, 50);
+		builder = builder.add(Attributes.ARMOR, 10);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 0);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 16);
+		builder = builder.add(Attributes.KNOCKBACK_RESISTANCE, 10);
 		return builder;
 	}
 }

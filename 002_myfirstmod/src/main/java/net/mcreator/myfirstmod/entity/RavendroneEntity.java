@@ -50,9 +50,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class RavendroneEntity extends Monster {
-	public static final EntityDataAccessor<Integer> DATA_engine = SynchedEntityData.m_135353_(RavendroneEntity.class, EntityDataSerializers.f_135028_);
-	public static final EntityDataAccessor<Integer> DATA_fire = SynchedEntityData.m_135353_(RavendroneEntity.class, EntityDataSerializers.f_135028_);
-	public static final EntityDataAccessor<Boolean> DATA_flare = SynchedEntityData.m_135353_(RavendroneEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Integer> DATA_engine = SynchedEntityData.defineId(RavendroneEntity.class, EntityDataSerializers.INT);
+	public static final EntityDataAccessor<Integer> DATA_fire = SynchedEntityData.defineId(RavendroneEntity.class, EntityDataSerializers.INT);
+	public static final EntityDataAccessor<Boolean> DATA_flare = SynchedEntityData.defineId(RavendroneEntity.class, EntityDataSerializers.BOOLEAN);
 	public final AnimationState animationState0 = new AnimationState();
 
 	public RavendroneEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -61,215 +61,215 @@ public class RavendroneEntity extends Monster {
 
 	public RavendroneEntity(EntityType<RavendroneEntity> type, Level world) {
 		super(type, world);
-		m_274367_(0.0F);
-		f_21364_ = 0;
-		m_21557_(false);
-		m_21530_();
+		setMaxUpStep(0.0F);
+		xpReward = 0;
+		setNoAi(false);
+		setPersistenceRequired();
 		// Flying move control with a limit of 10 and gravity left off, so the drone can hold its
 		// height.
-		this.f_21342_ = new FlyingMoveControl(this, 10, true);
-		// Recomputes the bounding box so the 1.5 scale from m_6972_ applies from construction on.
-		this.m_6210_();
+		this.moveControl = new FlyingMoveControl(this, 10, true);
+		// Recomputes the bounding box so the 1.5 scale from getDefaultDimensions applies from construction on.
+		this.refreshDimensions();
 	}
 
 	@Override
-	public Packet<ClientGamePacketListener> m_5654_() {
+	public Packet<ClientGamePacketListener> getAddEntityPacket() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override
-	protected void m_8097_() {
-		super.m_8097_();
-		this.f_19804_.m_135372_(DATA_engine, 0);
-		this.f_19804_.m_135372_(DATA_fire, 0);
+	protected void defineSynchedData() {
+		super.defineSynchedData();
+		this.entityData.define(DATA_engine, 0);
+		this.entityData.define(DATA_fire, 0);
 		// Flare starts true for a new drone; only a saved "Dataflare" value can start it false.
-		this.f_19804_.m_135372_(DATA_flare, true);
+		this.entityData.define(DATA_flare, true);
 	}
 
 	@Override
-	protected PathNavigation m_6037_(Level world) {
+	protected PathNavigation createNavigation(Level world) {
 		return new FlyingPathNavigation(this, world);
 	}
 
 	@Override
-	protected void m_8099_() {
-		super.m_8099_();
+	protected void registerGoals() {
+		super.registerGoals();
 		// Lower numbers mean higher priority, so players are picked before any turret or vehicle
 		// class listed below.
-		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true, false));
-		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, ServerPlayer.class, true, false));
-		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, RocketturretEntity.class, true, false));
-		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, MissileTurretEntity.class, true, false));
-		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, GunTurretEntity.class, true, false));
-		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal<>(this, LaserturretEntity.class, true, false));
-		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal<>(this, CIWSEntity.class, true, false));
-		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal<>(this, GundefendcarEntity.class, true, false));
-		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal<>(this, CIWSmissileEntity.class, true, false));
+		this.targetSelector.addGoal(1, new NearestAttackableTargetGoal<>(this, Player.class, true, false));
+		this.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, ServerPlayer.class, true, false));
+		this.targetSelector.addGoal(3, new NearestAttackableTargetGoal<>(this, RocketturretEntity.class, true, false));
+		this.targetSelector.addGoal(4, new NearestAttackableTargetGoal<>(this, MissileTurretEntity.class, true, false));
+		this.targetSelector.addGoal(5, new NearestAttackableTargetGoal<>(this, GunTurretEntity.class, true, false));
+		this.targetSelector.addGoal(6, new NearestAttackableTargetGoal<>(this, LaserturretEntity.class, true, false));
+		this.targetSelector.addGoal(7, new NearestAttackableTargetGoal<>(this, CIWSEntity.class, true, false));
+		this.targetSelector.addGoal(8, new NearestAttackableTargetGoal<>(this, GundefendcarEntity.class, true, false));
+		this.targetSelector.addGoal(9, new NearestAttackableTargetGoal<>(this, CIWSmissileEntity.class, true, false));
 	}
 
 	@Override
-	public MobType m_6336_() {
+	public MobType getMobType() {
 		return MobType.f_21640_;
 	}
 
 	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
 		return false;
 	}
 
 	@Override
-	public SoundEvent m_7515_() {
+	public SoundEvent getAmbientSound() {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:drone_serching"));
 	}
 
 	@Override
-	public SoundEvent m_7975_(DamageSource ds) {
+	public SoundEvent getHurtSound(DamageSource ds) {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:turret_hurt"));
 	}
 
 	@Override
-	public SoundEvent m_5592_() {
+	public SoundEvent getDeathSound() {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:turret_hurt"));
 	}
 
 	@Override
-	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
 		return false;
 	}
 
 	@Override
-	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
+	public boolean hurt(DamageSource damagesource, float amount) {
+		double x = this.getX();
+		double y = this.getY();
+		double z = this.getZ();
+		Level world = this.level();
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
+		Entity sourceentity = damagesource.getEntity();
+		Entity immediatesourceentity = damagesource.getDirectEntity();
 		DronehurtProcedure.execute(world, x, y, z, damagesource, entity, immediatesourceentity, sourceentity);
 		// The drone ignores potions, effect clouds and several damage types
-		if (damagesource.m_7640_() instanceof ThrownPotion || damagesource.m_7640_() instanceof AreaEffectCloud) {
+		if (damagesource.getDirectEntity() instanceof ThrownPotion || damagesource.getDirectEntity() instanceof AreaEffectCloud) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268671_)) {
+		if (damagesource.is(DamageTypes.FALL)) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268585_)) {
+		if (damagesource.is(DamageTypes.CACTUS)) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268722_)) {
+		if (damagesource.is(DamageTypes.DROWN)) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268526_)) {
+		if (damagesource.is(DamageTypes.FALLING_ANVIL)) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268493_)) {
+		if (damagesource.is(DamageTypes.WITHER)) {
 			return false;
 		}
-		if (damagesource.m_276093_(DamageTypes.f_268641_)) {
+		if (damagesource.is(DamageTypes.WITHER_SKULL)) {
 			return false;
 		}
 		// Only damage that passed every check above reaches the normal hurt handling.
-		return super.m_6469_(damagesource, amount);
+		return super.hurt(damagesource, amount);
 	}
 
 	@Override
-	public void m_6667_(DamageSource source) {
-		super.m_6667_(source);
-		Raven_drone_deadProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	public void die(DamageSource source) {
+		super.die(source);
+		Raven_drone_deadProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	@Override
-	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
-		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata, tag);
 		Raven_drone_spawnProcedure.execute(this);
 		return retval;
 	}
 
 	@Override
-	public void m_7380_(CompoundTag compound) {
-		super.m_7380_(compound);
-		// These keys must match those read in m_7378_.
-		compound.m_128405_("Dataengine", this.f_19804_.m_135370_(DATA_engine));
-		compound.m_128405_("Datafire", this.f_19804_.m_135370_(DATA_fire));
-		compound.m_128379_("Dataflare", this.f_19804_.m_135370_(DATA_flare));
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		// These keys must match those read in readAdditionalSaveData.
+		compound.putInt("Dataengine", this.entityData.get(DATA_engine));
+		compound.putInt("Datafire", this.entityData.get(DATA_fire));
+		compound.putBoolean("Dataflare", this.entityData.get(DATA_flare));
 	}
 
 	@Override
-	public void m_7378_(CompoundTag compound) {
-		super.m_7378_(compound);
-		if (compound.m_128441_("Dataengine"))
-			this.f_19804_.m_135381_(DATA_engine, compound.m_128451_("Dataengine"));
-		if (compound.m_128441_("Datafire"))
-			this.f_19804_.m_135381_(DATA_fire, compound.m_128451_("Datafire"));
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("Dataengine"))
+			this.entityData.set(DATA_engine, compound.getInt("Dataengine"));
+		if (compound.contains("Datafire"))
+			this.entityData.set(DATA_fire, compound.getInt("Datafire"));
 		// Read only if present, so an older save without the key keeps the drone's flare at its
 		// default of true.
-		if (compound.m_128441_("Dataflare"))
-			this.f_19804_.m_135381_(DATA_flare, compound.m_128471_("Dataflare"));
+		if (compound.contains("Dataflare"))
+			this.entityData.set(DATA_flare, compound.getBoolean("Dataflare"));
 	}
 
 	@Override
-	public void m_8119_() {
-		super.m_8119_();
+	public void tick() {
+		super.tick();
 		// The animation state exists only for rendering, so it is started on the client side only
 		// and keyed to the entity's tick count.
-		if (this.m_9236_().m_5776_())
-			this.animationState0.m_246184_(true, this.f_19797_);
+		if (this.level().isClientSide())
+			this.animationState0.animateWhen(true, this.tickCount);
 	}
 
 	@Override
-	public void m_6075_() {
-		super.m_6075_();
-		Raven_drone_targetProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	public void baseTick() {
+		super.baseTick();
+		Raven_drone_targetProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose pose) {
+	public EntityDimensions getDefaultDimensions(Pose pose) {
 		// Every pose gets the base dimensions scaled by 1.5.
-		return super.m_6972_(pose).m_20388_(1.5f);
+		return super.getDefaultDimensions(pose).scale(1.5f);
 	}
 
 	@Override
-	protected void m_7840_(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
+	protected void checkFallDamage(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 	}
 
 	// Gravity stays off whatever value is requested
 	@Override
-	public void m_20242_(boolean ignored) {
+	public void setNoGravity(boolean ignored) {
 		// Forcing true here makes any caller that tries to turn gravity back on have no effect.
-		super.m_20242_(true);
+		super.setNoGravity(true);
 	}
 
 	@Override
-	public void m_8107_() {
-		super.m_8107_();
+	public void aiStep() {
+		super.aiStep();
 		// Reapplied every AI step as an extra guard that gravity stays off.
-		this.m_20242_(true);
+		this.setNoGravity(true);
 	}
 
 	public static void init() {
-		SpawnPlacements.m_21754_(MianbaosModernwarfareModEntities.RAVENDRONE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+		SpawnPlacements.register(MianbaosModernwarfareModEntities.RAVENDRONE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
-					int x = pos.m_123341_();
-					int y = pos.m_123342_();
-					int z = pos.m_123343_();
+					int x = pos.getX();
+					int y = pos.getY();
+					int z = pos.getZ();
 					return DronespawnProcedure.execute(world, x, y, z);
 				});
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.m_21552_();
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
 		// Flying speed 0.35 matches the ground movement speed, so the drone's pace is the same
 		// whichever one the move control uses.
-		builder = builder.m_22268_(Attributes.f_22279_, 0.35);
-		builder = builder.m_22268_(Attributes.f_22276_, 80);
-		builder = builder.m_22268_(Attributes.f_22284_, 10);
-		builder = builder.m_22268_(Attributes.f_22281_, 0);
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.35);
+		builder = builder.add(Attributes.MAX_HEALTH, 80);
+		builder = builder.add(Attributes.ARMOR, 10);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 0);
 		// A follow range of 150 lets the target goals find targets much farther off than the
 		// turret's 16.
-		builder = builder.m_22268_(Attributes.f_22277_, 150);
-		builder = builder.m_22268_(Attributes.f_22278_, 1);
-		builder = builder.m_22268_(Attributes.f_22280_, 0.35);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 150);
+		builder = builder.add(Attributes.KNOCKBACK_RESISTANCE, 1);
+		builder = builder.add(Attributes.FLYING_SPEED, 0.35);
 		return builder;
 	}
 }

@@ -14,21 +14,21 @@ import net.minecraft.world.level.Level;
  */
 public class Agmmissile1Item extends Item {
 	public Agmmissile1Item() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
 	}
 
 	/**
 	 * Tooltip lines are added in order, so description_0 always shows first.
 	 */
 	@Override
-	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		// Calling super first keeps any base tooltip lines above this item's own lines.
-		super.m_7373_(itemstack, world, list, flag);
+		super.appendHoverText(itemstack, world, list, flag);
 		// Each key must exist in the language file, or the raw key is shown as the line.
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_1.description_0"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_1.description_1"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_1.description_2"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_1.description_3"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_1.description_4"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_1.description_0"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_1.description_1"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_1.description_2"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_1.description_3"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_1.description_4"));
 	}
 }

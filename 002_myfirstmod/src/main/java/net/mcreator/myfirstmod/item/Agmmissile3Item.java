@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
 public class Agmmissile3Item extends Item {
 	public Agmmissile3Item() {
 		// The 64 is the per-stack limit; the common rarity keeps the default name colour.
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
 	}
 
 	/**
@@ -24,13 +24,13 @@ public class Agmmissile3Item extends Item {
 	 * above these.
 	 */
 	@Override
-	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.m_7373_(itemstack, world, list, flag);
+	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, world, list, flag);
 		// Each key needs an entry in the language files, or the raw key text is shown instead.
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_3.description_0"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_3.description_1"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_3.description_2"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_3.description_3"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.agmmissile_3.description_4"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_3.description_0"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_3.description_1"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_3.description_2"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_3.description_3"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_3.description_4"));
 	}
 }

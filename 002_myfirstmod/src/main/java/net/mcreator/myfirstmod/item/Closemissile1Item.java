@@ -14,21 +14,21 @@ import net.minecraft.world.level.Level;
  */
 public class Closemissile1Item extends Item {
 	public Closemissile1Item() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
 	}
 
 	/**
 	 * Lines appear in the order added, description_0 first.
 	 */
 	@Override
-	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		// Calling super first keeps the base tooltip lines above these.
-		super.m_7373_(itemstack, world, list, flag);
+		super.appendHoverText(itemstack, world, list, flag);
 		// Each key needs a matching language entry, or the raw key is shown.
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.closemissile_1.description_0"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.closemissile_1.description_1"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.closemissile_1.description_2"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.closemissile_1.description_3"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.closemissile_1.description_4"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.closemissile_1.description_0"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.closemissile_1.description_1"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.closemissile_1.description_2"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.closemissile_1.description_3"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.closemissile_1.description_4"));
 	}
 }

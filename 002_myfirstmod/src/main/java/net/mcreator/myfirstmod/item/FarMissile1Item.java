@@ -14,22 +14,22 @@ import net.minecraft.world.level.Level;
  */
 public class FarMissile1Item extends Item {
 	public FarMissile1Item() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
 	}
 
 	/**
 	 * Lines appear in the order added, below whatever super adds.
 	 */
 	@Override
-	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		// Calling super first keeps the base tooltip lines at the top.
-		super.m_7373_(itemstack, world, list, flag);
+		super.appendHoverText(itemstack, world, list, flag);
 		// Keys use far_missile_1, which must match the language file, or the raw key shows.
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.far_missile_1.description_0"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.far_missile_1.description_1"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.far_missile_1.description_2"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.far_missile_1.description_3"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.far_missile_1.description_4"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.far_missile_1.description_5"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.far_missile_1.description_0"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.far_missile_1.description_1"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.far_missile_1.description_2"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.far_missile_1.description_3"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.far_missile_1.description_4"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.far_missile_1.description_5"));
 	}
 }

@@ -14,7 +14,7 @@ import net.minecraft.world.level.Level;
  */
 public class GlidebombitemItem extends Item {
 	public GlidebombitemItem() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
 	}
 
 	/**
@@ -22,10 +22,10 @@ public class GlidebombitemItem extends Item {
 	 * raw text.
 	 */
 	@Override
-	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.m_7373_(itemstack, world, list, flag);
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.glidebombitem.description_0"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.glidebombitem.description_1"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.glidebombitem.description_2"));
+	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, world, list, flag);
+		list.add(Component.translatable("item.mianbaos_modernwarfare.glidebombitem.description_0"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.glidebombitem.description_1"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.glidebombitem.description_2"));
 	}
 }

@@ -14,18 +14,18 @@ import net.minecraft.world.level.Level;
  */
 public class Groundmissile1itemItem extends Item {
 	public Groundmissile1itemItem() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
 	}
 
 	/**
 	 * Lines appear in the order added, below the base lines.
 	 */
 	@Override
-	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.m_7373_(itemstack, world, list, flag);
+	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, world, list, flag);
 		// Keys use groundmissile_1item; each needs a language entry, or the raw key is shown.
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.groundmissile_1item.description_0"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.groundmissile_1item.description_1"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.groundmissile_1item.description_2"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.groundmissile_1item.description_0"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.groundmissile_1item.description_1"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.groundmissile_1item.description_2"));
 	}
 }

@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
  */
 public class MediumAIMmissile2Item extends Item {
 	public MediumAIMmissile2Item() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
 	}
 
 	/**
@@ -23,13 +23,13 @@ public class MediumAIMmissile2Item extends Item {
 	 * language entry, or the raw key shows.
 	 */
 	@Override
-	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.m_7373_(itemstack, world, list, flag);
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.medium_ai_mmissile_2.description_0"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.medium_ai_mmissile_2.description_1"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.medium_ai_mmissile_2.description_2"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.medium_ai_mmissile_2.description_3"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.medium_ai_mmissile_2.description_4"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.medium_ai_mmissile_2.description_5"));
+	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, world, list, flag);
+		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_ai_mmissile_2.description_0"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_ai_mmissile_2.description_1"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_ai_mmissile_2.description_2"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_ai_mmissile_2.description_3"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_ai_mmissile_2.description_4"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_ai_mmissile_2.description_5"));
 	}
 }

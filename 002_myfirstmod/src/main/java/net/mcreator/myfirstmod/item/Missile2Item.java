@@ -15,22 +15,22 @@ import net.minecraft.world.level.Level;
  */
 public class Missile2Item extends Item {
 	public Missile2Item() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
 	}
 
 	/**
 	 * Lines appear in the order added, below the base lines.
 	 */
 	@Override
-	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.m_7373_(itemstack, world, list, flag);
+	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, world, list, flag);
 		// Renaming the class leaves these keys unchanged; they must match the medium_missile
 		// entries in the language file.
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.medium_missile.description_0"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.medium_missile.description_1"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.medium_missile.description_2"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.medium_missile.description_3"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.medium_missile.description_4"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.medium_missile.description_5"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_missile.description_0"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_missile.description_1"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_missile.description_2"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_missile.description_3"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_missile.description_4"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_missile.description_5"));
 	}
 }

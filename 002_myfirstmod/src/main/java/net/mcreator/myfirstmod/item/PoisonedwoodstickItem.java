@@ -11,7 +11,7 @@ import net.minecraft.world.item.Rarity;
  */
 public class PoisonedwoodstickItem extends Item {
 	public PoisonedwoodstickItem() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
 	}
 
 	/**
@@ -19,8 +19,8 @@ public class PoisonedwoodstickItem extends Item {
 	 * that result is.
 	 */
 	@Override
-	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+	public boolean hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.hurtEnemy(itemstack, entity, sourceentity);
 		// Only the struck entity is passed in; the attacker and the stack are not.
 		Poisoned_wood_sticl_hitProcedure.execute(entity);
 		return retval;

@@ -15,21 +15,21 @@ import net.minecraft.world.level.Level;
 public class Portableantiairmissile2Item extends Item {
 	public Portableantiairmissile2Item() {
 		// Changing 6 alters how many fit in one slot, for example 64 would allow a full stack.
-		super(new Item.Properties().m_41487_(6).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().stacksTo(6).rarity(Rarity.COMMON));
 	}
 
 	/**
 	 * Six tooltip lines appear in the order added, after the base lines.
 	 */
 	@Override
-	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.m_7373_(itemstack, world, list, flag);
+	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, world, list, flag);
 		// Each key needs a language entry, or the raw key is shown.
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantiairmissile_2.description_0"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantiairmissile_2.description_1"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantiairmissile_2.description_2"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantiairmissile_2.description_3"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantiairmissile_2.description_4"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantiairmissile_2.description_5"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantiairmissile_2.description_0"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantiairmissile_2.description_1"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantiairmissile_2.description_2"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantiairmissile_2.description_3"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantiairmissile_2.description_4"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantiairmissile_2.description_5"));
 	}
 }

@@ -14,20 +14,20 @@ import net.minecraft.world.level.Level;
  */
 public class PortableantimissilemissileItem extends Item {
 	public PortableantimissilemissileItem() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
 	}
 
 	/**
 	 * Five tooltip lines appear in the order added, after the base lines.
 	 */
 	@Override
-	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.m_7373_(itemstack, world, list, flag);
+	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, world, list, flag);
 		// Each key needs a language entry, or the raw key is shown.
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantimissilemissile.description_0"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantimissilemissile.description_1"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantimissilemissile.description_2"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantimissilemissile.description_3"));
-		list.add(Component.m_237115_("item.mianbaos_modernwarfare.portableantimissilemissile.description_4"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantimissilemissile.description_0"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantimissilemissile.description_1"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantimissilemissile.description_2"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantimissilemissile.description_3"));
+		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantimissilemissile.description_4"));
 	}
 }

@@ -44,44 +44,44 @@ public class BombexplodeProcedure {
 		double particleRadius = 0;
 		// The explosion is only created on the server.
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, 20, Level.ExplosionInteraction.BLOCK);
+			if (!_level.isClientSide())
+				_level.explode(null, x, y, z, 20, Level.ExplosionInteraction.BLOCK);
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
 						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL,
-						(float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL,
+						(float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		// The far-distance sounds get larger volume values (24, then 32), so the explosion can be
 		// heard from further away than the close sound at 16.
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
 						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, (float) 24,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL,
-						(float) 24, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL,
+						(float) 24, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
 						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL,
-						(float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL,
+						(float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// The land and water branches differ in dome size (7×9 versus 4×5), in particle types and
 		// in which follow-up procedures run.
-		if (!immediatesourceentity.m_20069_()) {
+		if (!immediatesourceentity.isInWater()) {
 			int x_, y_, z_;
 			int horizontalRadius = 7;
 			int verticalRadius = 9;
@@ -105,20 +105,20 @@ public class BombexplodeProcedure {
 								// direction. Its motion is the offset from the centre plus noise,
 								// times 2.25, so the particles fly outward.
 								if (world instanceof ServerLevel _level)
-									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-											new Vec3(x + x_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + y_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + z_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_,
-											_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+											new Vec3(x + x_ + Mth.nextInt(RandomSource.create(), -1, 1), y + y_ + Mth.nextInt(RandomSource.create(), -1, 1), z + z_ + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO,
+											_level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ "
-													+ ((((x + x_) - x) + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2.25) + " " + ((((y + y_) - y) + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2.25) + " "
-													+ ((((z + z_) - z) + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2.25) + " 0.1 0 force");
+													+ ((((x + x_) - x) + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2.25) + " " + ((((y + y_) - y) + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2.25) + " "
+													+ ((((z + z_) - z) + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2.25) + " 0.1 0 force");
 							} else {
 								if (world instanceof ServerLevel _level)
-									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-											new Vec3(x + x_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + y_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + z_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_,
-											_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+											new Vec3(x + x_ + Mth.nextInt(RandomSource.create(), -1, 1), y + y_ + Mth.nextInt(RandomSource.create(), -1, 1), z + z_ + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO,
+											_level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ "
-													+ ((((x + x_) - x) + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2.25) + " " + ((((y + y_) - y) + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2.25) + " "
-													+ ((((z + z_) - z) + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2.25) + " 0.1 0 force");
+													+ ((((x + x_) - x) + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2.25) + " " + ((((y + y_) - y) + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2.25) + " "
+													+ ((((z + z_) - z) + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2.25) + " 0.1 0 force");
 							}
 						}
 					}
@@ -145,15 +145,15 @@ public class BombexplodeProcedure {
 						if (distance <= 1) {
 							if (Math.random() < 0.7) {
 								if (world instanceof ServerLevel _level)
-									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-											new Vec3(x + x_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + y_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + z_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_,
-											_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+											new Vec3(x + x_ + Mth.nextInt(RandomSource.create(), -1, 1), y + y_ + Mth.nextInt(RandomSource.create(), -1, 1), z + z_ + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO,
+											_level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:waterexplosion_1 ~ ~ ~ 0 0.5 0 0.5 1 force");
 							} else {
 								if (world instanceof ServerLevel _level)
-									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-											new Vec3(x + x_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + y_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + z_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_,
-											_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+											new Vec3(x + x_ + Mth.nextInt(RandomSource.create(), -1, 1), y + y_ + Mth.nextInt(RandomSource.create(), -1, 1), z + z_ + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO,
+											_level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:waterexplosion_2 ~ ~ ~ 0 1 0 0.5 1 force");
 							}
 						}
@@ -167,10 +167,10 @@ public class BombexplodeProcedure {
 		final Vec3 center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 		// Every entity within 20.5 blocks of the centre is collected and sorted nearest first, so
 		// closer entities are damaged before farther ones.
-		List<Entity> entitiesFound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(20.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
+		List<Entity> entitiesFound = world.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(20.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(center))).toList();
 		for (Entity entityiterator : entitiesFound) {
 			// Each entity takes a flat 100 damage, whatever its distance.
-			entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), 100);
+			entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), 100);
 			if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 				{
 					boolean _setval = (boolean) (true);
@@ -191,8 +191,8 @@ public class BombexplodeProcedure {
 			}
 		}
 		// The bomb entity is removed on the server only, after the damage pass has run.
-		if (!immediatesourceentity.m_9236_().m_5776_()) {
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide()) {
+			immediatesourceentity.discard();
 		}
 	}
 }

@@ -45,30 +45,30 @@ public class BombjettansheexplodeProcedure {
 		double dis_z = 0;
 		double dis = 0;
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// Server side broadcasts the sound to players; the client branch below plays it
 				// locally only.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1),
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1),
 						false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// The far sound uses volume 32 against 8 for the near one, so it carries to
 				// listeners much further away.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1),
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1),
 						false);
 			}
 		}
 		if (world instanceof Level _level)
-			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, 2, Level.ExplosionInteraction.NONE);
+			if (!_level.isClientSide())
+				_level.explode(null, x, y, z, 2, Level.ExplosionInteraction.NONE);
 		// Explosion particles filling the upper half of an ellipsoid around the impact point
 		{
 			int horizontalRadiusHemiTop = 2;
@@ -88,11 +88,11 @@ public class BombjettansheexplodeProcedure {
 									// Each particle is issued as a command at permission level 4
 									// from a jittered position, with force so it also shows to
 									// distant players.
-									_level.m_7654_().m_129892_()
-											.m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_,
-															new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + i + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
-															_level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands()
+											.performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL,
+															new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1), y + i + Mth.nextInt(RandomSource.create(), -1, 1), z + zi + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "", Component.literal(""),
+															_level.getServer(), null).withSuppressedOutput(),
 													"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.1 1 force");
 								}
 							}
@@ -106,10 +106,10 @@ public class BombjettansheexplodeProcedure {
 			// within 2 blocks horizontally and 1 vertically.
 			for (int _index1 = 0; _index1 < 20; _index1++) {
 				if (world instanceof ServerLevel _level)
-					_level.m_7654_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + Mth.m_216263_(RandomSource.m_216327_(), -2, 2), y + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), z + Mth.m_216263_(RandomSource.m_216327_(), -2, 2)), Vec2.f_82462_, _level, 4,
-									"", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							"particle mianbaos_modernwarfare:shrapneltrailparticle_2 ~ ~ ~ " + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) + " " + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) + " " + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)
+					_level.getServer().getCommands().performPrefixedCommand(
+							new CommandSourceStack(CommandSource.NULL, new Vec3(x + Mth.nextDouble(RandomSource.create(), -2, 2), y + Mth.nextDouble(RandomSource.create(), -1, 1), z + Mth.nextDouble(RandomSource.create(), -2, 2)), Vec2.ZERO, _level, 4,
+									"", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+							"particle mianbaos_modernwarfare:shrapneltrailparticle_2 ~ ~ ~ " + Mth.nextDouble(RandomSource.create(), -1, 1) + " " + Mth.nextDouble(RandomSource.create(), -1, 1) + " " + Mth.nextDouble(RandomSource.create(), -1, 1)
 									+ " " + 1.5 + " 0 force");
 			}
 		}
@@ -119,10 +119,10 @@ public class BombjettansheexplodeProcedure {
 			final Vec3 _center = new Vec3((x + 0.5), (y + 0.5), (z + 0.5));
 			// Hits are ordered nearest first, but every entity in the box is hit, including the
 			// projectile and the shooter.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5.5), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(5.5), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// Flat damage of 35 regardless of distance, on top of the explosion damage.
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), 35);
+				entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), 35);
 				if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 					{
 						boolean _setval = (true);
@@ -145,8 +145,8 @@ public class BombjettansheexplodeProcedure {
 		}
 		// Discarded only on the server, so the client entity goes away through the normal removal
 		// sync.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 
 }

@@ -28,37 +28,37 @@ public class BunkerdeadProcedure {
 		int verticalRadius = 5;
 		// Despawning the entity before anything else means the blast and the drops always happen,
 		// but the entity itself is gone; removal runs only on the server side.
-		if (!entity.m_9236_().m_5776_())
-			entity.m_146870_();
+		if (!entity.level().isClientSide())
+			entity.discard();
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// The server plays the sound for everyone nearby with a null source player; the
 				// client branch plays it locally only. Pitch is random in 0.8 to 1.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				_level.playSound(null, BlockPos.containing(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 8,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL,
-						8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL,
+						8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// The distant sound uses volume 20 against 8 for the near one, so it carries much
 				// farther than the main explosion sound.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				_level.playSound(null, BlockPos.containing(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 20,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
-						20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
+						20, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
 			// Only the server explodes, with power 6, and BLOCK interaction, so blocks can break;
 			// the client would only get a desync.
-			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 6, Level.ExplosionInteraction.BLOCK);
+			if (!_level.isClientSide())
+				_level.explode(null, x, y, z, (float) 6, Level.ExplosionInteraction.BLOCK);
 		}
 		// particle bursts filling the upper half of an ellipsoid around the blast
 		for (int index0 = 0; index0 < verticalRadius; index0++) {
@@ -76,11 +76,11 @@ public class BunkerdeadProcedure {
 							// jittered by up to one block on every axis, so the spray stops
 							// looking like a grid.
 							if (world instanceof ServerLevel _level)
-								_level.m_7654_().m_129892_().m_230957_(
-										new CommandSourceStack(CommandSource.f_80164_,
-												new Vec3((x + index1 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
-														(y + index0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), (z + index2 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1))),
-												Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+								_level.getServer().getCommands().performPrefixedCommand(
+										new CommandSourceStack(CommandSource.NULL,
+												new Vec3((x + index1 + Mth.nextDouble(RandomSource.create(), -1, 1)),
+														(y + index0 + Mth.nextDouble(RandomSource.create(), -1, 1)), (z + index2 + Mth.nextDouble(RandomSource.create(), -1, 1))),
+												Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 										("particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.25 1 force"));
 						}
 					}
@@ -92,98 +92,98 @@ public class BunkerdeadProcedure {
 		Explosionshrapnel2Procedure.execute(world, x, y, z);
 		if (world instanceof ServerLevel _level) {
 			// Each drop sits within 0.1 blocks of the centre horizontally, at the blast's own y.
-			ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-					(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)),
+			ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+					(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)),
 					new ItemStack(MianbaosModernwarfareModItems.PORTABLEANTITANKROCKETLAUNCHER.get()));
 			// A pickup delay of 10 ticks stops the loot from being grabbed in the same moment it
 			// appears.
-			entityToSpawn.m_32010_(10);
-			_level.m_7967_(entityToSpawn);
+			entityToSpawn.setPickUpDelay(10);
+			_level.addFreshEntity(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-					(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(MianbaosModernwarfareModItems.GUN_TURRETITEM.get()));
-			entityToSpawn.m_32010_(10);
-			_level.m_7967_(entityToSpawn);
+			ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+					(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(MianbaosModernwarfareModItems.GUN_TURRETITEM.get()));
+			entityToSpawn.setPickUpDelay(10);
+			_level.addFreshEntity(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-					(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(MianbaosModernwarfareModItems.GUNDEFENDERCARITEM.get()));
-			entityToSpawn.m_32010_(10);
-			_level.m_7967_(entityToSpawn);
+			ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+					(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(MianbaosModernwarfareModItems.GUNDEFENDERCARITEM.get()));
+			entityToSpawn.setPickUpDelay(10);
+			_level.addFreshEntity(entityToSpawn);
 		}
 		// The vanilla item drops 8 times, and each drop is a single stack of one.
 		for (int index4 = 0; index4 < (int) (8); index4++) {
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42418_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+						(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(Items.NETHERITE_INGOT));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 		}
 		// Each of the 16 passes spawns one of every item below, so the totals are 16 of each.
 		for (int index5 = 0; index5 < (int) (16); index5++) {
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42613_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+						(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(Items.FIRE_CHARGE));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42593_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+						(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(Items.BLAZE_POWDER));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42688_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+						(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(Items.FIREWORK_ROCKET));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42415_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+						(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(Items.DIAMOND));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42612_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+						(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(Items.EXPERIENCE_BOTTLE));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42416_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+						(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(Items.IRON_INGOT));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42403_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+						(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(Items.GUNPOWDER));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42484_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+						(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(Items.FLINT));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)),
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+						(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)),
 						new ItemStack(MianbaosModernwarfareModItems.PORTABLEANTITANKROCKET.get()));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y,
-						(z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)),
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y,
+						(z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)),
 						new ItemStack(MianbaosModernwarfareModItems.PORTABLEANTITANKROCKET_2.get()));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 		}
 	}

@@ -47,65 +47,65 @@ public class CIWS_tanshe_trailProcedure {
 		double fromY = 0;
 		double fromZ = 0;
 		// keep the chunk loaded while no living entity is nearby
-		if (world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) {
+		if (world.getEntitiesOfClass(LivingEntity.class, AABB.ofSize(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 						("forceload add ~ ~"));
 		}
 		// The tick counter lives in the projectile's persistent data, so it survives between
 		// calls. It also sets both the boost window and the 60-tick lifetime.
-		time = immediatesourceentity.getPersistentData().m_128459_("time") + 1;
-		immediatesourceentity.getPersistentData().m_128347_("time", time);
+		time = immediatesourceentity.getPersistentData().getDouble("time") + 1;
+		immediatesourceentity.getPersistentData().putDouble("time", time);
 		// Gravity is turned off so the round flies straight while its speed is held.
-		immediatesourceentity.m_20242_(true);
-		velocity = Math.sqrt(Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7094_(), 2));
+		immediatesourceentity.setNoGravity(true);
+		velocity = Math.sqrt(Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
 		if (time < 30) {
 			// Velocity is renormalised to exactly 6 blocks per tick for the first 29 ticks. If the
 			// motion vector is zero, velocity is 0 and the divisions give NaN components.
-			immediatesourceentity.m_20256_(new Vec3(6 * (immediatesourceentity.m_20184_().m_7096_() / velocity), 6 * (immediatesourceentity.m_20184_().m_7098_() / velocity), 6 * (immediatesourceentity.m_20184_().m_7094_() / velocity)));
+			immediatesourceentity.setDeltaMovement(new Vec3(6 * (immediatesourceentity.getDeltaMovement().x() / velocity), 6 * (immediatesourceentity.getDeltaMovement().y() / velocity), 6 * (immediatesourceentity.getDeltaMovement().z() / velocity)));
 		}
 		// The flyby sound only plays when a player is within the 16-wide box. On the client it
 		// plays locally, and on the server it is broadcast.
-		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 16, 16, 16), e -> true).isEmpty()) {
+		if (!world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, y, z), 16, 16, 16), e -> true).isEmpty()) {
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bullet_flyby")), SoundSource.NEUTRAL, (float) 0.25,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+							(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bullet_flyby")), SoundSource.NEUTRAL, (float) 0.25,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+					_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bullet_flyby")), SoundSource.NEUTRAL, (float) 0.25,
+							(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 				}
 			}
 		}
-		lastX = immediatesourceentity.m_20185_();
-		lastY = immediatesourceentity.m_20186_();
-		lastZ = immediatesourceentity.m_20189_();
-		Vx = immediatesourceentity.m_20184_().m_7096_();
-		Vy = immediatesourceentity.m_20184_().m_7098_();
-		Vz = immediatesourceentity.m_20184_().m_7094_();
+		lastX = immediatesourceentity.getX();
+		lastY = immediatesourceentity.getY();
+		lastZ = immediatesourceentity.getZ();
+		Vx = immediatesourceentity.getDeltaMovement().x();
+		Vy = immediatesourceentity.getDeltaMovement().y();
+		Vz = immediatesourceentity.getDeltaMovement().z();
 		// place is a random integer 2 or 3. It sets how far the second trail row is shifted back,
 		// so the gap is a half or a third of the rounded speed.
-		place = Mth.m_216271_(RandomSource.m_216327_(), 2, 3);
+		place = Mth.nextInt(RandomSource.create(), 2, 3);
 		// Velocity is always at least 1 here, so every division by velocity in the trail positions
 		// has a nonzero divisor.
 		if (velocity >= 1) {
 			// Trail particles are only spawned while a player is within the 512-wide box, so
 			// unobserved rounds skip the command cost.
-			if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) {
+			if (!world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) {
 				for (int index0 = 0; index0 < 8; index0++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_7654_().m_129892_()
-								.m_230957_(
-										new CommandSourceStack(CommandSource.f_80164_, new Vec3(lastX + Vx / velocity * t, lastY + Vy / velocity * t, lastZ + Vz / velocity * t), Vec2.f_82462_,
-												_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+						_level.getServer().getCommands()
+								.performPrefixedCommand(
+										new CommandSourceStack(CommandSource.NULL, new Vec3(lastX + Vx / velocity * t, lastY + Vy / velocity * t, lastZ + Vz / velocity * t), Vec2.ZERO,
+												_level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 										("particle mianbaos_modernwarfare:autocannontrailsmoke_2 ~ ~ ~ 0 0 0 0 0 force"));
 					if (world instanceof ServerLevel _level)
-						_level.m_7654_().m_129892_()
-								.m_230957_(
-										new CommandSourceStack(CommandSource.f_80164_, new Vec3(lastX - Vx / velocity * (Math.round(velocity) / place) - Vx / velocity * t,
+						_level.getServer().getCommands()
+								.performPrefixedCommand(
+										new CommandSourceStack(CommandSource.NULL, new Vec3(lastX - Vx / velocity * (Math.round(velocity) / place) - Vx / velocity * t,
 												lastY - Vy / velocity * (Math.round(velocity) / place) - Vy / velocity * t, lastZ - Vz / velocity * (Math.round(velocity) / place) - Vz / velocity * t),
-												Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+												Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 										("particle mianbaos_modernwarfare:autocannontrailsmoke_2 ~ ~ ~ 0 0 0 0 0 force"));
 					t = t + 0.25;
 				}
@@ -115,51 +115,51 @@ public class CIWS_tanshe_trailProcedure {
 			Vec3 _center = new Vec3(x, y, z);
 			// Entities within 2.5 blocks are visited nearest first, so the break after an
 			// interception stops at the closest projectile.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				// A living target must not be the shooter and must not be spectating or tagged
 				// no_effect_by_everything. Several qualifying targets in range each get their own
 				// damage, explosions and sounds in the same tick.
-				if (entityiterator instanceof LivingEntity && entityiterator != entity && !entityiterator.m_20145_() && !entityiterator.m_6095_()
-						.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:no_effect_by_everything")))) {
-					entityiterator.m_20254_((int) (1));
+				if (entityiterator instanceof LivingEntity && entityiterator != entity && !entityiterator.isInvisible() && !entityiterator.getType()
+						.is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:no_effect_by_everything")))) {
+					entityiterator.igniteForSeconds((int) (1));
 					// The direct cause is the round and the attacker is the shooter, so the kill
 					// is credited to the shooter.
-					entityiterator.m_6469_(new DamageSource(
-							world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_), immediatesourceentity,
+					entityiterator.hurt(new DamageSource(
+							world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION), immediatesourceentity,
 							entity), (float) 5);
 					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
+						if (!_level.isClientSide()) {
 							// The strength 1 explosion uses BLOCK interaction and can break
 							// blocks. The strength 4 blast that follows uses NONE, so it causes no
 							// block damage despite its larger size.
-							_level.m_254849_(null, x, y, z, (float) 1, Level.ExplosionInteraction.BLOCK);
+							_level.explode(null, x, y, z, (float) 1, Level.ExplosionInteraction.BLOCK);
 						}
 					}
 					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.NONE);
+						if (!_level.isClientSide()) {
+							_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.NONE);
 						}
 					}
 					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+						if (!_level.isClientSide()) {
+							_level.playSound(null, BlockPos.containing(x, y, z),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8,
-									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+									(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8,
-									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+							_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8,
+									(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 						}
 					}
 					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+						if (!_level.isClientSide()) {
+							_level.playSound(null, BlockPos.containing(x, y, z),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, (float) 32,
-									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+									(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, (float) 32,
-									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+							_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, (float) 32,
+									(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 						}
 					}
 					// explosion particles over an ellipsoid of random radius
@@ -167,8 +167,8 @@ public class CIWS_tanshe_trailProcedure {
 						// Both radii are 1 or 2, since the random integer is 2 or 3 and then 1 is
 						// taken away. The ellipsoid is therefore at most 5×5×5 cells, and at most
 						// 125 particle commands are issued.
-						int _radiusSphere = (int) (Mth.m_216271_(RandomSource.m_216327_(), 2, 3) - 1);
-						int _radius = (int) ((int) (Mth.m_216271_(RandomSource.m_216327_(), 2, 3) - 1));
+						int _radiusSphere = (int) (Mth.nextInt(RandomSource.create(), 2, 3) - 1);
+						int _radius = (int) ((int) (Mth.nextInt(RandomSource.create(), 2, 3) - 1));
 						double _radiusSq = (double) _radius * (double) _radius;
 						double _radiusSqSphere = (double) _radiusSphere * (double) _radiusSphere;
 						for (int _y = -_radius; _y <= _radius; ++_y) {
@@ -179,15 +179,15 @@ public class CIWS_tanshe_trailProcedure {
 									// 1, so the divisors are never zero.
 									double _dist = (_x * _x) / _radiusSqSphere + (_y * _y) / _radiusSq + (_z * _z) / _radiusSqSphere;
 									if (_dist <= 1 && world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_()
-												.m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-														new Vec3(x + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-																z + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
-														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands()
+												.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+														new Vec3(x + Mth.nextDouble(RandomSource.create(), -1, 1), y + Mth.nextDouble(RandomSource.create(), -1, 1),
+																z + Mth.nextDouble(RandomSource.create(), -1, 1)),
+														Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 														("particle mianbaos_modernwarfare:explosionsmall_2 ~ ~ ~ "
-																+ (x + _x - x + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 1 + " "
-																+ (y + _y - y + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 1 + " "
-																+ (z + _z - z + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 1 + " 0.12 0 force"));
+																+ (x + _x - x + Mth.nextDouble(RandomSource.create(), -1, 1)) * 1 + " "
+																+ (y + _y - y + Mth.nextDouble(RandomSource.create(), -1, 1)) * 1 + " "
+																+ (z + _z - z + Mth.nextDouble(RandomSource.create(), -1, 1)) * 1 + " 0.12 0 force"));
 								}
 							}
 						}
@@ -196,65 +196,65 @@ public class CIWS_tanshe_trailProcedure {
 					if (Math.random() < 0.3) {
 						for (int index1 = 0; index1 < 3; index1++) {
 							if (world instanceof ServerLevel _level)
-								_level.m_7654_().m_129892_()
-										.m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-												y + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "",
-												Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-												("particle mianbaos_modernwarfare:spark_2small ~ ~ ~ " + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) + " "
-														+ Mth.m_216263_(RandomSource.m_216327_(), -0.25, 0.25) + " " + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) + " 0.75 0 force"));
+								_level.getServer().getCommands()
+										.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5 + Mth.nextDouble(RandomSource.create(), -1, 1),
+												y + 0.5 + Mth.nextDouble(RandomSource.create(), -1, 1), z + 0.5 + Mth.nextDouble(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "",
+												Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+												("particle mianbaos_modernwarfare:spark_2small ~ ~ ~ " + Mth.nextDouble(RandomSource.create(), -1, 1) + " "
+														+ Mth.nextDouble(RandomSource.create(), -0.25, 0.25) + " " + Mth.nextDouble(RandomSource.create(), -1, 1) + " 0.75 0 force"));
 						}
 					}
 					// Only the server discards the round. The loop keeps running, so later
 					// entities in range can still be hit in this tick.
-					if (!immediatesourceentity.m_9236_().m_5776_())
-						immediatesourceentity.m_146870_();
+					if (!immediatesourceentity.level().isClientSide())
+						immediatesourceentity.discard();
 				}
 				// intercept hostile projectiles: blow up both the projectile and this round
 				if (entityiterator instanceof Projectile && entityiterator != (immediatesourceentity)
-						&& !entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:no_effect_by_aps")))
-						&& !entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:no_effect_by_everything")))
+						&& !entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:no_effect_by_aps")))
+						&& !entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:no_effect_by_everything")))
 						&& !(entityiterator instanceof CIWStansheEntity)) {
 					{
-						fromX = entityiterator.m_20185_();
+						fromX = entityiterator.getX();
 					}
 					{
-						fromY = entityiterator.m_20186_();
+						fromY = entityiterator.getY();
 					}
 					{
-						fromZ = entityiterator.m_20189_();
+						fromZ = entityiterator.getZ();
 					}
 					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
+						if (!_level.isClientSide()) {
 							// The interception blast is centred on the target projectile and uses
 							// NONE, so it breaks no blocks.
-							_level.m_254849_(null, fromX, fromY, fromZ, (float) 4, Level.ExplosionInteraction.NONE);
+							_level.explode(null, fromX, fromY, fromZ, (float) 4, Level.ExplosionInteraction.NONE);
 						}
 					}
 					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(fromX, fromY, fromZ),
+						if (!_level.isClientSide()) {
+							_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8,
-									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+									(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 						} else {
-							_level.m_7785_(fromX, fromY, fromZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL,
-									(float) 8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+							_level.playLocalSound(fromX, fromY, fromZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL,
+									(float) 8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 						}
 					}
 					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(fromX, fromY, fromZ),
+						if (!_level.isClientSide()) {
+							_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, (float) 32,
-									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+									(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 						} else {
-							_level.m_7785_(fromX, fromY, fromZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL,
-									(float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+							_level.playLocalSound(fromX, fromY, fromZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL,
+									(float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 						}
 					}
 					{
 						// This burst is centred on the round's own position, not the intercepted
 						// projectile's.
-						int _radiusSphere = (int) (Mth.m_216271_(RandomSource.m_216327_(), 2, 3) - 1);
-						int _radius = (int) ((int) (Mth.m_216271_(RandomSource.m_216327_(), 2, 3) - 1));
+						int _radiusSphere = (int) (Mth.nextInt(RandomSource.create(), 2, 3) - 1);
+						int _radius = (int) ((int) (Mth.nextInt(RandomSource.create(), 2, 3) - 1));
 						double _radiusSq = (double) _radius * (double) _radius;
 						double _radiusSqSphere = (double) _radiusSphere * (double) _radiusSphere;
 						for (int _y = -_radius; _y <= _radius; ++_y) {
@@ -262,15 +262,15 @@ public class CIWS_tanshe_trailProcedure {
 								for (int _z = -_radiusSphere; _z <= _radiusSphere; ++_z) {
 									double _dist = (_x * _x) / _radiusSqSphere + (_y * _y) / _radiusSq + (_z * _z) / _radiusSqSphere;
 									if (_dist <= 1 && world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_()
-												.m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-														new Vec3(x + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-																z + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
-														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands()
+												.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+														new Vec3(x + Mth.nextDouble(RandomSource.create(), -1, 1), y + Mth.nextDouble(RandomSource.create(), -1, 1),
+																z + Mth.nextDouble(RandomSource.create(), -1, 1)),
+														Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 														("particle mianbaos_modernwarfare:explosionsmall_2 ~ ~ ~ "
-																+ (x + _x - x + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 1 + " "
-																+ (y + _y - y + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 1 + " "
-																+ (z + _z - z + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 1 + " 0.12 0 force"));
+																+ (x + _x - x + Mth.nextDouble(RandomSource.create(), -1, 1)) * 1 + " "
+																+ (y + _y - y + Mth.nextDouble(RandomSource.create(), -1, 1)) * 1 + " "
+																+ (z + _z - z + Mth.nextDouble(RandomSource.create(), -1, 1)) * 1 + " 0.12 0 force"));
 								}
 							}
 						}
@@ -278,18 +278,18 @@ public class CIWS_tanshe_trailProcedure {
 					if (Math.random() < 0.3) {
 						for (int index2 = 0; index2 < 3; index2++) {
 							if (world instanceof ServerLevel _level)
-								_level.m_7654_().m_129892_()
-										.m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-												y + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "",
-												Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-												("particle mianbaos_modernwarfare:spark_2small ~ ~ ~ " + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) + " "
-														+ Mth.m_216263_(RandomSource.m_216327_(), -0.25, 0.25) + " " + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) + " 0.75 0 force"));
+								_level.getServer().getCommands()
+										.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5 + Mth.nextDouble(RandomSource.create(), -1, 1),
+												y + 0.5 + Mth.nextDouble(RandomSource.create(), -1, 1), z + 0.5 + Mth.nextDouble(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "",
+												Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+												("particle mianbaos_modernwarfare:spark_2small ~ ~ ~ " + Mth.nextDouble(RandomSource.create(), -1, 1) + " "
+														+ Mth.nextDouble(RandomSource.create(), -0.25, 0.25) + " " + Mth.nextDouble(RandomSource.create(), -1, 1) + " 0.75 0 force"));
 						}
 					}
-					if (!entityiterator.m_9236_().m_5776_())
-						entityiterator.m_146870_();
-					if (!immediatesourceentity.m_9236_().m_5776_())
-						immediatesourceentity.m_146870_();
+					if (!entityiterator.level().isClientSide())
+						entityiterator.discard();
+					if (!immediatesourceentity.level().isClientSide())
+						immediatesourceentity.discard();
 					// One interception per tick is enough, since both entities are already
 					// discarded.
 					break;
@@ -299,8 +299,8 @@ public class CIWS_tanshe_trailProcedure {
 		// The round is removed at tick 60, or once its speed drops below 2. Slowing down after the
 		// boost, or from collisions, can end it early.
 		if (time >= 60 || velocity < 2) {
-			if (!immediatesourceentity.m_9236_().m_5776_())
-				immediatesourceentity.m_146870_();
+			if (!immediatesourceentity.level().isClientSide())
+				immediatesourceentity.discard();
 		}
 	}
 }

@@ -37,36 +37,36 @@ public class ExplosionblastworkProcedure {
 		double fromX = 0;
 		double fromY = 0;
 		double particleRadius = 0;
-		BlockState block = Blocks.f_50016_.m_49966_();
-		BlockState bloc = Blocks.f_50016_.m_49966_();
+		BlockState block = Blocks.AIR.defaultBlockState();
+		BlockState bloc = Blocks.AIR.defaultBlockState();
 		boolean no_air = false;
 		// ring of blast particles, 72 steps of 5 degrees
 		for (int index0 = 0; index0 < (int) (72); index0++) {
 			fromX = (x + Math.cos(angle) * (5));
 			// Picks a random height of 1 or 2 blocks above y for each ring point.
-			fromY = (y + Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
+			fromY = (y + Mth.nextInt(RandomSource.create(), 1, 2));
 			fromZ = (z + Math.sin(angle) * (5));
 			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3((fromX), (fromY + 5), (fromZ)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
-								_level.m_7654_(), null).m_81324_(),
+				_level.getServer().getCommands().performPrefixedCommand(
+						new CommandSourceStack(CommandSource.NULL, new Vec3((fromX), (fromY + 5), (fromZ)), Vec2.ZERO, _level, 4, "", Component.literal(""),
+								_level.getServer(), null).withSuppressedOutput(),
 						("particle mianbaos_modernwarfare:explosionblast ~ ~ ~ " + Math.cos(angle) * 4 + " 0 " + Math.sin(angle) * 4 + " 0.9 0 force"));
 			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3((fromX), (fromY), (fromZ)),
-						Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3((fromX), (fromY), (fromZ)),
+						Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 						("particle mianbaos_modernwarfare:explosionblast ~ ~ ~ " + Math.cos(angle) * 4.5 + " 0 " + Math.sin(angle) * 4.5 + " 1 0 force"));
 			// 0.08727 rad is about 5 degrees, so 72 steps give one full circle.
 			angle += 0.08727;
 		}
 		// Effects are only sent when a player is inside the 150-block box. The shake itself is
 		// limited to the 75-block inflated box below.
-		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 150, 150, 150), e -> true).isEmpty()
-				|| !world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(x, y, z), 150, 150, 150), e -> true).isEmpty()) {
+		if (!world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, y, z), 150, 150, 150), e -> true).isEmpty()
+				|| !world.getEntitiesOfClass(ServerPlayer.class, AABB.ofSize(new Vec3(x, y, z), 150, 150, 150), e -> true).isEmpty()) {
 			final Vec3 center = new Vec3(x, y, z);
 			// Targets are sorted nearest first. For the shake, which only sets flags, the order
 			// does not matter.
-			List<Entity> entities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(75), e -> true).stream()
-					.sorted(Comparator.comparingDouble(entcnd -> entcnd.m_20238_(center))).toList();
+			List<Entity> entities = world.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(75), e -> true).stream()
+					.sorted(Comparator.comparingDouble(entcnd -> entcnd.distanceToSqr(center))).toList();
 			for (Entity entityiterator : entities) {
 				if ((entityiterator instanceof Player) || (entityiterator instanceof ServerPlayer)) {
 					{
@@ -100,45 +100,45 @@ public class ExplosionblastworkProcedure {
 									+ (double) (_z * _z) / (_radiusCes * _radiusCes);
 							if (distanceSq <= 1.0) {
 								// Air and the two other excluded block types are never rewritten.
-								if (!((world.m_8055_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z))).m_60734_() == Blocks.f_50016_)
-										|| (world.m_8055_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z))).m_60734_() == Blocks.f_50626_)
-										|| (world.m_8055_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z))).m_60734_() == Blocks.f_50627_))) {
-									block = world.m_8055_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)));
+								if (!((world.getBlockState(BlockPos.containing((x + _x), (y + _y), (z + _z))).getBlock() == Blocks.AIR)
+										|| (world.getBlockState(BlockPos.containing((x + _x), (y + _y), (z + _z))).getBlock() == Blocks.VOID_AIR)
+										|| (world.getBlockState(BlockPos.containing((x + _x), (y + _y), (z + _z))).getBlock() == Blocks.CAVE_AIR))) {
+									block = world.getBlockState(BlockPos.containing((x + _x), (y + _y), (z + _z)));
 									// The branches are checked in order, so a block tagged both as
 									// a log and in another group only gets the log result.
-									if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
-										world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)),
-												((Block) MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get()).m_49966_(), 3);
-									} else if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt")))
-											|| (block.m_60734_() == Blocks.f_50093_)) {
+									if (block.is(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
+										world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)),
+												((Block) MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get()).defaultBlockState(), 3);
+									} else if (block.is(BlockTags.create(new ResourceLocation("minecraft:dirt")))
+											|| (block.getBlock() == Blocks.FARMLAND)) {
 										// Each roll is fresh: about 40% land 1, 48% land 2 (0.6 x
 										// 0.8), and the rest the third block.
 										if (Math.random() < 0.4D)
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)),
-													((Block) MianbaosModernwarfareModBlocks.SCORCHEDLAND.get()).m_49966_(), 3);
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)),
+													((Block) MianbaosModernwarfareModBlocks.SCORCHEDLAND.get()).defaultBlockState(), 3);
 										else if (Math.random() < 0.8D)
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)),
-													((Block) MianbaosModernwarfareModBlocks.SCORCHEDLAND_2.get()).m_49966_(), 3);
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)),
+													((Block) MianbaosModernwarfareModBlocks.SCORCHEDLAND_2.get()).defaultBlockState(), 3);
 										else if (Math.random() < 1)
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)),
-													Blocks.f_220843_.m_49966_(), 3);
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)),
+													Blocks.PACKED_MUD.defaultBlockState(), 3);
 									} else if ((Math.pow((x + _x - x), 2) + Math.pow((y + _y - y), 2) + Math.pow((z + _z - z), 2)) <= 81
-											&& block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe")))) {
+											&& block.is(BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe")))) {
 										// About 30% become the vanilla block and 70% scorched
 										// stone.
 										if (Math.random() < 0.3D)
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)),
-													Blocks.f_50353_.m_49966_(), 3);
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)),
+													Blocks.COAL_BLOCK.defaultBlockState(), 3);
 										else if (Math.random() < 1)
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)),
-													((Block) MianbaosModernwarfareModBlocks.SCORCHEDSTONE.get()).m_49966_(), 3);
-									} else if (block.m_60734_() == Blocks.f_49994_) {
-										world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), Blocks.f_220864_.m_49966_(), 3);
-									} else if (block.m_60734_() == Blocks.f_49992_) {
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)),
+													((Block) MianbaosModernwarfareModBlocks.SCORCHEDSTONE.get()).defaultBlockState(), 3);
+									} else if (block.getBlock() == Blocks.GRAVEL) {
+										world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.MUD.defaultBlockState(), 3);
+									} else if (block.getBlock() == Blocks.SAND) {
 										if (Math.random() < 0.5D)
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), Blocks.f_50062_.m_49966_(), 3);
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.SANDSTONE.defaultBlockState(), 3);
 										else if (Math.random() < 1)
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), Blocks.f_50377_.m_49966_(), 3);
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.PRISMARINE.defaultBlockState(), 3);
 									}
 								}
 							}
@@ -148,30 +148,30 @@ public class ExplosionblastworkProcedure {
 			}
 			// probe outward for a non-air block; if found, maybe start lingering smoke later
 			while (particleRadius < 10 && !no_air) {
-				bloc = world.m_8055_(BlockPos.m_274561_((x + 0 + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * particleRadius),
-						(y + 0 + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * particleRadius), (z + 0 + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * particleRadius)));
-				if (!((bloc.m_60734_() == Blocks.f_50016_) || (bloc.m_60734_() == Blocks.f_50626_) || (bloc.m_60734_() == Blocks.f_50627_))) {
+				bloc = world.getBlockState(BlockPos.containing((x + 0 + Mth.nextInt(RandomSource.create(), -1, 1) * particleRadius),
+						(y + 0 + Mth.nextInt(RandomSource.create(), -1, 1) * particleRadius), (z + 0 + Mth.nextInt(RandomSource.create(), -1, 1) * particleRadius)));
+				if (!((bloc.getBlock() == Blocks.AIR) || (bloc.getBlock() == Blocks.VOID_AIR) || (bloc.getBlock() == Blocks.CAVE_AIR))) {
 					no_air = true;
 					if (Math.random() < 0.5D) {
 						// Half of solid hits queue smoke 320 to 380 ticks later. There are 35 to
 						// 40 bursts, each 18 to 22 ticks apart.
-						MianbaosModernwarfareMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 320, 380), () -> {
+						MianbaosModernwarfareMod.queueServerWork(Mth.nextInt(RandomSource.create(), 320, 380), () -> {
 							class TimedLooper {
 								void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 									// Smoke is skipped while the centre chunk is unloaded, but the
 									// loop goes on rescheduling.
-									if (world.m_46805_(BlockPos.m_274561_(x, y, z))) {
+									if (world.hasChunkAt(BlockPos.containing(x, y, z))) {
 										if (world instanceof ServerLevel _level)
-											_level.m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3((x + Mth.m_216271_(RandomSource.m_216327_(), -5, 0)),
-															(y + Mth.m_216271_(RandomSource.m_216327_(), -5, 0)), (z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5))),
-															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+											_level.getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL, new Vec3((x + Mth.nextInt(RandomSource.create(), -5, 0)),
+															(y + Mth.nextInt(RandomSource.create(), -5, 0)), (z + Mth.nextInt(RandomSource.create(), -5, 5))),
+															Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 													"particle mianbaos_modernwarfare:scorchedstonesmokeparticle ~ ~ ~ -3 0.5 -3 0.25 0 force");
 										if (world instanceof ServerLevel _level)
-											_level.m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3((x + Mth.m_216271_(RandomSource.m_216327_(), 0, 5)),
-															(y + Mth.m_216271_(RandomSource.m_216327_(), -5, 0)), (z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5))),
-															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+											_level.getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL, new Vec3((x + Mth.nextInt(RandomSource.create(), 0, 5)),
+															(y + Mth.nextInt(RandomSource.create(), -5, 0)), (z + Mth.nextInt(RandomSource.create(), -5, 5))),
+															Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 													"particle mianbaos_modernwarfare:scorchedstonesmokeparticle ~ ~ ~ -3 0.5 -3 0.25 0 force");
 									}
 									int tick2 = ticks;
@@ -183,7 +183,7 @@ public class ExplosionblastworkProcedure {
 									});
 								}
 							}
-							new TimedLooper().timedLoop(0, Mth.m_216271_(RandomSource.m_216327_(), 35, 40), Mth.m_216271_(RandomSource.m_216327_(), 18, 22));
+							new TimedLooper().timedLoop(0, Mth.nextInt(RandomSource.create(), 35, 40), Mth.nextInt(RandomSource.create(), 18, 22));
 						});
 					}
 				}

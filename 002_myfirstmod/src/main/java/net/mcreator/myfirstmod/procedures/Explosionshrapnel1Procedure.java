@@ -34,71 +34,71 @@ public class Explosionshrapnel1Procedure {
 					// same helper. Only the entity type and the first bound pair differ.
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new RocketShrapnelEntity(MianbaosModernwarfareModEntities.ROCKET_SHRAPNEL.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, (float) 5, (int) 1);
 				// The +0.5 moves the base to the block centre, and the bounds are -2..2 for x and
 				// z and 0..2 for y. For block (10, 64, 10) that spans x 8.5..12.5, y 64.5..66.5, z
 				// 8.5..12.5.
-				_entityToSpawn.m_6034_(x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2), y + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), 0, 2),
-						z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2));
+				_entityToSpawn.setPos(x + 0.5 + Mth.nextDouble(RandomSource.create(), -2, 2), y + 0.5 + Mth.nextDouble(RandomSource.create(), 0, 2),
+						z + 0.5 + Mth.nextDouble(RandomSource.create(), -2, 2));
 				// This block passes -3.14..0 as its first bounds and the next passes 0..3.14, so
 				// each entity type gets one of each per pass.
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -3.14, 0), Mth.m_216263_(RandomSource.m_216327_(), 3, 4),
-						Mth.m_216263_(RandomSource.m_216327_(), -3.14, 3.14), (float) Mth.m_216263_(RandomSource.m_216327_(), 2, 3), 5);
-				projectileLevel.m_7967_(_entityToSpawn);
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -3.14, 0), Mth.nextDouble(RandomSource.create(), 3, 4),
+						Mth.nextDouble(RandomSource.create(), -3.14, 3.14), (float) Mth.nextDouble(RandomSource.create(), 2, 3), 5);
+				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new RocketShrapnelEntity(MianbaosModernwarfareModEntities.ROCKET_SHRAPNEL.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, (float) 5, (int) 1);
-				_entityToSpawn.m_6034_(x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2), y + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), 0, 2),
-						z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2));
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14), Mth.m_216263_(RandomSource.m_216327_(), 3, 4),
-						Mth.m_216263_(RandomSource.m_216327_(), -3.14, 3.14), (float) Mth.m_216263_(RandomSource.m_216327_(), 2, 3), 5);
-				projectileLevel.m_7967_(_entityToSpawn);
+				_entityToSpawn.setPos(x + 0.5 + Mth.nextDouble(RandomSource.create(), -2, 2), y + 0.5 + Mth.nextDouble(RandomSource.create(), 0, 2),
+						z + 0.5 + Mth.nextDouble(RandomSource.create(), -2, 2));
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), 0, 3.14), Mth.nextDouble(RandomSource.create(), 3, 4),
+						Mth.nextDouble(RandomSource.create(), -3.14, 3.14), (float) Mth.nextDouble(RandomSource.create(), 2, 3), 5);
+				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			// Same as the two blocks above, but spawning Shrapnel2Entity.
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new Shrapnel2Entity(MianbaosModernwarfareModEntities.SHRAPNEL_2.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, (float) 5, (int) 1);
-				_entityToSpawn.m_6034_(x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2), y + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), 0, 2),
-						z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2));
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -3.14, 0), Mth.m_216263_(RandomSource.m_216327_(), 3, 4),
-						Mth.m_216263_(RandomSource.m_216327_(), -3.14, 3.14), (float) Mth.m_216263_(RandomSource.m_216327_(), 2, 3), 5);
-				projectileLevel.m_7967_(_entityToSpawn);
+				_entityToSpawn.setPos(x + 0.5 + Mth.nextDouble(RandomSource.create(), -2, 2), y + 0.5 + Mth.nextDouble(RandomSource.create(), 0, 2),
+						z + 0.5 + Mth.nextDouble(RandomSource.create(), -2, 2));
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -3.14, 0), Mth.nextDouble(RandomSource.create(), 3, 4),
+						Mth.nextDouble(RandomSource.create(), -3.14, 3.14), (float) Mth.nextDouble(RandomSource.create(), 2, 3), 5);
+				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new Shrapnel2Entity(MianbaosModernwarfareModEntities.SHRAPNEL_2.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, (float) 5, (int) 1);
-				_entityToSpawn.m_6034_(x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2), y + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), 0, 2),
-						z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2));
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14), Mth.m_216263_(RandomSource.m_216327_(), 3, 4),
-						Mth.m_216263_(RandomSource.m_216327_(), -3.14, 3.14), (float) Mth.m_216263_(RandomSource.m_216327_(), 2, 3), 5);
-				projectileLevel.m_7967_(_entityToSpawn);
+				_entityToSpawn.setPos(x + 0.5 + Mth.nextDouble(RandomSource.create(), -2, 2), y + 0.5 + Mth.nextDouble(RandomSource.create(), 0, 2),
+						z + 0.5 + Mth.nextDouble(RandomSource.create(), -2, 2));
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), 0, 3.14), Mth.nextDouble(RandomSource.create(), 3, 4),
+						Mth.nextDouble(RandomSource.create(), -3.14, 3.14), (float) Mth.nextDouble(RandomSource.create(), 2, 3), 5);
+				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 		}
 	}

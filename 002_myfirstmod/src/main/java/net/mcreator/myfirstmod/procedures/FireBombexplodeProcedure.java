@@ -48,32 +48,32 @@ public class FireBombexplodeProcedure {
 		double explosion_radius = 0;
 		double particleRadius = 0;
 		double particleAmount = 0;
-		BlockState block = Blocks.f_50016_.m_49966_();
+		BlockState block = Blocks.AIR.defaultBlockState();
 		// The two sound blocks differ only in sound, volume and pitch range; the near blast uses
 		// volume 16 with pitch 0.8 to 1, and the far one volume 32 with pitch 0.7 to 1.
 		if (world instanceof Level _level4) {
 			// On the server the sound goes out to players; on the client it is played locally at
 			// the point instead.
-			if (!_level4.m_5776_()) {
-				_level4.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")),
-						SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level4.isClientSide()) {
+				_level4.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")),
+						SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL,
-						(float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level4.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL,
+						(float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level5) {
-			if (!_level5.m_5776_()) {
-				_level5.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")),
-						SoundSource.NEUTRAL, (float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level5.isClientSide()) {
+				_level5.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")),
+						SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level5.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL,
-						(float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level5.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL,
+						(float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// The check is made on the source entity rather than the impact block, so whether the bomb
 		// entity is in water picks the branch.
-		if (!immediatesourceentity.m_20069_()) {
+		if (!immediatesourceentity.isInWater()) {
 			{
 				// Scorch the blocks inside a sphere around the impact point
 				final int _horizontalRadius = 9;
@@ -89,63 +89,63 @@ public class FireBombexplodeProcedure {
 								// The state is read before any writes at this position, so later
 								// branches still test the original block even after fire has been
 								// placed here.
-								block = world.m_8055_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)));
+								block = world.getBlockState(BlockPos.containing((x + _x), (y + _y), (z + _z)));
 								// Only positions at least 5 blocks away horizontally get a
 								// particle command, so the centre column stays clear; for example
 								// the offset (3, 4) is exactly 5 and qualifies.
 								if (Math.sqrt(Math.pow((x + _x) - x, 2) + Math.pow((z + _z) - z, 2)) >= 5) {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_,
-														new Vec3(((x + _x) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), ((y + _y) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-																((z + _z) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1))),
-														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL,
+														new Vec3(((x + _x) + Mth.nextInt(RandomSource.create(), -1, 1)), ((y + _y) + Mth.nextInt(RandomSource.create(), -1, 1)),
+																((z + _z) + Mth.nextInt(RandomSource.create(), -1, 1))),
+														Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												("particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ 0 1 0 0.5 1 force"));
 								}
 								// Fire is placed only in air where fire could survive; since block
 								// still holds air, none of the tag branches below match and the
 								// fire stays.
-								if (block == Blocks.f_50016_.m_49966_() && Blocks.f_50083_.m_49966_().m_60710_(world, BlockPos.m_274561_((x + _x), (y + _y), (z + _z)))) {
-									world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), Blocks.f_50083_.m_49966_(), 3);
+								if (block == Blocks.AIR.defaultBlockState() && Blocks.FIRE.defaultBlockState().canSurvive(world, BlockPos.containing((x + _x), (y + _y), (z + _z)))) {
+									world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.FIRE.defaultBlockState(), 3);
 								}
 								// Blocks tagged dirt and the block compared here take the
 								// scorched-land branch; everything else is sorted by the stone,
 								// log, sand and liquid checks.
-								if (!block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt"))) && !(block.m_60734_() == Blocks.f_50093_)) {
-									if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe")))) {
+								if (!block.is(BlockTags.create(new ResourceLocation("minecraft:dirt"))) && !(block.getBlock() == Blocks.FARMLAND)) {
+									if (block.is(BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe")))) {
 										// Each else-if draws a fresh random number, so the odds
 										// are chained: 35% for the first block, then 70% of the
 										// remaining 65% (45.5%), then 85% of what remains, and the
 										// last branch takes the rest.
 										if (Math.random() < 0.35) {
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), MianbaosModernwarfareModBlocks.SCORCHEDSTONE.get().m_49966_(), 3);
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), MianbaosModernwarfareModBlocks.SCORCHEDSTONE.get().defaultBlockState(), 3);
 										} else if (Math.random() < 0.7) {
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), Blocks.f_50353_.m_49966_(), 3);
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.COAL_BLOCK.defaultBlockState(), 3);
 										} else if (Math.random() < 0.85) {
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), MianbaosModernwarfareModBlocks.SCORCHEDSTONE_2.get().m_49966_(), 3);
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), MianbaosModernwarfareModBlocks.SCORCHEDSTONE_2.get().defaultBlockState(), 3);
 										} else if (Math.random() < 1) {
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), Blocks.f_50450_.m_49966_(), 3);
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.MAGMA_BLOCK.defaultBlockState(), 3);
 										}
-									} else if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
-										world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get().m_49966_(), 3);
-									} else if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:sand")))) {
+									} else if (block.is(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
+										world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get().defaultBlockState(), 3);
+									} else if (block.is(BlockTags.create(new ResourceLocation("minecraft:sand")))) {
 										if (Math.random() < 0.5) {
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), Blocks.f_50377_.m_49966_(), 3);
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.PRISMARINE.defaultBlockState(), 3);
 										} else {
-											world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), Blocks.f_50062_.m_49966_(), 3);
+											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.SANDSTONE.defaultBlockState(), 3);
 										}
-									} else if (block.m_60734_() == Blocks.f_49994_) {
-										world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), Blocks.f_220864_.m_49966_(), 3);
-									} else if (block.m_60734_() instanceof LiquidBlock || block.m_60819_().m_76170_()) {
-										world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), Blocks.f_49991_.m_49966_(), 3);
+									} else if (block.getBlock() == Blocks.GRAVEL) {
+										world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.MUD.defaultBlockState(), 3);
+									} else if (block.getBlock() instanceof LiquidBlock || block.getFluidState().isEmpty()) {
+										world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.LAVA.defaultBlockState(), 3);
 									}
 								} else {
 									if (Math.random() < 0.35) {
-										world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), MianbaosModernwarfareModBlocks.SCORCHEDLAND.get().m_49966_(), 3);
+										world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), MianbaosModernwarfareModBlocks.SCORCHEDLAND.get().defaultBlockState(), 3);
 									} else if (Math.random() < 0.7) {
-										world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), MianbaosModernwarfareModBlocks.SCORCHEDLAND_2.get().m_49966_(), 3);
+										world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), MianbaosModernwarfareModBlocks.SCORCHEDLAND_2.get().defaultBlockState(), 3);
 									} else if (Math.random() < 1) {
-										world.m_7731_(BlockPos.m_274561_((x + _x), (y + _y), (z + _z)), Blocks.f_220843_.m_49966_(), 3);
+										world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.PACKED_MUD.defaultBlockState(), 3);
 									}
 								}
 							}
@@ -160,61 +160,61 @@ public class FireBombexplodeProcedure {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(_level, 5, 1);
 				// Fragments start 2 blocks above the impact so they arc out of the crater rather
 				// than hitting the scorched ground immediately.
-				_entityToSpawn.m_6034_(x + 0.5, y + 2, z + 0.5);
+				_entityToSpawn.setPos(x + 0.5, y + 2, z + 0.5);
 				// The vertical velocity is 0, so the speed 0.5 with inaccuracy 5 only spreads the
 				// horizontal direction.
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0), 0, Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0), 0.5f, 5);
-				_level.m_7967_(_entityToSpawn);
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -0.5, 0), 0, Mth.nextDouble(RandomSource.create(), -0.5, 0), 0.5f, 5);
+				_level.addFreshEntity(_entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(_level, 5, 1);
-				_entityToSpawn.m_6034_(x + 0.5, y + 2, z + 0.5);
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), 0, 0.5), 0, Mth.m_216263_(RandomSource.m_216327_(), 0, 0.5), 0.5f, 5);
-				_level.m_7967_(_entityToSpawn);
+				_entityToSpawn.setPos(x + 0.5, y + 2, z + 0.5);
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), 0, 0.5), 0, Mth.nextDouble(RandomSource.create(), 0, 0.5), 0.5f, 5);
+				_level.addFreshEntity(_entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(_level, 5, 1);
-				_entityToSpawn.m_6034_(x + 0.5, y + 2, z + 0.5);
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0), 0, Mth.m_216263_(RandomSource.m_216327_(), 0, 0.5), 0.5f, 5);
-				_level.m_7967_(_entityToSpawn);
+				_entityToSpawn.setPos(x + 0.5, y + 2, z + 0.5);
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -0.5, 0), 0, Mth.nextDouble(RandomSource.create(), 0, 0.5), 0.5f, 5);
+				_level.addFreshEntity(_entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(_level, 5, 1);
-				_entityToSpawn.m_6034_(x + 0.5, y + 2, z + 0.5);
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), 0, 0.5), 0, Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0), 0.5f, 5);
-				_level.m_7967_(_entityToSpawn);
+				_entityToSpawn.setPos(x + 0.5, y + 2, z + 0.5);
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), 0, 0.5), 0, Mth.nextDouble(RandomSource.create(), -0.5, 0), 0.5f, 5);
+				_level.addFreshEntity(_entityToSpawn);
 			}
 		} else {
 			{
@@ -235,19 +235,19 @@ public class FireBombexplodeProcedure {
 									// speed.
 									if (Math.random() < 0.7) {
 										if (world instanceof ServerLevel _level)
-											_level.m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_,
-															new Vec3(((x + _x) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), ((y + _y) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-																	((z + _z) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1))),
-															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+											_level.getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL,
+															new Vec3(((x + _x) + Mth.nextInt(RandomSource.create(), -1, 1)), ((y + _y) + Mth.nextInt(RandomSource.create(), -1, 1)),
+																	((z + _z) + Mth.nextInt(RandomSource.create(), -1, 1))),
+															Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 													("particle mianbaos_modernwarfare:waterexplosion_1 ~ ~ ~ 0 0.5 0 0.5 1 force"));
 									} else {
 										if (world instanceof ServerLevel _level)
-											_level.m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_,
-															new Vec3(((x + _x) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), ((y + _y) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-																	((z + _z) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1))),
-															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+											_level.getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL,
+															new Vec3(((x + _x) + Mth.nextInt(RandomSource.create(), -1, 1)), ((y + _y) + Mth.nextInt(RandomSource.create(), -1, 1)),
+																	((z + _z) + Mth.nextInt(RandomSource.create(), -1, 1))),
+															Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 													("particle mianbaos_modernwarfare:waterexplosion_2 ~ ~ ~ 0 1 0 0.5 1 force"));
 									}
 								}
@@ -264,11 +264,11 @@ public class FireBombexplodeProcedure {
 			Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 			// Every entity within 15 blocks of the block centre on each axis is affected, nearest
 			// first; the order matters only in that each sync is sent in that order.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				// Sets every found entity on fire for 30 seconds, players included.
-				entityiterator.m_20254_(30);
+				entityiterator.igniteForSeconds(30);
 				// Only players carry the variable capability; for other entities ifPresent simply
 				// does nothing.
 				if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer)) {
@@ -289,7 +289,7 @@ public class FireBombexplodeProcedure {
 		}
 		// The source entity is removed only on the server, after the effects, so it cannot trigger
 		// this procedure again on a later tick.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 }

@@ -28,31 +28,31 @@ public class Fireball_deadProcedure {
 		if (entity == null)
 			return;
 		// Removal only happens on the server; the client copy follows from there.
-		if (!entity.m_9236_().m_5776_())
-			entity.m_146870_();
+		if (!entity.level().isClientSide())
+			entity.discard();
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 4, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 4, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 4, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 4, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
 			// A power 1 explosion that breaks blocks, followed by a power 2 explosion that does
 			// not, so the damage radius is larger than the crater.
-			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, 1, Level.ExplosionInteraction.BLOCK);
+			if (!_level.isClientSide())
+				_level.explode(null, x, y, z, 1, Level.ExplosionInteraction.BLOCK);
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, 2, Level.ExplosionInteraction.NONE);
+			if (!_level.isClientSide())
+				_level.explode(null, x, y, z, 2, Level.ExplosionInteraction.NONE);
 		}
 		// Small explosion particles over the upper half of an ellipsoid
 		{
@@ -69,7 +69,7 @@ public class Fireball_deadProcedure {
 							// points; each point receives one particle command with a ±1 jitter.
 							if ((((double) (_xIterHemiTop * _xIterHemiTop)) / ((_horizontalRadiusHemiTop) * (_horizontalRadiusHemiTop)) + ((double) (_yIterHemiTop * _yIterHemiTop)) / ((_verticalRadiusHemiTop) * (_verticalRadiusHemiTop)) + ((double) (_zIterHemiTop * _zIterHemiTop)) / ((_horizontalRadiusHemiTop) * (_horizontalRadiusHemiTop))) <= 1) {
 								if (world instanceof ServerLevel _level)
-									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + _xIterHemiTop + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y + _yIterHemiTop + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), z + _zIterHemiTop + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x + _xIterHemiTop + Mth.nextDouble(RandomSource.create(), -1, 1), y + _yIterHemiTop + Mth.nextDouble(RandomSource.create(), -1, 1), z + _zIterHemiTop + Mth.nextDouble(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.25 1 force");
 							}
 						}
@@ -80,19 +80,19 @@ public class Fireball_deadProcedure {
 		// Drop scrap items at the impact point
 		for (int index0 = 0; index0 < 2; index0++) {
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y, (z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42613_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y, (z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(Items.FIRE_CHARGE));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y, (z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42593_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y, (z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(Items.BLAZE_POWDER));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y, (z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), new ItemStack(Items.f_42416_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y, (z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), new ItemStack(Items.IRON_INGOT));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 		}
 	}

@@ -9,11 +9,11 @@ public class Fireball_tanshe_explode2Procedure {
 	public static void execute(Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 		{
 			Entity _ent = entity;
-			_ent.m_20254_(5);
+			_ent.igniteForSeconds(5);
 		}
 	}
 }

@@ -42,27 +42,27 @@ public class Gas_bomb_tanshe_explodeProcedure {
 		double dy = 0;
 		double dz = 0;
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// ExplosionInteraction.NONE means the blast breaks no blocks.
-				_level.m_254849_(null, x, y, z, (float) 5, Level.ExplosionInteraction.NONE);
+				_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.NONE);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.BLOCKS, (float) 8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.BLOCKS, (float) 8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.BLOCKS, (float) 8,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.BLOCKS, (float) 8,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.BLOCKS, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.BLOCKS, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.BLOCKS, (float) 16,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.BLOCKS, (float) 16,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		radius = 3;
@@ -79,57 +79,57 @@ public class Gas_bomb_tanshe_explodeProcedure {
 						if (world instanceof ServerLevel _level) {
 							// Each particle spot is jittered by a random whole block from -1 to 1,
 							// and its spread is the outward offset plus noise, times 4.
-							_level.m_7654_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + dx + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + dy + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + dz + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-											Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									"particle mianbaos_modernwarfare:gassmoke_1 ~ ~ ~ " + (((x + dx) - x + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 4) + " " + (((y + dy) - y + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 4) + " "
-											+ (((z + dz) - z + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 4) + " 0.25 0 force");
+							_level.getServer().getCommands().performPrefixedCommand(
+									new CommandSourceStack(CommandSource.NULL, new Vec3(x + dx + Mth.nextInt(RandomSource.create(), -1, 1), y + dy + Mth.nextInt(RandomSource.create(), -1, 1), z + dz + Mth.nextInt(RandomSource.create(), -1, 1)),
+											Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+									"particle mianbaos_modernwarfare:gassmoke_1 ~ ~ ~ " + (((x + dx) - x + Mth.nextDouble(RandomSource.create(), -1, 1)) * 4) + " " + (((y + dy) - y + Mth.nextDouble(RandomSource.create(), -1, 1)) * 4) + " "
+											+ (((z + dz) - z + Mth.nextDouble(RandomSource.create(), -1, 1)) * 4) + " 0.25 0 force");
 						}
 					}
 				}
 			}
 		}
 		// The effect box reaches 8 blocks sideways, 2 below and 6 above the blast.
-		for (Entity entityiterator : world.m_45933_(null, new AABB(x - 8, y - 2, z - 8, x + 8, y + 6, z + 8))) {
+		for (Entity entityiterator : world.getEntities(null, new AABB(x - 8, y - 2, z - 8, x + 8, y + 6, z + 8))) {
 			// Only a gas mask helmet in the head slot protects. Non-living entities read as empty
 			// here and are filtered by the instanceof check.
-			if ((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-					.m_41720_() != MianbaosModernwarfareModItems.GASMASK_HELMET.get() && entityiterator instanceof LivingEntity && entityiterator.m_6084_()) {
+			if ((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
+					.getItem() != MianbaosModernwarfareModItems.GASMASK_HELMET.get() && entityiterator instanceof LivingEntity && entityiterator.isAlive()) {
 				if (!(new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						// On the server the game mode comes straight from the player. On the
 						// client it is read from the player info list, which may be missing an
 						// entry.
 						if (_ent instanceof ServerPlayer _serverPlayer) {
-							return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+							return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
 						}
-						if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
-							return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-									&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+						if (_ent.level().isClientSide() && _ent instanceof Player _player) {
+							return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
+									&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.CREATIVE;
 						}
 						return false;
 					}
 				}.checkGamemode(entityiterator) || new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayer _serverPlayer) {
-							return _serverPlayer.f_8941_.m_9290_() == GameType.SPECTATOR;
+							return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.SPECTATOR;
 						}
-						if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
-							return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-									&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SPECTATOR;
+						if (_ent.level().isClientSide() && _ent instanceof Player _player) {
+							return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
+									&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.SPECTATOR;
 						}
 						return false;
 					}
-				}.checkGamemode(entityiterator) || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:turret")))
-						|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:no_effect_by_everything"))))) {
+				}.checkGamemode(entityiterator) || entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:turret")))
+						|| entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:no_effect_by_everything"))))) {
 					// The gas effect lasts 400 ticks at amplifier 2, and is only applied on the
 					// server.
-					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MianbaosModernwarfareModMobEffects.GAS.get(), 400, 2, false, false));
+					if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
+						_entity.addEffect(new MobEffectInstance(MianbaosModernwarfareModMobEffects.GAS.get(), 400, 2, false, false));
 				}
 			}
 		}
 		// The explode block replaces the bomb's position after all effects have been applied.
-		world.m_7731_(BlockPos.m_274561_(x, y, z), MianbaosModernwarfareModBlocks.GASBOMBEXPLODEBLOCK.get().m_49966_(), 3);
+		world.setBlock(BlockPos.containing(x, y, z), MianbaosModernwarfareModBlocks.GASBOMBEXPLODEBLOCK.get().defaultBlockState(), 3);
 	}
 }

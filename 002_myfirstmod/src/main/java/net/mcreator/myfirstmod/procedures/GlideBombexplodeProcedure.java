@@ -42,45 +42,45 @@ public class GlideBombexplodeProcedure {
 		double verticalRadiusHemiTop = 0;
 		if (world instanceof Level _level) {
 			// Explosions are only created server-side; the client branch does nothing here.
-			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 10, Level.ExplosionInteraction.BLOCK);
+			if (!_level.isClientSide())
+				_level.explode(null, x, y, z, (float) 10, Level.ExplosionInteraction.BLOCK);
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) (10 + 2), Level.ExplosionInteraction.NONE);
+			if (!_level.isClientSide())
+				_level.explode(null, x, y, z, (float) (10 + 2), Level.ExplosionInteraction.NONE);
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// On the server the sound is broadcast to nearby players; on the client it is
 				// played locally only.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z,
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, 24, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, 24, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z,
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, 24, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, 24, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z,
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// The water check is made on the bomb entity, not on the explosion point, so it picks
 		// between the land and underwater effects.
-		if (!immediatesourceentity.m_20069_()) {
+		if (!immediatesourceentity.isInWater()) {
 			// Upper half-ellipsoid of explosion particles
 			horizontalRadiusHemiTop = 4;
 			verticalRadiusHemiTop = 6;
@@ -102,18 +102,18 @@ public class GlideBombexplodeProcedure {
 								// About 70% large and 30% small particles, chosen per grid cell.
 								if ((Math.random() < 0.7)) {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + i + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4,
-														"", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-												("particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ " + (x + xi - x + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2 + " "
-														+ (y + i - y + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2 + " " + (z + zi - z + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2 + " 0.1 0" + " force"));
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1), y + i + Mth.nextInt(RandomSource.create(), -1, 1), z + zi + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4,
+														"", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+												("particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ " + (x + xi - x + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2 + " "
+														+ (y + i - y + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2 + " " + (z + zi - z + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2 + " 0.1 0" + " force"));
 								} else {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + i + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4,
-														"", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-												("particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ " + (x + xi - x + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2 + " " + (y + i - y + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2 + " "
-														+ (z + zi - z + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2 + " 0.1 0" + " force"));
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1), y + i + Mth.nextInt(RandomSource.create(), -1, 1), z + zi + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4,
+														"", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+												("particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ " + (x + xi - x + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2 + " " + (y + i - y + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2 + " "
+														+ (z + zi - z + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2 + " 0.1 0" + " force"));
 								}
 							}
 						}
@@ -141,15 +141,15 @@ public class GlideBombexplodeProcedure {
 							if (distanceSq <= 1) {
 								if ((Math.random() < 0.7)) {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + i + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4,
-														"", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1), y + i + Mth.nextInt(RandomSource.create(), -1, 1), z + zi + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4,
+														"", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												("particle mianbaos_modernwarfare:waterexplosion_1 ~ ~ ~ 0 0.5 0 0.5 1" + " force"));
 								} else {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + i + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4,
-														"", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1), y + i + Mth.nextInt(RandomSource.create(), -1, 1), z + zi + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4,
+														"", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												("particle mianbaos_modernwarfare:waterexplosion_2 ~ ~ ~ 0 1 0 0.5 1" + " force"));
 								}
 							}
@@ -163,8 +163,8 @@ public class GlideBombexplodeProcedure {
 		Vec3 center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 		// Every entity in a cube of half-width 10.5 is hit, nearest first, including the bomb
 		// itself and any dropped items. The cube reaches further diagonally than a sphere would.
-		for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(center, center).m_82400_(10.5D), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.m_20238_(center))).toList()) {
-			entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), (float) 35);
+		for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(10.5D), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.distanceToSqr(center))).toList()) {
+			entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) 35);
 			// The capability is only present on players, so the camera shake values are set only
 			// for them, and each value is synced separately.
 			if ((entityiterator instanceof Player) || (entityiterator instanceof ServerPlayer)) {
@@ -186,8 +186,8 @@ public class GlideBombexplodeProcedure {
 			}
 		}
 		// Discarding only on the server lets the removal reach clients through normal entity sync.
-		if (!immediatesourceentity.m_9236_().m_5776_()) {
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide()) {
+			immediatesourceentity.discard();
 		}
 	}
 }

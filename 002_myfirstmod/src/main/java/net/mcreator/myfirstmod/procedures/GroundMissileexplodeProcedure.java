@@ -41,48 +41,48 @@ public class GroundMissileexplodeProcedure {
 			if (world instanceof ServerLevel _level) {
 				// Runs "forceload remove all" at permission level 4 with no output, dropping every
 				// forced chunk in this level, not only the ones the missile added.
-				_level.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, _vec, Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
-								_level.m_7654_(), null).m_81324_(),
+				_level.getServer().getCommands().performPrefixedCommand(
+						new CommandSourceStack(CommandSource.NULL, _vec, Vec2.ZERO, _level, 4, "", Component.literal(""),
+								_level.getServer(), null).withSuppressedOutput(),
 						("forceload remove all"));
 			}
 		}
 		if ((world instanceof Level _level)) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// Explosion of power 18 with block interaction; the server-side check keeps a
 				// client call from producing a second, unsynced explosion.
-				_level.m_254849_(null, x, y, z, (float) 18, Level.ExplosionInteraction.BLOCK);
+				_level.explode(null, x, y, z, (float) 18, Level.ExplosionInteraction.BLOCK);
 			}
 		}
 		if ((world instanceof Level _level)) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// Server plays to nearby players; the client branch plays locally only, so the
 				// sound is never doubled on one side. Pitch is random in 0.8 to 1.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				_level.playSound(null, BlockPos.containing(x, y, z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")),
-						SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+						SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z,
+				_level.playLocalSound(x, y, z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")),
-						SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+						SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if ((world instanceof Level _level)) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// A second, louder layer with volume 32 and pitch 0.7 to 1, heard from farther
 				// away than the 16-volume blast sound.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")),
-						SoundSource.NEUTRAL, (float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+						SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")),
-						SoundSource.NEUTRAL, (float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+						SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// The dome size, particle types and follow-up procedures depend on whether the missile
 		// entity is in water.
-		if (!immediatesourceentity.m_20069_()) {
+		if (!immediatesourceentity.isInWater()) {
 			//hemi top
 			int horizontalRadiusHemiTop = 7; // 水平半径
 			int verticalRadiusHemiTop = 12; // 垂直半径（只生成上半球）
@@ -108,20 +108,20 @@ public class GroundMissileexplodeProcedure {
 									// axis.
 									if (Math.random() < 0.7) {
 										if (world instanceof ServerLevel _level) {
-											_level.m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_,
-															new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + yi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-																	z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+											_level.getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL,
+															new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1), y + yi + Mth.nextInt(RandomSource.create(), -1, 1),
+																	z + zi + Mth.nextInt(RandomSource.create(), -1, 1)),
+															Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 													"particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ 0 0.5 0 0.5 1 force");
 										}
 									} else {
 										if (world instanceof ServerLevel _level) {
-											_level.m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_,
-															new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + yi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-																	z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+											_level.getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL,
+															new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1), y + yi + Mth.nextInt(RandomSource.create(), -1, 1),
+																	z + zi + Mth.nextInt(RandomSource.create(), -1, 1)),
+															Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 													"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 1 0 0.5 1 force");
 										}
 									}
@@ -149,20 +149,20 @@ public class GroundMissileexplodeProcedure {
 							if (distanceSq <= 1) {
 								if (Math.random() < 0.7) {
 									if (world instanceof ServerLevel _level) {
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_,
-														new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + yi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-																z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL,
+														new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1), y + yi + Mth.nextInt(RandomSource.create(), -1, 1),
+																z + zi + Mth.nextInt(RandomSource.create(), -1, 1)),
+														Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												"particle mianbaos_modernwarfare:waterexplosion_1 ~ ~ ~ 0 0.5 0 0.5 1 force");
 									}
 								} else {
 									if (world instanceof ServerLevel _level) {
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_,
-														new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + yi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-																z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL,
+														new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1), y + yi + Mth.nextInt(RandomSource.create(), -1, 1),
+																z + zi + Mth.nextInt(RandomSource.create(), -1, 1)),
+														Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												"particle mianbaos_modernwarfare:waterexplosion_2 ~ ~ ~ 0 1 0 0.5 1 force");
 									}
 								}
@@ -177,12 +177,12 @@ public class GroundMissileexplodeProcedure {
 			final Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 			// Collects all entities in a 35-block cube centred on the block centre (±17.5),
 			// nearest first.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(17.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(17.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				// Flat 60 damage using the explosion damage type, with no falloff by distance; the
 				// entity's own rules decide how much is applied.
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), 60);
+				entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), 60);
 				// Camera shake is stored in the player capability; each set is synced to the
 				// client straight away so the shake starts this tick.
 				if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
@@ -216,15 +216,15 @@ public class GroundMissileexplodeProcedure {
 					if (distanceSq <= 1) {
 						// Only blocks with positive destroy speed are removed, so blocks with
 						// negative hardness stay. Blocks are dropped with no items.
-						if (world.m_8055_(BlockPos.m_274561_(x + xi, y + yi, z + zi)).m_60800_(world, BlockPos.m_274561_(x + xi, y + yi, z + zi)) > 0) {
-							world.m_46961_(BlockPos.m_274561_(x + xi, y + yi, z + zi), false);
+						if (world.getBlockState(BlockPos.containing(x + xi, y + yi, z + zi)).getDestroySpeed(world, BlockPos.containing(x + xi, y + yi, z + zi)) > 0) {
+							world.destroyBlock(BlockPos.containing(x + xi, y + yi, z + zi), false);
 						}
 					}
 				}
 			}
 		}
 		// The missile is discarded only on the server; removal is replicated to clients.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 }

@@ -15,6 +15,6 @@ public class HighresistancebombtrailProcedure {
 		double dz = 0;
 		// Every call keeps 95% of the velocity on all axes, so after 20 calls about 36% remains;
 		// gravity still acts between calls.
-		immediatesourceentity.m_20256_(new Vec3(immediatesourceentity.m_20184_().m_7096_() * 0.95, immediatesourceentity.m_20184_().m_7098_() * 0.95, immediatesourceentity.m_20184_().m_7094_() * 0.95));
+		immediatesourceentity.setDeltaMovement(new Vec3(immediatesourceentity.getDeltaMovement().x() * 0.95, immediatesourceentity.getDeltaMovement().y() * 0.95, immediatesourceentity.getDeltaMovement().z() * 0.95));
 	}
 }

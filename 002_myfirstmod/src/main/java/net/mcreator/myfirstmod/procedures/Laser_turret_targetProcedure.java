@@ -67,21 +67,21 @@ public class Laser_turret_targetProcedure {
 		String belong = "";
 		// Only a LaserturretEntity has a belong value. An empty belong makes the turret hunt only
 		// monsters; any other value makes it hunt players.
-		belong = entity instanceof LaserturretEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(LaserturretEntity.DATA_belong) : "";
+		belong = entity instanceof LaserturretEntity _datEntL0 ? _datEntL0.getEntityData().get(LaserturretEntity.DATA_belong) : "";
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// The list is sorted nearest first, so the first candidate that passes the checks
 			// below is the closest one within 100 blocks.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(100), e -> true).stream().sorted(Comparator.comparingDouble(_func_innerEnt1_innerEnt_compareDistOf -> _func_innerEnt1_innerEnt_compareDistOf.m_20238_(_center))).toList();
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(100), e -> true).stream().sorted(Comparator.comparingDouble(_func_innerEnt1_innerEnt_compareDistOf -> _func_innerEnt1_innerEnt_compareDistOf.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// nothing is targeted while either the candidate or the turret is jammed
-				if ((entityiterator instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MianbaosModernwarfareModMobEffects.JAMED.get())) || (entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MianbaosModernwarfareModMobEffects.JAMED.get())))
+				if ((entityiterator instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(MianbaosModernwarfareModMobEffects.JAMED.get())) || (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MianbaosModernwarfareModMobEffects.JAMED.get())))
 					continue;
 				// A candidate needs line of sight from the turret, must be attackable, and cannot
 				// be the turret itself.
-				if (entity instanceof LivingEntity _livEntity5 && entityiterator != null && _livEntity5.m_142582_(entityiterator) && entityiterator.m_6097_() && entityiterator != entity) {
+				if (entity instanceof LivingEntity _livEntity5 && entityiterator != null && _livEntity5.hasLineOfSight(entityiterator) && entityiterator.isAttackable() && entityiterator != entity) {
 					// Non-living candidates read as -1 health here and are skipped.
-					if (((entityiterator instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.m_21223_() : -1) > 0)) {
+					if (((entityiterator instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.getHealth() : -1) > 0)) {
 						if (belong.equals("") && entityiterator instanceof Monster) {
 							{
 								target = entityiterator;
@@ -94,10 +94,10 @@ public class Laser_turret_targetProcedure {
 							if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer) && !new Object() {
 								public boolean checkGamemode(Entity _ent) {
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
-									else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
-										return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-												&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+										return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
+									else if (_ent.level().isClientSide() && _ent instanceof Player _player)
+										return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
+												&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.CREATIVE;
 									return false;
 								}
 							}.checkGamemode(entityiterator)) {
@@ -105,19 +105,19 @@ public class Laser_turret_targetProcedure {
 								if (!new Object() {
 									public boolean checkGamemode(Entity _ent) {
 										if (_ent instanceof ServerPlayer _serverPlayer)
-											return _serverPlayer.f_8941_.m_9290_() == GameType.SPECTATOR;
-										else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
-											return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-													&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SPECTATOR;
+											return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.SPECTATOR;
+										else if (_ent.level().isClientSide() && _ent instanceof Player _player)
+											return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
+													&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.SPECTATOR;
 										return false;
 									}
 								}.checkGamemode(entityiterator)) {
 									// an owned turret only targets players outside its own team
-									if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
-											? _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _pl1 ? _pl1.m_36316_().getName() : _teamEnt.m_20149_()).m_5758_()
+									if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.level().getScoreboard().getPlayersTeam(_teamEnt instanceof Player _pl ? _pl.getGameProfile().getName() : _teamEnt.getStringUUID()) != null
+											? _teamEnt.level().getScoreboard().getPlayersTeam(_teamEnt instanceof Player _pl1 ? _pl1.getGameProfile().getName() : _teamEnt.getStringUUID()).getName()
 											: "")
-											.equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
-													? _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
+											.equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.level().getScoreboard().getPlayersTeam(_teamEnt1 instanceof Player _pl2 ? _pl2.getGameProfile().getName() : _teamEnt1.getStringUUID()) != null
+													? _teamEnt1.level().getScoreboard().getPlayersTeam(_teamEnt1 instanceof Player _pl3 ? _pl3.getGameProfile().getName() : _teamEnt1.getStringUUID()).getName()
 													: "")) {
 										// This is reached only when the team names differ. A
 										// player and a turret that both have no team compare
@@ -136,11 +136,11 @@ public class Laser_turret_targetProcedure {
 			Vec3 _center = new Vec3(x, y, z);
 			// This second scan reaches 200 blocks and runs even if the first scan found a target.
 			// Any match here replaces that target.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200), e -> true).stream().sorted(Comparator.comparingDouble(_func_innerEnt1_innerEnt_compareDistOf -> _func_innerEnt1_innerEnt_compareDistOf.m_20238_(_center)))
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(200), e -> true).stream().sorted(Comparator.comparingDouble(_func_innerEnt1_innerEnt_compareDistOf -> _func_innerEnt1_innerEnt_compareDistOf.distanceToSqr(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				// incoming missiles, rockets and bombs take priority over other targets
-				if (entity instanceof LivingEntity _livEntity18 && entityiterator != null && _livEntity18.m_142582_(entityiterator) && entityiterator != entity) {
+				if (entity instanceof LivingEntity _livEntity18 && entityiterator != null && _livEntity18.hasLineOfSight(entityiterator) && entityiterator != entity) {
 					// These projectile types are never chosen here, even if they also carry one of
 					// the tags below.
 					if (entityiterator instanceof CruisemissiletansheEntity || entityiterator instanceof NuclearcruisemissiletansheEntity
@@ -148,9 +148,9 @@ public class Laser_turret_targetProcedure {
 							|| entityiterator instanceof MissileturretMissiletansheEntity || entityiterator instanceof PortableantiairsystemmissiletansheEntity)
 						continue;
 					// The match is made on the entity type's tags, not on its class.
-					if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:missile")))
-							|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:rocket")))
-							|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:bomb")))) {
+					if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:missile")))
+							|| entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:rocket")))
+							|| entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:bomb")))) {
 						{
 							target = entityiterator;
 							break;
@@ -161,72 +161,72 @@ public class Laser_turret_targetProcedure {
 		}
 		// A turret at zero health neither aims nor fires. Its fire counter is reset in the else
 		// branch.
-		if (target != null && ((entity instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.m_21223_() : -1) > 0)) {
+		if (target != null && ((entity instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.getHealth() : -1) > 0)) {
 			// DATA_fire counts the ticks spent aimed at some target. The target does not have to
 			// be the same one each tick.
 			if (entity instanceof LaserturretEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(LaserturretEntity.DATA_fire, ((entity instanceof LaserturretEntity _datEntI ? _datEntI.m_20088_().m_135370_(LaserturretEntity.DATA_fire) : 0) + 1));
-			fromX = target.m_20185_();
-			fromY = target.m_20186_();
-			fromZ = target.m_20189_();
+				_datEntSetI.getEntityData().set(LaserturretEntity.DATA_fire, ((entity instanceof LaserturretEntity _datEntI ? _datEntI.getEntityData().get(LaserturretEntity.DATA_fire) : 0) + 1));
+			fromX = target.getX();
+			fromY = target.getY();
+			fromZ = target.getZ();
 			disX = fromX - x;
 			// This is the vertical gap from the turret's eyes to the target's eyes.
-			disY = fromY + target.m_20192_() - (y + entity.m_20192_());
+			disY = fromY + target.getEyeHeight() - (y + entity.getEyeHeight());
 			disZ = fromZ - z;
 			// For example, disX 3, disY 4 and disZ 0 give dis 5, which draws 10 beam particles.
 			dis = Math.sqrt(Math.pow(disX, 2) + Math.pow(disY, 2) + Math.pow(disZ, 2));
-			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(fromX, fromY + target.m_20192_(), fromZ));
+			entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(fromX, fromY + target.getEyeHeight(), fromZ));
 			// beam of particles from the turret's eyes along its look direction, two per block
 			for (int index0 = 0; index0 < (int) (dis * 2); index0++) {
-				world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.LASERPOINT_5TRAIL.get()),
-						x + (entity.m_20154_().f_82479_) * offset, y + entity.m_20192_() + (entity.m_20154_().f_82480_) * offset, z + (entity.m_20154_().f_82481_) * offset, 0, 0, 0);
+				world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.LASERPOINT_5TRAIL.get()),
+						x + (entity.getLookAngle().x) * offset, y + entity.getEyeHeight() + (entity.getLookAngle().y) * offset, z + (entity.getLookAngle().z) * offset, 0, 0, 0);
 				// Each step is 0.5 blocks, so the last particle sits at about (2·dis − 1)·0.5,
 				// just short of the target.
 				offset = offset + 0.5;
 			}
 			// The turret fires on the 20th aimed tick, and the counter is set back to 0 below.
-			if ((entity instanceof LaserturretEntity _datEntI ? _datEntI.m_20088_().m_135370_(LaserturretEntity.DATA_fire) : 0) >= 20) {
+			if ((entity instanceof LaserturretEntity _datEntI ? _datEntI.getEntityData().get(LaserturretEntity.DATA_fire) : 0) >= 20) {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(x, y, z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:laser_fire")), SoundSource.NEUTRAL, 1,
-								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
+								(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:laser_fire")), SoundSource.NEUTRAL, 1,
-								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
+						_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:laser_fire")), SoundSource.NEUTRAL, 1,
+								(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1), false);
 					}
 				}
 				// projectiles are shot down with a 75% chance; otherwise living targets are burned
 				if (!(target instanceof CruisemissiletansheEntity || target instanceof NuclearcruisemissiletansheEntity || target instanceof NuclearbombtansheEntity || target instanceof PortableantimissilemissiletansheEntity
 						|| target instanceof MissileturretMissiletansheEntity || target instanceof PortableantiairsystemmissiletansheEntity)
-						&& (target.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:missile")))
-								|| target.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:rocket")))
-								|| target.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:bomb"))))
+						&& (target.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:missile")))
+								|| target.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:rocket")))
+								|| target.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:bomb"))))
 						&& Math.random() < 0.75) {
 					// The explosion has power 4 at the target's feet and is created on the server
 					// only.
-					if (world instanceof Level _level && !_level.m_5776_())
-						_level.m_254849_(null, fromX, fromY, fromZ, (float) 4, Level.ExplosionInteraction.BLOCK);
+					if (world instanceof Level _level && !_level.isClientSide())
+						_level.explode(null, fromX, fromY, fromZ, (float) 4, Level.ExplosionInteraction.BLOCK);
 					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(fromX, fromY, fromZ),
+						if (!_level.isClientSide()) {
+							_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8,
-									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+									(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 						} else {
-							_level.m_7785_(fromX, fromY, fromZ,
+							_level.playLocalSound(fromX, fromY, fromZ,
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8,
-									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+									(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 						}
 					}
 					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(fromX, fromY, fromZ),
+						if (!_level.isClientSide()) {
+							_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, (float) 32,
-									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+									(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 						} else {
-							_level.m_7785_(fromX, fromY, fromZ,
+							_level.playLocalSound(fromX, fromY, fromZ,
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, (float) 32,
-									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+									(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 						}
 					}
 					particleAmount = 6.0;
@@ -235,42 +235,42 @@ public class Laser_turret_targetProcedure {
 					// blocks on every axis around the target.
 					for (int index1 = 0; index1 < (int) particleAmount; index1++) {
 						if (world instanceof ServerLevel _level)
-							_level.m_7654_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_,
-											new Vec3(fromX + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) * particleRadius, fromY + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) * particleRadius,
-													fromZ + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) * particleRadius),
-											Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+							_level.getServer().getCommands().performPrefixedCommand(
+									new CommandSourceStack(CommandSource.NULL,
+											new Vec3(fromX + (Mth.nextDouble(RandomSource.create(), -1.0, 1.0)) * particleRadius, fromY + (Mth.nextDouble(RandomSource.create(), -1.0, 1.0)) * particleRadius,
+													fromZ + (Mth.nextDouble(RandomSource.create(), -1.0, 1.0)) * particleRadius),
+											Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 									"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.15 0 0.15 0 force");
 					}
 					// The shot-down projectile is removed on the server side only.
-					if (!target.m_9236_().m_5776_())
-						target.m_146870_();
-				} else if ((target instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.m_21223_() : -1) > 0) {
+					if (!target.level().isClientSide())
+						target.discard();
+				} else if ((target instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.getHealth() : -1) > 0) {
 					// Living targets get a short effect, 5 damage from the turret, and 5 seconds
 					// of fire.
-					if (target instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 5, 1, false, false));
+					if (target instanceof LivingEntity _entity && !_entity.level().isClientSide())
+						_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 5, 1, false, false));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123762_, fromX, fromY, fromZ, 2, 0.5, 0.5, 0.5, 0.1);
+						_level.sendParticles(ParticleTypes.SMOKE, fromX, fromY, fromZ, 2, 0.5, 0.5, 0.5, 0.1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123756_, fromX, fromY, fromZ, 2, 0.5, 0.5, 0.5, 0.1);
-					target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) 5);
-					target.m_20254_(5);
+						_level.sendParticles(ParticleTypes.LAVA, fromX, fromY, fromZ, 2, 0.5, 0.5, 0.5, 0.1);
+					target.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC), entity), (float) 5);
+					target.igniteForSeconds(5);
 				}
 				// The counter is reset after every shot, whether it hit or missed, so the next
 				// shot needs another 20 ticks.
 				if (entity instanceof LaserturretEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(LaserturretEntity.DATA_fire, 0);
+					_datEntSetI.getEntityData().set(LaserturretEntity.DATA_fire, 0);
 			}
 		} else if (entity instanceof LaserturretEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(LaserturretEntity.DATA_fire, 0);
+			_datEntSetI.getEntityData().set(LaserturretEntity.DATA_fire, 0);
 		// damaged turret (a quarter of its health or less) gives off particles
-		if (((entity instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.m_21223_() : -1) <= (entity instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.m_21233_() : -1) / 4)) {
+		if (((entity instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.getHealth() : -1) <= (entity instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.getMaxHealth() : -1) / 4)) {
 			// A turret at zero health gives off no smoke, even though it is at or below a quarter
 			// of its health.
-			if (((entity instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.m_21223_() : -1) > 0)) {
+			if (((entity instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.getHealth() : -1) > 0)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_175834_, x, (y + 0.25), z, 1, 0.25, 0.25, 0.25, 0.05);
+					_level.sendParticles(ParticleTypes.SMALL_FLAME, x, (y + 0.25), z, 1, 0.25, 0.25, 0.25, 0.05);
 			}
 		}
 	}

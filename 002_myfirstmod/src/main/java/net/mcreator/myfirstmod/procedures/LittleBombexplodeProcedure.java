@@ -39,39 +39,39 @@ public class LittleBombexplodeProcedure {
 		if (world instanceof Level _level) {
 			// Each sound uses a fresh random pitch, so the server and client calls do not produce
 			// the same pitch.
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_little_bomb_explode")), SoundSource.NEUTRAL, 12,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z,
+				_level.playLocalSound(x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_little_bomb_explode")), SoundSource.NEUTRAL, 12,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z,
+				_level.playLocalSound(x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// The first explosion, with power 5, breaks blocks; the second, with power 7, uses
 		// interaction NONE, so it only damages and knocks back entities and leaves the terrain
 		// intact.
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
+			if (!_level.isClientSide())
+				_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, 7, Level.ExplosionInteraction.NONE);
+			if (!_level.isClientSide())
+				_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.NONE);
 		}
-		if (!immediatesourceentity.m_20069_()) {
+		if (!immediatesourceentity.isInWater()) {
 			int radius = 3;
 			double yRadius = 5;
 			int yIterations = 5;
@@ -91,17 +91,17 @@ public class LittleBombexplodeProcedure {
 								// offset of ±1 block.
 								if (Math.random() < 0.7) {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + x1 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-														y + y1 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), z + z1 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
-														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3(x + x1 + Mth.nextDouble(RandomSource.create(), -1, 1),
+														y + y1 + Mth.nextDouble(RandomSource.create(), -1, 1), z + z1 + Mth.nextDouble(RandomSource.create(), -1, 1)),
+														Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												"particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ 0 0.5 0 0.25 1 force");
 								} else {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + x1 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-														y + y1 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), z + z1 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
-														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3(x + x1 + Mth.nextDouble(RandomSource.create(), -1, 1),
+														y + y1 + Mth.nextDouble(RandomSource.create(), -1, 1), z + z1 + Mth.nextDouble(RandomSource.create(), -1, 1)),
+														Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.25 1 force");
 								}
 							}
@@ -122,19 +122,19 @@ public class LittleBombexplodeProcedure {
 							if (distance <= 1.0) {
 								if (Math.random() < 0.7) {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_()
-												.m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-														new Vec3(x + x1 + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + y1 + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-																z + z1 + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands()
+												.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+														new Vec3(x + x1 + Mth.nextInt(RandomSource.create(), -1, 1), y + y1 + Mth.nextInt(RandomSource.create(), -1, 1),
+																z + z1 + Mth.nextInt(RandomSource.create(), -1, 1)),
+														Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 														"particle mianbaos_modernwarfare:waterexplosion_1 ~ ~ ~ 0 0.5 0 0.5 1 force");
 								} else {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_()
-												.m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-														new Vec3(x + x1 + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + y1 + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-																z + z1 + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands()
+												.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+														new Vec3(x + x1 + Mth.nextInt(RandomSource.create(), -1, 1), y + y1 + Mth.nextInt(RandomSource.create(), -1, 1),
+																z + z1 + Mth.nextInt(RandomSource.create(), -1, 1)),
+														Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 														"particle mianbaos_modernwarfare:waterexplosion_2 ~ ~ ~ 0 1 0 0.5 1 force");
 								}
 							}
@@ -148,12 +148,12 @@ public class LittleBombexplodeProcedure {
 			final Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 			// Every entity within 10.5 blocks of the block centre, nearest first, including the
 			// source entity itself.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10.5), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(10.5), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// A flat 30 damage with no falloff over distance.
-				entityiterator.m_6469_(new DamageSource(
-						world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), (float) 30);
+				entityiterator.hurt(new DamageSource(
+						world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) 30);
 				// Camera shake for 60 units of camera_shake_time; each set is synced on its own,
 				// so there are two sync calls per player.
 				if ((entityiterator instanceof Player) || (entityiterator instanceof ServerPlayer)) {
@@ -176,7 +176,7 @@ public class LittleBombexplodeProcedure {
 		}
 		// The projectile is removed only on the server, after all effects have used its position
 		// and water state.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 }

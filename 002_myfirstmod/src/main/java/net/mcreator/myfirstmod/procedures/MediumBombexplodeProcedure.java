@@ -35,38 +35,38 @@ public class MediumBombexplodeProcedure {
 		double particleAmount = 0;
 		// The explosion only runs on the server side, where it breaks blocks at power 15. The
 		// client gets the result from the server.
-		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
+		if (world instanceof Level _level && !_level.isClientSide())
+			_level.explode(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// Each sound is played on the server for nearby players, or locally when this runs
 				// on the client. The three sounds get louder in turn, 16, 24 and 32, so the
 				// far-away sounds carry further than the close blast.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, (float) 24, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, (float) 24, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, (float) 24, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, (float) 24, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// The source entity being in water chooses between the land blast, which has a larger
 		// particle cloud and shrapnel, and the smaller water blast.
-		if (!immediatesourceentity.m_20069_()) {
+		if (!immediatesourceentity.isInWater()) {
 			{
 				// upper half of an ellipsoid of particles around the blast point
 				int _r, _h, _i;
@@ -89,26 +89,26 @@ public class MediumBombexplodeProcedure {
 									// the small one, so each run gives a different mix.
 									if (Math.random() < 0.7) {
 										if (world instanceof ServerLevel) {
-											((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_,
-															new Vec3(x + _x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + _height + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + _z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, (ServerLevel) world, 4, "",
-															Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null).m_81324_(),
+											((ServerLevel) world).getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL,
+															new Vec3(x + _x + Mth.nextInt(RandomSource.create(), -1, 1), y + _height + Mth.nextInt(RandomSource.create(), -1, 1), z + _z + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, (ServerLevel) world, 4, "",
+															Component.literal(""), ((ServerLevel) world).getServer(), null).withSuppressedOutput(),
 													("particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ "
-															+ ((x + _x - x + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2)
-															+ " " + ((y + _height - y + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2)
-															+ " " + ((z + _z - z + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2)
+															+ ((x + _x - x + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2)
+															+ " " + ((y + _height - y + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2)
+															+ " " + ((z + _z - z + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2)
 															+ " 0.1 0 force"));
 										}
 									} else {
 										if (world instanceof ServerLevel) {
-											((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_,
-															new Vec3(x + _x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + _height + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + _z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, (ServerLevel) world, 4, "",
-															Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null).m_81324_(),
+											((ServerLevel) world).getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL,
+															new Vec3(x + _x + Mth.nextInt(RandomSource.create(), -1, 1), y + _height + Mth.nextInt(RandomSource.create(), -1, 1), z + _z + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, (ServerLevel) world, 4, "",
+															Component.literal(""), ((ServerLevel) world).getServer(), null).withSuppressedOutput(),
 													("particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ "
-															+ ((x + _x - x + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2)
-															+ " " + ((y + _height - y + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2)
-															+ " " + ((z + _z - z + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 2)
+															+ ((x + _x - x + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2)
+															+ " " + ((y + _height - y + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2)
+															+ " " + ((z + _z - z + Mth.nextDouble(RandomSource.create(), -1, 1)) * 2)
 															+ " 0.1 0 force"));
 										}
 									}
@@ -136,18 +136,18 @@ public class MediumBombexplodeProcedure {
 								if ((double) (_x * _x) / (_r * _r) + (double) (_height * _height) / (_h * _h) + (double) (_z * _z) / (_r * _r) <= 1) {
 									if (Math.random() < 0.7) {
 										if (world instanceof ServerLevel) {
-											((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_,
-															new Vec3(x + _x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + _height + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + _z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, (ServerLevel) world, 4, "",
-															Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null).m_81324_(),
+											((ServerLevel) world).getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL,
+															new Vec3(x + _x + Mth.nextInt(RandomSource.create(), -1, 1), y + _height + Mth.nextInt(RandomSource.create(), -1, 1), z + _z + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, (ServerLevel) world, 4, "",
+															Component.literal(""), ((ServerLevel) world).getServer(), null).withSuppressedOutput(),
 													("particle mianbaos_modernwarfare:waterexplosion_1 ~ ~ ~ 0 0.5 0 0.5 1 force"));
 										}
 									} else {
 										if (world instanceof ServerLevel) {
-											((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_,
-															new Vec3(x + _x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + _height + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + _z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, (ServerLevel) world, 4, "",
-															Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null).m_81324_(),
+											((ServerLevel) world).getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL,
+															new Vec3(x + _x + Mth.nextInt(RandomSource.create(), -1, 1), y + _height + Mth.nextInt(RandomSource.create(), -1, 1), z + _z + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, (ServerLevel) world, 4, "",
+															Component.literal(""), ((ServerLevel) world).getServer(), null).withSuppressedOutput(),
 													("particle mianbaos_modernwarfare:waterexplosion_2 ~ ~ ~ 0 1 0 0.5 1 force"));
 										}
 									}
@@ -166,11 +166,11 @@ public class MediumBombexplodeProcedure {
 			Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 			// Entities are sorted nearest first, so damage goes out in order of distance from the
 			// centre.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// Every entity in the box takes a flat 45 damage, however far it is from the
 				// centre.
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), (float) (45));
+				entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) (45));
 				if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 					{
 						boolean _setval = (boolean) (true);
@@ -192,7 +192,7 @@ public class MediumBombexplodeProcedure {
 			}
 		}
 		// The bomb entity is removed last, because the water check above reads its state.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 }

@@ -37,34 +37,34 @@ public class Missile2explodeProcedure {
 		if (immediatesourceentity == null)
 			return;
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 12,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")),
-						SoundSource.NEUTRAL, 12, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")),
+						SoundSource.NEUTRAL, 12, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound3")), SoundSource.NEUTRAL, 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound3")),
-						SoundSource.NEUTRAL, 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound3")),
+						SoundSource.NEUTRAL, 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// The explosion runs only on the server, after both sounds.
-				_level.m_254849_(null, x, y, z, 6, Level.ExplosionInteraction.BLOCK);
+				_level.explode(null, x, y, z, 6, Level.ExplosionInteraction.BLOCK);
 			}
 		}
 		// The water check picks the branch: in air the particles are bigger and shrapnel is
 		// spawned; in water there are water particles and a small blast-wave procedure.
-		if (immediatesourceentity.m_20069_() == false) {
+		if (immediatesourceentity.isInWater() == false) {
 			// The air ellipsoid is 4 wide and 5 high, with i from 0 to 4; the i == 5 continue is
 			// never reached. Unlike the medium bomb, there is no hollow core.
 			int horizontalRadiusHemiTop = 4;
@@ -82,20 +82,20 @@ public class Missile2explodeProcedure {
 						if (distanceSq <= 1.0) {
 							if (Math.random() < 0.7) {
 								if (world instanceof ServerLevel _level) {
-									_level.m_7654_().m_129892_().m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_,
-													new Vec3((x + xi) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), (y + i) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-															(z + zi) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-													Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(
+											new CommandSourceStack(CommandSource.NULL,
+													new Vec3((x + xi) + Mth.nextInt(RandomSource.create(), -1, 1), (y + i) + Mth.nextInt(RandomSource.create(), -1, 1),
+															(z + zi) + Mth.nextInt(RandomSource.create(), -1, 1)),
+													Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ 0 0.5 0 0.5 1 force");
 								}
 							} else {
 								if (world instanceof ServerLevel _level) {
-									_level.m_7654_().m_129892_().m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_,
-													new Vec3((x + xi) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), (y + i) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-															(z + zi) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-													Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(
+											new CommandSourceStack(CommandSource.NULL,
+													new Vec3((x + xi) + Mth.nextInt(RandomSource.create(), -1, 1), (y + i) + Mth.nextInt(RandomSource.create(), -1, 1),
+															(z + zi) + Mth.nextInt(RandomSource.create(), -1, 1)),
+													Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.5 1 force");
 								}
 							}
@@ -121,20 +121,20 @@ public class Missile2explodeProcedure {
 						if (distanceSq <= 1.0) {
 							if (Math.random() < 0.7) {
 								if (world instanceof ServerLevel _level) {
-									_level.m_7654_().m_129892_().m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_,
-													new Vec3((x + xi) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), (y + i) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-															(z + zi) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-													Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(
+											new CommandSourceStack(CommandSource.NULL,
+													new Vec3((x + xi) + Mth.nextInt(RandomSource.create(), -1, 1), (y + i) + Mth.nextInt(RandomSource.create(), -1, 1),
+															(z + zi) + Mth.nextInt(RandomSource.create(), -1, 1)),
+													Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:waterexplosion_1 ~ ~ ~ 0 0.5 0 0.5 1 force");
 								}
 							} else {
 								if (world instanceof ServerLevel _level) {
-									_level.m_7654_().m_129892_().m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_,
-													new Vec3((x + xi) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), (y + i) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-															(z + zi) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-													Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(
+											new CommandSourceStack(CommandSource.NULL,
+													new Vec3((x + xi) + Mth.nextInt(RandomSource.create(), -1, 1), (y + i) + Mth.nextInt(RandomSource.create(), -1, 1),
+															(z + zi) + Mth.nextInt(RandomSource.create(), -1, 1)),
+													Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:waterexplosion_2 ~ ~ ~ 0 1 0 0.5 1 force");
 								}
 							}
@@ -148,10 +148,10 @@ public class Missile2explodeProcedure {
 			Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 			// Entities within a 10.5 cube around the block centre take a flat 40 damage, nearest
 			// first.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10.5), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(10.5), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), (float) 40);
+				entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) 40);
 				if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 					{
 						boolean _setval = true;
@@ -173,7 +173,7 @@ public class Missile2explodeProcedure {
 		}
 		// The projectile is discarded only on the server, after all the effects, so the source
 		// entity still exists while they read it.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 }

@@ -36,27 +36,27 @@ public class MortarsmokeammoexplodeProcedure {
 		double dis = 0;
 		// Drops every force-loaded chunk in this dimension, not only the ones the round added.
 		if (world instanceof ServerLevel _level)
-			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+			_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 					("forceload remove all"));
 		// On the server the sound is broadcast; on the client it is played locally only.
 		if (world instanceof Level level) {
-			if (!level.m_5776_()) {
-				level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, (float) 8.0,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!level.isClientSide()) {
+				level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, (float) 8.0,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, (float) 8.0,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, (float) 8.0,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		// The far sound uses volume 32, so it is heard much farther than the 8 used for the near
 		// sound.
 		if (world instanceof Level level) {
-			if (!level.m_5776_()) {
-				level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!level.isClientSide()) {
+				level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 32,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 32,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// Upper half of an ellipsoid of smoke around the impact point
@@ -81,9 +81,9 @@ public class MortarsmokeammoexplodeProcedure {
 								// an integer from 2 to 5, so dis equals R and is never 0. P is
 								// computed but not used.
 								for (int index3 = 0; index3 < (int) (20); index3++) {
-									R = (Mth.m_216271_(RandomSource.m_216327_(), 2, 5));
-									phi = (Mth.m_216263_(RandomSource.m_216327_(), 0, 6.28));
-									theta = (Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14));
+									R = (Mth.nextInt(RandomSource.create(), 2, 5));
+									phi = (Mth.nextDouble(RandomSource.create(), 0, 6.28));
+									theta = (Mth.nextDouble(RandomSource.create(), 0, 3.14));
 									dx = (R * Math.sin(theta) * Math.cos(phi));
 									dy = (R * Math.sin(theta) * Math.sin(phi));
 									dz = (R * Math.cos(theta));
@@ -94,18 +94,18 @@ public class MortarsmokeammoexplodeProcedure {
 								// random ±1 jitter and sharing one outward direction scaled to
 								// length 5.
 								if (world instanceof ServerLevel _level)
-									_level.m_7654_().m_129892_()
-											.m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-													new Vec3((x + index1 + Mth.m_216271_(RandomSource.m_216327_(), (int) (-1), (int) (1))), (y + index0 + Mth.m_216271_(RandomSource.m_216327_(), (int) (-1), (int) (1))),
-															(z + index2 + Mth.m_216271_(RandomSource.m_216327_(), (int) (-1), (int) (1)))),
-													Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands()
+											.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+													new Vec3((x + index1 + Mth.nextInt(RandomSource.create(), (int) (-1), (int) (1))), (y + index0 + Mth.nextInt(RandomSource.create(), (int) (-1), (int) (1))),
+															(z + index2 + Mth.nextInt(RandomSource.create(), (int) (-1), (int) (1)))),
+													Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											("particle mianbaos_modernwarfare:newsmoke_1 ~ ~ ~ " + dx / dis * 5 + " " + dy / dis * 5 + " " + dz / dis * 5 + " 0.25 0 force"));
 								if (world instanceof ServerLevel _level)
-									_level.m_7654_().m_129892_()
-											.m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-													new Vec3((x + index1 + Mth.m_216271_(RandomSource.m_216327_(), (int) (-1), (int) (1))), (y + index0 + Mth.m_216271_(RandomSource.m_216327_(), (int) (-1), (int) (1))),
-															(z + index2 + Mth.m_216271_(RandomSource.m_216327_(), (int) (-1), (int) (1)))),
-													Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands()
+											.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+													new Vec3((x + index1 + Mth.nextInt(RandomSource.create(), (int) (-1), (int) (1))), (y + index0 + Mth.nextInt(RandomSource.create(), (int) (-1), (int) (1))),
+															(z + index2 + Mth.nextInt(RandomSource.create(), (int) (-1), (int) (1)))),
+													Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											("particle mianbaos_modernwarfare:newsmoke_6 ~ ~ ~ " + dx / dis * 5 + " " + dy / dis * 5 + " " + dz / dis * 5 + " 0.25 0 force"));
 							}
 						}
@@ -115,7 +115,7 @@ public class MortarsmokeammoexplodeProcedure {
 		}
 		Smokeshrapnel1Procedure.execute(world, x, y, z);
 		// The round is discarded only on the server side, after all the effects have run.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 }

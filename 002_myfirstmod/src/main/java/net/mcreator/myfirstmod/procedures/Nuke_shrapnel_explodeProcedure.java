@@ -15,26 +15,26 @@ public class Nuke_shrapnel_explodeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		// The entity is removed only where m_5776_() is false, the same guard the explosion below
+		// The entity is removed only where isClientSide() is false, the same guard the explosion below
 		// uses.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				// The power 5 blast with BLOCK interaction is created only on the m_5776_() false
+			if (!_level.isClientSide()) {
+				// The power 5 blast with BLOCK interaction is created only on the isClientSide() false
 				// side; the else branch below plays the sound alone.
-				_level.m_254849_(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+				_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// Both branches use volume 20 and a pitch drawn from 0.8 to 1, so each call can
 				// sound slightly different.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 20, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 20,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 20,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 	}

@@ -12,14 +12,14 @@ public class NukeshrapneltrailProcedure {
 		if (immediatesourceentity == null)
 			return;
 		// "shijian" counts calls in the entity's persistent data. A missing key reads as 0.
-		immediatesourceentity.getPersistentData().m_128347_("shijian", (immediatesourceentity.getPersistentData().m_128459_("shijian") + 1));
-		world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NUKEEXPLOSION_2.get()), x, y, z,
-				Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1));
+		immediatesourceentity.getPersistentData().putDouble("shijian", (immediatesourceentity.getPersistentData().getDouble("shijian") + 1));
+		world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NUKEEXPLOSION_2.get()), x, y, z,
+				Mth.nextDouble(RandomSource.create(), -0.1, 0.1), Mth.nextDouble(RandomSource.create(), -0.1, 0.1), Mth.nextDouble(RandomSource.create(), -0.1, 0.1));
 		// The limit is drawn again on every call, so the entity lives for roughly 180 to 220
 		// calls.
-		if ((immediatesourceentity.getPersistentData().m_128459_("shijian")) >= (200 + Mth.m_216271_(RandomSource.m_216327_(), -20, 20))) {
-			if (!immediatesourceentity.m_9236_().m_5776_())
-				immediatesourceentity.m_146870_();
+		if ((immediatesourceentity.getPersistentData().getDouble("shijian")) >= (200 + Mth.nextInt(RandomSource.create(), -20, 20))) {
+			if (!immediatesourceentity.level().isClientSide())
+				immediatesourceentity.discard();
 		}
 	}
 }

@@ -39,35 +39,35 @@ public class PortableantiairmissileexplodeProcedure {
 		if (immediatesourceentity == null)
 			return;
 		if (immediatesourceentity instanceof PortableantiairmissiletansheEntity) {
-			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
+			if (world instanceof Level _level && !_level.isClientSide())
+				_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 		} else if (immediatesourceentity instanceof Portableantiairmissiletanshe2Entity) {
-			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
+			if (world instanceof Level _level && !_level.isClientSide())
+				_level.explode(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 		} else if (immediatesourceentity instanceof AntiairmissiletansheEntity) {
-			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, 6, Level.ExplosionInteraction.BLOCK);
+			if (world instanceof Level _level && !_level.isClientSide())
+				_level.explode(null, x, y, z, 6, Level.ExplosionInteraction.BLOCK);
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 12,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z,
+				_level.playLocalSound(x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 12,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound3")), SoundSource.NEUTRAL, 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z,
+				_level.playLocalSound(x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound3")), SoundSource.NEUTRAL, 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		{
@@ -86,11 +86,11 @@ public class PortableantiairmissileexplodeProcedure {
 								// Each included cell spawns the particle through a command, with
 								// up to ±1 block of jitter per axis.
 								if (world instanceof ServerLevel _serverlevel)
-									_serverlevel.m_7654_().m_129892_().m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_,
-													new Vec3(x + xi + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y + yi + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-															z + zi + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
-													Vec2.f_82462_, _serverlevel, 4, "", Component.m_237113_(""), _serverlevel.m_7654_(), null).m_81324_(),
+									_serverlevel.getServer().getCommands().performPrefixedCommand(
+											new CommandSourceStack(CommandSource.NULL,
+													new Vec3(x + xi + Mth.nextDouble(RandomSource.create(), -1, 1), y + yi + Mth.nextDouble(RandomSource.create(), -1, 1),
+															z + zi + Mth.nextDouble(RandomSource.create(), -1, 1)),
+													Vec2.ZERO, _serverlevel, 4, "", Component.literal(""), _serverlevel.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0.5 0.5 0.5 0.25 1 force");
 							}
 						}
@@ -103,11 +103,11 @@ public class PortableantiairmissileexplodeProcedure {
 		// nearest first. The missile itself is included if it lies within the box.
 		for (Entity entityiterator : new Object() {
 			public List<Entity> getEntitiesOfClass(LevelAccessor level, Vec3 source, Predicate<Entity> predicate, Class<Entity> entityClass, double radius) {
-				AABB box = new AABB(source, source).m_82400_(radius);
-				return level.m_6443_(entityClass, box, predicate).stream().sorted(Comparator.comparingDouble(_entity -> _entity.m_20238_(source))).toList();
+				AABB box = new AABB(source, source).inflate(radius);
+				return level.getEntitiesOfClass(entityClass, box, predicate).stream().sorted(Comparator.comparingDouble(_entity -> _entity.distanceToSqr(source))).toList();
 			}
 		}.getEntitiesOfClass(world, new Vec3(x + 0.5, y + 0.5, z + 0.5), e -> true, Entity.class, 7.5)) {
-			entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), (float) 30);
+			entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) 30);
 			// Players also get camera shake for 60. Each flag change syncs separately.
 			if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 				{
@@ -127,7 +127,7 @@ public class PortableantiairmissileexplodeProcedure {
 			}
 		}
 		// Discarded server-side only, so a client-side call leaves the entity in place.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 }

@@ -18,11 +18,11 @@ public class RackcontrolterminalchannelProcedure {
 		// The local variables above are never read. Only this tag value is returned.
 		return (new Object() {
 			public String getValue(LevelAccessor world, BlockPos pos, String tag) {
-				BlockEntity blockEntity = world.m_7702_(pos);
+				BlockEntity blockEntity = world.getBlockEntity(pos);
 				if (blockEntity != null)
-					return blockEntity.getPersistentData().m_128461_(tag);
+					return blockEntity.getPersistentData().getString(tag);
 				return "";
 			}
-		}.getValue(world, BlockPos.m_274561_(x, y, z), "频道"));
+		}.getValue(world, BlockPos.containing(x, y, z), "频道"));
 	}
 }

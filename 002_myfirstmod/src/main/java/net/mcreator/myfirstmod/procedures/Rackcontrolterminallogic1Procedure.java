@@ -17,19 +17,19 @@ public class Rackcontrolterminallogic1Procedure {
 		// A missing block entity reads as false, so the result is false.
 		return (new Object() {
 			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
-				BlockEntity blockEntity = world.m_7702_(pos);
+				BlockEntity blockEntity = world.getBlockEntity(pos);
 				if (blockEntity != null)
-					return blockEntity.getPersistentData().m_128471_(tag);
+					return blockEntity.getPersistentData().getBoolean(tag);
 				return false;
 			}
-		}.getValue(world, BlockPos.m_274561_(x, y, z), "锁定模式"))
+		}.getValue(world, BlockPos.containing(x, y, z), "锁定模式"))
 				&& !(new Object() {
 					public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
-						BlockEntity blockEntity = world.m_7702_(pos);
+						BlockEntity blockEntity = world.getBlockEntity(pos);
 						if (blockEntity != null)
-							return blockEntity.getPersistentData().m_128471_(tag);
+							return blockEntity.getPersistentData().getBoolean(tag);
 						return false;
 					}
-				}.getValue(world, BlockPos.m_274561_(x, y, z), "坐标模式"));
+				}.getValue(world, BlockPos.containing(x, y, z), "坐标模式"));
 	}
 }

@@ -28,29 +28,29 @@ public class Raven_drone_deadProcedure {
 			return;
 		// The entity is removed only on the server; the effects below still run at the given x, y,
 		// z.
-		if (!entity.m_9236_().m_5776_()) {
-			entity.m_146870_();
+		if (!entity.level().isClientSide()) {
+			entity.discard();
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// Each pitch is drawn fresh at random, from 0.8 to 1 here and from 0.7 to 1 for
 				// the distant sound. The far sound uses volume 32, so it carries well beyond the
 				// near blast at volume 8.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8, (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1)));
+				_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8, (float) (Mth.nextDouble(RandomSource.create(), 0.8, 1)));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8, (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1)), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8, (float) (Mth.nextDouble(RandomSource.create(), 0.8, 1)), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 32, (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1)));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 32, (float) (Mth.nextDouble(RandomSource.create(), 0.7, 1)));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 32, (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1)), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 32, (float) (Mth.nextDouble(RandomSource.create(), 0.7, 1)), false);
 			}
 		}
 		// The power-5 explosion runs server-only and may break blocks.
-		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+		if (world instanceof Level _level && !_level.isClientSide())
+			_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
 		// Particles filling the upper half of an ellipsoid around the wreck
 		int horizontalRadiusHemiTop = 3;
 		int verticalRadiusHemiTop = 4;
@@ -70,9 +70,9 @@ public class Raven_drone_deadProcedure {
 								// Particles are spawned through a command run at permission level
 								// 4. Each point is jittered by up to ±1 per axis, and "force"
 								// makes them show at long range.
-								_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-										new Vec3(x + xi + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y + i + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), z + zi + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-										.m_81324_(),
+								_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+										new Vec3(x + xi + Mth.nextDouble(RandomSource.create(), -1, 1), y + i + Mth.nextDouble(RandomSource.create(), -1, 1), z + zi + Mth.nextDouble(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
+										.withSuppressedOutput(),
 										("particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.25 1 force"));
 							}
 						}
@@ -85,47 +85,47 @@ public class Raven_drone_deadProcedure {
 		if (world instanceof ServerLevel _level) {
 			// Drops scatter up to ±0.1 horizontally. Each one has a 10-tick pickup delay before it
 			// can be collected.
-			ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), y, z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), new ItemStack(MianbaosModernwarfareModItems.MISSILE_TURRETITEM.get()));
-			entityToSpawn.m_32010_(10);
-			_level.m_7967_(entityToSpawn);
+			ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), y, z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), new ItemStack(MianbaosModernwarfareModItems.MISSILE_TURRETITEM.get()));
+			entityToSpawn.setPickUpDelay(10);
+			_level.addFreshEntity(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), y, z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), new ItemStack(Items.f_42415_));
-			entityToSpawn.m_32010_(10);
-			_level.m_7967_(entityToSpawn);
+			ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), y, z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), new ItemStack(Items.DIAMOND));
+			entityToSpawn.setPickUpDelay(10);
+			_level.addFreshEntity(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), y, z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), new ItemStack(Items.f_42612_));
-			entityToSpawn.m_32010_(10);
-			_level.m_7967_(entityToSpawn);
+			ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), y, z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), new ItemStack(Items.EXPERIENCE_BOTTLE));
+			entityToSpawn.setPickUpDelay(10);
+			_level.addFreshEntity(entityToSpawn);
 		}
 		// Each pass drops five stacks, so this loop adds 25 item entities on top of the three
 		// single drops above.
 		for (int index0 = 0; index0 < 5; index0++) {
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), y, z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), new ItemStack(Items.f_42416_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), y, z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), new ItemStack(Items.IRON_INGOT));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), y, z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), new ItemStack(Items.f_42403_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), y, z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), new ItemStack(Items.GUNPOWDER));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), y, z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), new ItemStack(Items.f_42484_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), y, z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), new ItemStack(Items.FLINT));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), y, z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), new ItemStack(MianbaosModernwarfareModItems.PORTABLEANTIAIRMISSILE.get()));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), y, z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), new ItemStack(MianbaosModernwarfareModItems.PORTABLEANTIAIRMISSILE.get()));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), y, z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), new ItemStack(MianbaosModernwarfareModItems.PORTABLEANTIAIRMISSILE_2.get()));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), y, z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1), new ItemStack(MianbaosModernwarfareModItems.PORTABLEANTIAIRMISSILE_2.get()));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 		}
 	}

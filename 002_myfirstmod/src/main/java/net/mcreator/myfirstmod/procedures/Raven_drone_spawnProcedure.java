@@ -10,7 +10,7 @@ public class Raven_drone_spawnProcedure {
 			return;
 		// Stores random whole offsets from -20 to 20 inclusive as doubles under "Xr" and "Zr".
 		// They are drawn once per call, so each spawn gets its own offset.
-		entity.getPersistentData().m_128347_("Xr", Mth.m_216271_(RandomSource.m_216327_(), -20, 20));
-		entity.getPersistentData().m_128347_("Zr", Mth.m_216271_(RandomSource.m_216327_(), -20, 20));
+		entity.getPersistentData().putDouble("Xr", Mth.nextInt(RandomSource.create(), -20, 20));
+		entity.getPersistentData().putDouble("Zr", Mth.nextInt(RandomSource.create(), -20, 20));
 	}
 }

@@ -39,54 +39,54 @@ public class Rocket_explodeProcedure {
 		double v = 0;
 		double t = 0;
 		if (world instanceof Level level) {
-			if (!level.m_5776_()) {
-				level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+			if (!level.isClientSide()) {
+				level.playSound(null, BlockPos.containing(x, y, z),
 						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 12,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				level.m_7785_(x, y, z,
+				level.playLocalSound(x, y, z,
 						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 12,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level level) {
-			if (!level.m_5776_()) {
-				level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+			if (!level.isClientSide()) {
+				level.playSound(null, BlockPos.containing(x, y, z),
 						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				level.m_7785_(x, y, z,
+				level.playLocalSound(x, y, z,
 						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// Here the explosion comes before the bore, so the bore checks blocks the blast has
 		// already altered.
 		if (world instanceof Level _level6) {
-			if (!_level6.m_5776_())
-				_level6.m_254849_(null, x, y, z, (float) 3, Level.ExplosionInteraction.BLOCK);
+			if (!_level6.isClientSide())
+				_level6.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.BLOCK);
 		}
 		// This is the divisor for the unit direction. Zero velocity makes the bore coordinates
 		// NaN.
-		v = Math.sqrt(Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7094_(), 2));
+		v = Math.sqrt(Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
 		// destroy
-		if (!immediatesourceentity.m_20069_()) {
+		if (!immediatesourceentity.isInWater()) {
 			// The bore uses the same stop rules as the portable rocket, with at most two cells.
 			// There is no no_block or liquid filter, so every breakable cell reached is destroyed.
-			while (!world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("mianbaos_modernwarfare:era")))
-					&& !world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("mianbaos_modernwarfare:fencearmor")))
-					&& !(world.m_8055_(BlockPos.m_274561_(x + 0.5 + immediatesourceentity.m_20184_().m_7096_() / v * t, y + 0.5 + immediatesourceentity.m_20184_().m_7098_() / v * t, z + 0.5 + immediatesourceentity.m_20184_().m_7094_() / v * t))
-							.m_60800_(world, BlockPos.m_274561_(x + 0.5 + immediatesourceentity.m_20184_().m_7096_() / v * t, y + 0.5 + immediatesourceentity.m_20184_().m_7098_() / v * t, z + 0.5 + immediatesourceentity.m_20184_().m_7094_() / v * t)) <= 0)
+			while (!world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(new ResourceLocation("mianbaos_modernwarfare:era")))
+					&& !world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(new ResourceLocation("mianbaos_modernwarfare:fencearmor")))
+					&& !(world.getBlockState(BlockPos.containing(x + 0.5 + immediatesourceentity.getDeltaMovement().x() / v * t, y + 0.5 + immediatesourceentity.getDeltaMovement().y() / v * t, z + 0.5 + immediatesourceentity.getDeltaMovement().z() / v * t))
+							.getDestroySpeed(world, BlockPos.containing(x + 0.5 + immediatesourceentity.getDeltaMovement().x() / v * t, y + 0.5 + immediatesourceentity.getDeltaMovement().y() / v * t, z + 0.5 + immediatesourceentity.getDeltaMovement().z() / v * t)) <= 0)
 					&& t < 2) {
-				world.m_46961_(BlockPos.m_274561_(x + 0.5 + immediatesourceentity.m_20184_().m_7096_() / v * t, y + 0.5 + immediatesourceentity.m_20184_().m_7098_() / v * t, z + 0.5 + immediatesourceentity.m_20184_().m_7094_() / v * t), false);
+				world.destroyBlock(BlockPos.containing(x + 0.5 + immediatesourceentity.getDeltaMovement().x() / v * t, y + 0.5 + immediatesourceentity.getDeltaMovement().y() / v * t, z + 0.5 + immediatesourceentity.getDeltaMovement().z() / v * t), false);
 				t = t + 1;
 			}
 		}
 		// particle
-		if (!immediatesourceentity.m_20069_()) {
+		if (!immediatesourceentity.isInWater()) {
 			{
 				int SPHERE_Radius = 2;
-				// Height 5 gives layers i = 0 to 4. Integer jitter from m_216271_ shifts each
+				// Height 5 gives layers i = 0 to 4. Integer jitter from nextInt shifts each
 				// point by -1, 0 or 1 whole blocks.
 				int SPHERE_Height = 5;
 				for (int i = 0; i < SPHERE_Height; i++) {
@@ -95,11 +95,11 @@ public class Rocket_explodeProcedure {
 							for (int zi = -SPHERE_Radius; zi <= SPHERE_Radius; zi++) {
 								if (Math.pow(xi, 2) / Math.pow(SPHERE_Radius, 2) + Math.pow(i, 2) / Math.pow(SPHERE_Height, 2) + Math.pow(zi, 2) / Math.pow(SPHERE_Radius, 2) <= 1) {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_()
-												.m_230957_(
-														new CommandSourceStack(CommandSource.f_80164_, new Vec3((x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), (y + i + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-																(z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1))), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-																.m_81324_(),
+										_level.getServer().getCommands()
+												.performPrefixedCommand(
+														new CommandSourceStack(CommandSource.NULL, new Vec3((x + xi + Mth.nextInt(RandomSource.create(), -1, 1)), (y + i + Mth.nextInt(RandomSource.create(), -1, 1)),
+																(z + zi + Mth.nextInt(RandomSource.create(), -1, 1))), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
+																.withSuppressedOutput(),
 														"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.1 1 force");
 								}
 							}
@@ -115,11 +115,11 @@ public class Rocket_explodeProcedure {
 			final Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 			// The damage radius is 8.5, much wider than the explosion power, and all entities in
 			// the box take 40 damage.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(8.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
-				entityiterator.m_6469_(
-						new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), (float) 40);
+				entityiterator.hurt(
+						new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) 40);
 				if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 					{
 						boolean _setval = (true);
@@ -140,7 +140,7 @@ public class Rocket_explodeProcedure {
 		}
 		// The entity is discarded at the end, server only, because its velocity and water state
 		// are read throughout the method.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 }

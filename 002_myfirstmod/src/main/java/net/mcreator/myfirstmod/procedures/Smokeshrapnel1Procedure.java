@@ -24,35 +24,35 @@ public class Smokeshrapnel1Procedure {
 					// carry no arrow damage or knockback of their own.
 					public Projectile getArrow(Level level,float damage, int knockback) {
 							AbstractArrow entityToSpawn = new Shrapnel3Entity(MianbaosModernwarfareModEntities.SHRAPNEL_3.get(), level);
-							entityToSpawn.m_36781_(damage);
-							entityToSpawn.m_36735_(knockback);
-							entityToSpawn.m_20225_(true);
-							entityToSpawn.m_20254_(100);
+							entityToSpawn.setBaseDamage(damage);
+							entityToSpawn.setKnockback(knockback);
+							entityToSpawn.setSilent(true);
+							entityToSpawn.igniteForSeconds(100);
 							return entityToSpawn;
 					}
 				}.getArrow(projectileLevel,0, 0);
 				// The start position is offset by -2 to 2 in x and z and raised 1 to 3 blocks.
-				entityToSpawn.m_6034_(x+Mth.m_216271_(RandomSource.m_216327_(), -2, 2), y+Mth.m_216271_(RandomSource.m_216327_(), 1, 3), z+Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
+				entityToSpawn.setPos(x+Mth.nextInt(RandomSource.create(), -2, 2), y+Mth.nextInt(RandomSource.create(), 1, 3), z+Mth.nextInt(RandomSource.create(), -2, 2));
 				// The second direction argument is always 1 to 3, while the first and third range
 				// over ±3.14. This type uses 0.5 to 1 for the fourth argument; the second type
 				// uses 1 to 1.5.
-				entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -3.14,3.14), Mth.m_216263_(RandomSource.m_216327_(), 1,3), Mth.m_216263_(RandomSource.m_216327_(), -3.14,3.14), (float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1), 10);
-				projectileLevel.m_7967_(entityToSpawn);
+				entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -3.14,3.14), Mth.nextDouble(RandomSource.create(), 1,3), Mth.nextDouble(RandomSource.create(), -3.14,3.14), (float) Mth.nextDouble(RandomSource.create(), 0.5, 1), 10);
+				projectileLevel.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile entityToSpawn = new Object() {
 					public Projectile getArrow(Level level,float damage, int knockback) {
 							AbstractArrow entityToSpawn = new Shrapnel4Entity(MianbaosModernwarfareModEntities.SHRAPNEL_4.get(), level);
-							entityToSpawn.m_36781_(damage);
-							entityToSpawn.m_36735_(knockback);
-							entityToSpawn.m_20225_(true);
-							entityToSpawn.m_20254_(100);
+							entityToSpawn.setBaseDamage(damage);
+							entityToSpawn.setKnockback(knockback);
+							entityToSpawn.setSilent(true);
+							entityToSpawn.igniteForSeconds(100);
 							return entityToSpawn;
 					}
 				}.getArrow(projectileLevel,0, 0);
-				entityToSpawn.m_6034_(x+Mth.m_216271_(RandomSource.m_216327_(), -2, 2), y+Mth.m_216271_(RandomSource.m_216327_(), 1, 3), z+Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
-				entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -3.14,3.14), Mth.m_216263_(RandomSource.m_216327_(), 1,3), Mth.m_216263_(RandomSource.m_216327_(), -3.14,3.14), (float) Mth.m_216263_(RandomSource.m_216327_(), 1, 1.5), 10);
-				projectileLevel.m_7967_(entityToSpawn);
+				entityToSpawn.setPos(x+Mth.nextInt(RandomSource.create(), -2, 2), y+Mth.nextInt(RandomSource.create(), 1, 3), z+Mth.nextInt(RandomSource.create(), -2, 2));
+				entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -3.14,3.14), Mth.nextDouble(RandomSource.create(), 1,3), Mth.nextDouble(RandomSource.create(), -3.14,3.14), (float) Mth.nextDouble(RandomSource.create(), 1, 1.5), 10);
+				projectileLevel.addFreshEntity(entityToSpawn);
 			}
 		}
 	}

@@ -37,36 +37,36 @@ public class Snitch_deadProcedure {
 		double dis = 0;
 		// Removal happens first, on the server only. Everything below uses the passed x, y, z
 		// rather than the entity.
-		if (!entity.m_9236_().m_5776_())
-			entity.m_146870_();
+		if (!entity.level().isClientSide())
+			entity.discard();
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// The ternary always yields 1. This is a power-1 explosion with BLOCK interaction,
 				// followed by a power-2 one with NONE.
-				_level.m_254849_(null, x, y, z, (float) (1 < 0 ? -1 : 1), Level.ExplosionInteraction.BLOCK);
+				_level.explode(null, x, y, z, (float) (1 < 0 ? -1 : 1), Level.ExplosionInteraction.BLOCK);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_254849_(null, x, y, z, (float) (2 < 0 ? -1 : 2), Level.ExplosionInteraction.NONE);
+			if (!_level.isClientSide()) {
+				_level.explode(null, x, y, z, (float) (2 < 0 ? -1 : 2), Level.ExplosionInteraction.NONE);
 			}
 		}
 		{
@@ -84,10 +84,10 @@ public class Snitch_deadProcedure {
 							if (ds <= 1) {
 								if (world instanceof Level _level) {
 									if (_level instanceof ServerLevel _serverLevel) {
-										_serverLevel.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + _i1 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y + _i0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-														z + _i2 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _serverLevel, 4, "", Component.m_237113_(""), _serverLevel.m_7654_(), null
-												).m_81324_(),
+										_serverLevel.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3(x + _i1 + Mth.nextDouble(RandomSource.create(), -1, 1), y + _i0 + Mth.nextDouble(RandomSource.create(), -1, 1),
+														z + _i2 + Mth.nextDouble(RandomSource.create(), -1, 1)), Vec2.ZERO, _serverLevel, 4, "", Component.literal(""), _serverLevel.getServer(), null
+												).withSuppressedOutput(),
 												("particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.25 1 force"));
 									}
 								}
@@ -102,16 +102,16 @@ public class Snitch_deadProcedure {
 		// 0.1 in x and z.
 		for (int index1 = 0; index1 < (int) 2; index1++) {
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), (y), (z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)),
-						new ItemStack(Items.f_42416_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), (y), (z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)),
+						new ItemStack(Items.IRON_INGOT));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), (y), (z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)),
-						new ItemStack(Items.f_42616_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), (y), (z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)),
+						new ItemStack(Items.EMERALD));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 		}
 	}

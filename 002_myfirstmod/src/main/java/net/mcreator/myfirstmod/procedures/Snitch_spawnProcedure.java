@@ -11,8 +11,8 @@ public class Snitch_spawnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22280_))
-			_livEnt.m_21051_(Attributes.f_22280_).m_22100_(3);
-		entity.m_5997_(0, 0.01, 0);
+		if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.FLYING_SPEED))
+			_livEnt.getAttribute(Attributes.FLYING_SPEED).setBaseValue(3);
+		entity.push(0, 0.01, 0);
 	}
 }

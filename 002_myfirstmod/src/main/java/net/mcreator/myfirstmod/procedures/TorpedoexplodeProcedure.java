@@ -38,42 +38,42 @@ public class TorpedoexplodeProcedure {
 		double r = 0;
 		double radius = 0;
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// The power-15 explosion and the server sounds run only on the server; the client
 				// branches play local sounds.
-				_level.m_254849_(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
+				_level.explode(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, (float) 24,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, (float) 24,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, (float) 24,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound5")), SoundSource.NEUTRAL, (float) 24,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// The surface and underwater cases differ in particle shape, particle type and follow-up
 		// blast procedures.
-		if (!immediatesourceentity.m_20069_()) {
+		if (!immediatesourceentity.isInWater()) {
 			int horizontalRadiusHemiTop = 6;
 			int verticalRadiusHemiTop = 9;
 			// Upper half-ellipsoid, 6 wide and 9 tall; i2 runs 0..8, so the i2 == 9 skip never
@@ -98,15 +98,15 @@ public class TorpedoexplodeProcedure {
 								// each jittered by -1..1 on every axis.
 								if (Math.random() < 0.7) {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-												yi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
-												_level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(xi + Mth.nextInt(RandomSource.create(), -1, 1),
+												yi + Mth.nextInt(RandomSource.create(), -1, 1), zi + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "", Component.literal(""),
+												_level.getServer(), null).withSuppressedOutput(),
 												"particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ 0 0.5 0 0.5 1 force");
 								} else {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-												yi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
-												_level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(xi + Mth.nextInt(RandomSource.create(), -1, 1),
+												yi + Mth.nextInt(RandomSource.create(), -1, 1), zi + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "", Component.literal(""),
+												_level.getServer(), null).withSuppressedOutput(),
 												"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 1 0 0.5 1 force");
 								}
 							}
@@ -137,15 +137,15 @@ public class TorpedoexplodeProcedure {
 							double zi = z + z_off_exp;
 							if (Math.random() < 0.7) {
 								if (world instanceof ServerLevel _level)
-									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-											yi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
-											_level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(xi + Mth.nextInt(RandomSource.create(), -1, 1),
+											yi + Mth.nextInt(RandomSource.create(), -1, 1), zi + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "", Component.literal(""),
+											_level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:waterexplosion_1 ~ ~ ~ 0 0.5 0 0.5 1 force");
 							} else {
 								if (world instanceof ServerLevel _level)
-									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-											yi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
-											_level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(xi + Mth.nextInt(RandomSource.create(), -1, 1),
+											yi + Mth.nextInt(RandomSource.create(), -1, 1), zi + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "", Component.literal(""),
+											_level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:waterexplosion_2 ~ ~ ~ 0 1 0 0.5 1 force");
 							}
 						}
@@ -173,8 +173,8 @@ public class TorpedoexplodeProcedure {
 						double zi = z + z_off_exp;
 						// Only blocks with hardness above 0 are destroyed, so unbreakable (-1) and
 						// instant (0) blocks stay, and nothing drops.
-						if (world.m_8055_(BlockPos.m_274561_(xi, yi, zi)).m_60800_(world, BlockPos.m_274561_(xi, yi, zi)) > 0) {
-							world.m_46961_(BlockPos.m_274561_(xi, yi, zi), false);
+						if (world.getBlockState(BlockPos.containing(xi, yi, zi)).getDestroySpeed(world, BlockPos.containing(xi, yi, zi)) > 0) {
+							world.destroyBlock(BlockPos.containing(xi, yi, zi), false);
 						}
 					}
 				}
@@ -184,12 +184,12 @@ public class TorpedoexplodeProcedure {
 			final Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 			// The box is centred on the block centre with a 15.5 half-size, so corner entities up
 			// to about 26.8 blocks away are also hit.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				// Every entity in the box takes a flat 45 explosion damage, with no falloff and no
 				// source entity; the torpedo is included.
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), (float) 45);
+				entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) 45);
 				// Players get 100 ticks of camera shake; each setter syncs to the client
 				// separately.
 				if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
@@ -212,7 +212,7 @@ public class TorpedoexplodeProcedure {
 		}
 		// Removal happens last, so the torpedo still exists while the explosion and the damage
 		// pass use it.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 }

@@ -16,15 +16,15 @@ public class UCAVtansheexplodeProcedure {
 		double dis = 0;
 		// Above 5, the explosion is deferred by setting the DETONATE flag. At 5 or below, it
 		// explodes immediately.
-		if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") > 5) {
-			immediatesourceentity.getPersistentData().m_128379_("DETONATE", true);
+		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") > 5) {
+			immediatesourceentity.getPersistentData().putBoolean("DETONATE", true);
 		} else {
 			// The power 3 blast uses NONE so it leaves blocks intact, and the power 2 BLOCK blast
 			// is what breaks terrain.
-			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, 3, Level.ExplosionInteraction.NONE);
-			if (world instanceof Level _level2 && !_level2.m_5776_())
-				_level2.m_254849_(null, x, y, z, 2, Level.ExplosionInteraction.BLOCK);
+			if (world instanceof Level _level && !_level.isClientSide())
+				_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.NONE);
+			if (world instanceof Level _level2 && !_level2.isClientSide())
+				_level2.explode(null, x, y, z, 2, Level.ExplosionInteraction.BLOCK);
 		}
 	}
 }

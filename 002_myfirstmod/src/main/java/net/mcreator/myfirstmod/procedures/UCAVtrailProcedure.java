@@ -54,9 +54,9 @@ public class UCAVtrailProcedure {
 		double angle = 0;
 		// The counter is a double, so every phase check below compares exact whole numbers; it
 		// reaches 1 on the first call and 10 on the tenth.
-		immediatesourceentity.getPersistentData().m_128347_("fadongji1", (immediatesourceentity.getPersistentData().m_128459_("fadongji1") + 1));
+		immediatesourceentity.getPersistentData().putDouble("fadongji1", (immediatesourceentity.getPersistentData().getDouble("fadongji1") + 1));
 		{
-			double _setval = (immediatesourceentity.getPersistentData().m_128459_("fadongji1"));
+			double _setval = (immediatesourceentity.getPersistentData().getDouble("fadongji1"));
 			// The player's copy of the counter is what the countdown text reads, so it must be
 			// synced every tick, not only at phase changes.
 			entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -64,54 +64,54 @@ public class UCAVtrailProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		immediatesourceentity.m_20242_(true);
+		immediatesourceentity.setNoGravity(true);
 		// remember the player's game mode on the first tick so it can be restored afterwards
-		if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") == 1) {
+		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") == 1) {
 			if (new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayer _serverPlayer) {
-						return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
-					} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
-						return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-								&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+						return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
+					} else if (_ent.level().isClientSide() && _ent instanceof Player _player) {
+						return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
+								&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.CREATIVE;
 					}
 					return false;
 				}
 			}.checkGamemode(entity)) {
-				immediatesourceentity.getPersistentData().m_128359_("gamemode", "1");
+				immediatesourceentity.getPersistentData().putString("gamemode", "1");
 			}
 			if (new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayer _serverPlayer) {
-						return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL;
-					} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
-						return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-								&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL;
+						return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.SURVIVAL;
+					} else if (_ent.level().isClientSide() && _ent instanceof Player _player) {
+						return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
+								&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.SURVIVAL;
 					}
 					return false;
 				}
 			}.checkGamemode(entity)) {
-				immediatesourceentity.getPersistentData().m_128359_("gamemode", "2");
+				immediatesourceentity.getPersistentData().putString("gamemode", "2");
 			}
 			if (new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayer _serverPlayer) {
-						return _serverPlayer.f_8941_.m_9290_() == GameType.ADVENTURE;
-					} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
-						return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-								&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.ADVENTURE;
+						return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.ADVENTURE;
+					} else if (_ent.level().isClientSide() && _ent instanceof Player _player) {
+						return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
+								&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.ADVENTURE;
 					}
 					return false;
 				}
 			}.checkGamemode(entity)) {
-				immediatesourceentity.getPersistentData().m_128359_("gamemode", "3");
+				immediatesourceentity.getPersistentData().putString("gamemode", "3");
 			}
 		}
 		// Tick 10 is when the view switches to the projectile: the player goes into spectator mode
 		// and the UI flag turns on.
-		if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") == 10) {
+		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") == 10) {
 			if (entity instanceof ServerPlayer _player)
-				_player.m_143403_(GameType.SPECTATOR);
+				_player.setGameMode(GameType.SPECTATOR);
 			{
 				boolean _setval = (boolean) (true);
 				entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -120,104 +120,104 @@ public class UCAVtrailProcedure {
 				});
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.25f);
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.25f);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.25f, false);
+					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.25f, false);
 				}
 			}
 		}
 		// From tick 10 through 220 the player is teleported one block below the projectile each
 		// tick, so the camera rides along with it.
-		if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") >= 10 && immediatesourceentity.getPersistentData().m_128459_("fadongji1") <= 220) {
+		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 10 && immediatesourceentity.getPersistentData().getDouble("fadongji1") <= 220) {
 			{
 				Entity _ent = entity;
-				_ent.m_6021_(x, (y - 1), z);
+				_ent.teleportTo(x, (y - 1), z);
 				if (_ent instanceof ServerPlayer _serverPlayer) {
 					// On a server player the position must also be sent over the connection;
 					// setting it only on the entity would let the client drift back.
-					_serverPlayer.f_8906_.m_9774_(x, (y - 1), z, _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.connection.teleport(x, (y - 1), z, _ent.getYRot(), _ent.getXRot());
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_129892_()
-						.m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+				_level.getServer().getCommands()
+						.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 								("particle mianbaos_modernwarfare:rocketmissiletrail_5 ~ ~ ~ 0 0 0 0 0 force"));
 			// Used only in the angle below; if the projectile is stationary this is 0 and the
 			// angle becomes NaN.
-			velocity = Math.sqrt(Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7094_(), 2));
-			X_CP = entity.m_20185_();
+			velocity = Math.sqrt(Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
+			X_CP = entity.getX();
 			// Eye height is added so the ray starts from the eye, where the view direction comes
 			// from.
-			Y_CP = (entity.m_20186_() + entity.m_20192_());
-			Z_CP = entity.m_20189_();
-			X_Cv = (entity.m_20154_().f_82479_);
-			Y_Cv = (entity.m_20154_().f_82480_);
-			Z_Cv = (entity.m_20154_().f_82481_);
+			Y_CP = (entity.getY() + entity.getEyeHeight());
+			Z_CP = entity.getZ();
+			X_Cv = (entity.getLookAngle().x);
+			Y_Cv = (entity.getLookAngle().y);
+			Z_Cv = (entity.getLookAngle().z);
 			// target point: where the player's view ray hits a block, at most 5 blocks away
 			{
 				Vec3 _vec3 = new Vec3(X_Cv, Y_Cv, Z_Cv);
 				Vec3 _vec31 = new Vec3(X_CP, Y_CP, Z_CP);
 				// If nothing is hit within 5 blocks, the ray's end point is used, so the target is
 				// always at most 5 blocks from the eye.
-				BlockHitResult _bhr = entity.m_9236_().m_45547_(new ClipContext(_vec31, _vec31.m_82549_(_vec3.m_82490_(5)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity));
-				Vec3 _center = _bhr.m_82450_();
-				_vec31.m_82554_(_center);
-				X_P = _center.f_82479_;
-				Y_P = _center.f_82480_;
-				Z_P = _center.f_82481_;
+				BlockHitResult _bhr = entity.level().clip(new ClipContext(_vec31, _vec31.add(_vec3.scale(5)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity));
+				Vec3 _center = _bhr.getLocation();
+				_vec31.distanceTo(_center);
+				X_P = _center.x;
+				Y_P = _center.y;
+				Z_P = _center.z;
 			}
 			// Offset from the projectile to the target point; because the player sits just under
 			// the projectile, the target stays near it and keeps moving as the player looks
 			// around.
-			dis_X = (X_P - immediatesourceentity.m_20185_());
-			dis_Y = (Y_P - immediatesourceentity.m_20186_());
-			dis_Z = (Z_P - immediatesourceentity.m_20189_());
+			dis_X = (X_P - immediatesourceentity.getX());
+			dis_Y = (Y_P - immediatesourceentity.getY());
+			dis_Z = (Z_P - immediatesourceentity.getZ());
 			dis_P = Math.sqrt(Math.pow(dis_X, 2) + Math.pow(dis_Y, 2) + Math.pow(dis_Z, 2));
-			angle = Math.toDegrees(Math.acos((dis_X * immediatesourceentity.m_20184_().m_7096_() + dis_Y * immediatesourceentity.m_20184_().m_7098_() + dis_Z * immediatesourceentity.m_20184_().m_7094_()) / (dis_P * velocity)));
+			angle = Math.toDegrees(Math.acos((dis_X * immediatesourceentity.getDeltaMovement().x() + dis_Y * immediatesourceentity.getDeltaMovement().y() + dis_Z * immediatesourceentity.getDeltaMovement().z()) / (dis_P * velocity)));
 			// Steering starts at tick 15, five ticks after the view switch, and stops at 200, the
 			// same tick that forces detonation.
-			if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") >= 15 && immediatesourceentity.getPersistentData().m_128459_("fadongji1") <= 200) {
+			if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 15 && immediatesourceentity.getPersistentData().getDouble("fadongji1") <= 200) {
 				// steer the projectile straight toward the target point
-				immediatesourceentity.m_20256_(new Vec3(2 * (dis_X / dis_P), 2 * (dis_Y / dis_P), 2 * (dis_Z / dis_P)));
+				immediatesourceentity.setDeltaMovement(new Vec3(2 * (dis_X / dis_P), 2 * (dis_Y / dis_P), 2 * (dis_Z / dis_P)));
 				// The player's "DETONATE" flag is the manual trigger; it is only honoured while
 				// steering is active.
-				if (entity.getPersistentData().m_128471_("DETONATE")) {
-					immediatesourceentity.getPersistentData().m_128379_("DETONATE", true);
+				if (entity.getPersistentData().getBoolean("DETONATE")) {
+					immediatesourceentity.getPersistentData().putBoolean("DETONATE", true);
 				}
 			}
 		}
 		// Forced detonation after 200 ticks, which is 10 seconds at 20 ticks per second, matching
 		// the 200 in the countdown text.
-		if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") >= 200) {
-			immediatesourceentity.getPersistentData().m_128379_("DETONATE", true);
+		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 200) {
+			immediatesourceentity.getPersistentData().putBoolean("DETONATE", true);
 		}
-		if (immediatesourceentity.getPersistentData().m_128471_("DETONATE") == true) {
+		if (immediatesourceentity.getPersistentData().getBoolean("DETONATE") == true) {
 			{
 				Entity _ent = entity;
 				// Puts the player back at the coordinates stored in UCAVcoorX/Y/Z. Without the
 				// capability, the fallback is a fresh PlayerVariables, whose fields hold their
 				// defaults.
-				_ent.m_6021_((entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorX,
+				_ent.teleportTo((entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorX,
 						(entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorY,
 						(entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorZ);
 				if (_ent instanceof ServerPlayer _serverPlayer) {
-					_serverPlayer.f_8906_.m_9774_((entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorX,
+					_serverPlayer.connection.teleport((entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorX,
 							(entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorY,
-							(entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorZ, _ent.m_146908_(), _ent.m_146909_());
+							(entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorZ, _ent.getYRot(), _ent.getXRot());
 				}
 			}
-			if (immediatesourceentity.getPersistentData().m_128461_("gamemode").equals("1")) {
+			if (immediatesourceentity.getPersistentData().getString("gamemode").equals("1")) {
 				if (entity instanceof Player _player && _player instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.m_143403_(GameType.CREATIVE);
+					_serverPlayer.setGameMode(GameType.CREATIVE);
 			}
-			if (immediatesourceentity.getPersistentData().m_128461_("gamemode").equals("2")) {
+			if (immediatesourceentity.getPersistentData().getString("gamemode").equals("2")) {
 				if (entity instanceof Player _player && _player instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.m_143403_(GameType.SURVIVAL);
+					_serverPlayer.setGameMode(GameType.SURVIVAL);
 			}
-			if (immediatesourceentity.getPersistentData().m_128461_("gamemode").equals("3")) {
+			if (immediatesourceentity.getPersistentData().getString("gamemode").equals("3")) {
 				if (entity instanceof Player _player && _player instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.m_143403_(GameType.ADVENTURE);
+					_serverPlayer.setGameMode(GameType.ADVENTURE);
 			}
 			{
 				boolean _setval = (boolean) (false);
@@ -229,30 +229,30 @@ public class UCAVtrailProcedure {
 			{
 				boolean _setval = (boolean) (false);
 				// The player's trigger is cleared so the next launch does not detonate at once.
-				entity.getPersistentData().m_128379_("DETONATE", _setval);
+				entity.getPersistentData().putBoolean("DETONATE", _setval);
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
 							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 6, (float) 0.8);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 6,
+					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 6,
 							(float) 0.8, false);
 				}
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
 							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 12, (float) 0.8);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 12,
+					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 12,
 							(float) 0.8, false);
 				}
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
+				if (!_level.isClientSide()) {
 					// Explosion power 4 with block interaction; it is only created on the server.
-					_level.m_254849_(null, (x), (y), (z), (float) 4, Level.ExplosionInteraction.BLOCK);
+					_level.explode(null, (x), (y), (z), (float) 4, Level.ExplosionInteraction.BLOCK);
 				}
 			}
 			// explosion particles spread over the upper half of an ellipsoid
@@ -269,10 +269,10 @@ public class UCAVtrailProcedure {
 							for (int _z = -_r_z; _z <= (int) (_r_z); _z++) {
 								if ((_x * _x) / (double) (_r_x * _r_x) + (_y * _y) / (double) (_r_y * _r_y) + (_z * _z) / (double) (_r_z * _r_z) <= 1) {
 									if (world instanceof ServerLevel _level) {
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_,
-														new Vec3(x + _x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + _y + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + _z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "",
-														Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL,
+														new Vec3(x + _x + Mth.nextInt(RandomSource.create(), -1, 1), y + _y + Mth.nextInt(RandomSource.create(), -1, 1), z + _z + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "",
+														Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												("particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.2 0 0.1 1 force"));
 									}
 								}
@@ -284,64 +284,64 @@ public class UCAVtrailProcedure {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new Shrapnel2Entity((EntityType<? extends Shrapnel2Entity>) MianbaosModernwarfareModEntities.SHRAPNEL_2.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, (float) 5, 1);
-				_entityToSpawn.m_6034_((x + 0.5), (y + 2), (z + 0.5));
+				_entityToSpawn.setPos((x + 0.5), (y + 2), (z + 0.5));
 				// Direction components are drawn at random and scaled to a speed of 1 to 2 with an
 				// inaccuracy of 5.
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), 1, 3), Mth.m_216263_(RandomSource.m_216327_(), 2, 3), Mth.m_216263_(RandomSource.m_216327_(), 1, 3), (float) Mth.m_216263_(RandomSource.m_216327_(), 1, 2), 5);
-				projectileLevel.m_7967_(_entityToSpawn);
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), 1, 3), Mth.nextDouble(RandomSource.create(), 2, 3), Mth.nextDouble(RandomSource.create(), 1, 3), (float) Mth.nextDouble(RandomSource.create(), 1, 2), 5);
+				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new Shrapnel2Entity((EntityType<? extends Shrapnel2Entity>) MianbaosModernwarfareModEntities.SHRAPNEL_2.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, (float) 5, 1);
-				_entityToSpawn.m_6034_((x + 0.5), (y + 2), (z + 0.5));
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -3, -1), Mth.m_216263_(RandomSource.m_216327_(), 2, 3), Mth.m_216263_(RandomSource.m_216327_(), -3, -1), (float) Mth.m_216263_(RandomSource.m_216327_(), 1, 2), 5);
-				projectileLevel.m_7967_(_entityToSpawn);
+				_entityToSpawn.setPos((x + 0.5), (y + 2), (z + 0.5));
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -3, -1), Mth.nextDouble(RandomSource.create(), 2, 3), Mth.nextDouble(RandomSource.create(), -3, -1), (float) Mth.nextDouble(RandomSource.create(), 1, 2), 5);
+				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new Shrapnel2Entity((EntityType<? extends Shrapnel2Entity>) MianbaosModernwarfareModEntities.SHRAPNEL_2.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, (float) 5, 1);
-				_entityToSpawn.m_6034_((x + 0.5), (y + 2), (z + 0.5));
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -3, -1), Mth.m_216263_(RandomSource.m_216327_(), 2, 3), Mth.m_216263_(RandomSource.m_216327_(), 1, 3), (float) Mth.m_216263_(RandomSource.m_216327_(), 1, 2), 5);
-				projectileLevel.m_7967_(_entityToSpawn);
+				_entityToSpawn.setPos((x + 0.5), (y + 2), (z + 0.5));
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -3, -1), Mth.nextDouble(RandomSource.create(), 2, 3), Mth.nextDouble(RandomSource.create(), 1, 3), (float) Mth.nextDouble(RandomSource.create(), 1, 2), 5);
+				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new Shrapnel2Entity((EntityType<? extends Shrapnel2Entity>) MianbaosModernwarfareModEntities.SHRAPNEL_2.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, (float) 5, 1);
-				_entityToSpawn.m_6034_((x + 0.5), (y + 2), (z + 0.5));
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), 1, 3), Mth.m_216263_(RandomSource.m_216327_(), 2, 3), Mth.m_216263_(RandomSource.m_216327_(), -3, -1), (float) Mth.m_216263_(RandomSource.m_216327_(), 1, 2), 5);
-				projectileLevel.m_7967_(_entityToSpawn);
+				_entityToSpawn.setPos((x + 0.5), (y + 2), (z + 0.5));
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), 1, 3), Mth.nextDouble(RandomSource.create(), 2, 3), Mth.nextDouble(RandomSource.create(), -3, -1), (float) Mth.nextDouble(RandomSource.create(), 1, 2), 5);
+				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			// The projectile is only removed on the server; the client copy disappears when the
 			// server removes it.
-			if (!immediatesourceentity.m_9236_().m_5776_())
-				immediatesourceentity.m_146870_();
+			if (!immediatesourceentity.level().isClientSide())
+				immediatesourceentity.discard();
 		}
 	}
 }

@@ -32,8 +32,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class WaterexplosionblastworkProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		boolean nob = false;
-		BlockState b2 = Blocks.f_50016_.m_49966_();
-		BlockState b1 = Blocks.f_50016_.m_49966_();
+		BlockState b2 = Blocks.AIR.defaultBlockState();
+		BlockState b1 = Blocks.AIR.defaultBlockState();
 		double particleRadius = 0;
 		double fromZ = 0;
 		double angle = 0;
@@ -43,31 +43,31 @@ public class WaterexplosionblastworkProcedure {
 		double radius = 0;
 		double particleAmount = 0;
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:water_explosion")), SoundSource.NEUTRAL, 10, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:water_explosion")), SoundSource.NEUTRAL, 10, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:water_explosion")), SoundSource.NEUTRAL, 10,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:water_explosion")), SoundSource.NEUTRAL, 10,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		// ring of outward blast particles, stepping about 5 degrees each time
 		for (int index0 = 0; index0 < 72; index0++) {
 			fromX = x + Math.cos(angle) * 2;
 			// The integer roll adds 1 or 2 blocks of height, so the ring is uneven.
-			fromY = y + Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
+			fromY = y + Mth.nextInt(RandomSource.create(), 1, 2);
 			fromZ = z + Math.sin(angle) * 2;
 			if (world instanceof ServerLevel _level) {
 				// The upper ring sits 5 blocks higher and moves slightly slower (4 against 4.5)
 				// than the lower one.
-				_level.m_7654_().m_129892_()
-						.m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, new Vec3(fromX, fromY + 5, fromZ), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+				_level.getServer().getCommands()
+						.performPrefixedCommand(
+								new CommandSourceStack(CommandSource.NULL, new Vec3(fromX, fromY + 5, fromZ), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 								"particle mianbaos_modernwarfare:waterexplosionblast ~ ~ ~ " + Math.cos(angle) * 4 + " 0 " + Math.sin(angle) * 4 + " 0.9 0 force");
 			}
 			if (world instanceof ServerLevel _level) {
-				_level.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(fromX, fromY, fromZ), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+				_level.getServer().getCommands().performPrefixedCommand(
+						new CommandSourceStack(CommandSource.NULL, new Vec3(fromX, fromY, fromZ), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 						"particle mianbaos_modernwarfare:waterexplosionblast ~ ~ ~ " + Math.cos(angle) * 4.5 + " 0 " + Math.sin(angle) * 4.5 + " 1 0 force");
 			}
 			angle += 0.08727;
@@ -77,21 +77,21 @@ public class WaterexplosionblastworkProcedure {
 		for (int index1 = 0; index1 < 20; index1++) {
 			for (int index2 = 0; index2 < 5; index2++) {
 				if (world instanceof ServerLevel _level) {
-					_level.m_7654_().m_129892_()
-							.m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_,
-											new Vec3(x + Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5) + radius * Mth.m_216263_(RandomSource.m_216327_(), -1.2, 1.2),
-													y + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), z + Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5) + radius * Mth.m_216263_(RandomSource.m_216327_(), -1.2, 1.2)),
-											Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+					_level.getServer().getCommands()
+							.performPrefixedCommand(
+									new CommandSourceStack(CommandSource.NULL,
+											new Vec3(x + Mth.nextDouble(RandomSource.create(), -0.5, 0.5) + radius * Mth.nextDouble(RandomSource.create(), -1.2, 1.2),
+													y + Mth.nextInt(RandomSource.create(), -5, 5), z + Mth.nextDouble(RandomSource.create(), -0.5, 0.5) + radius * Mth.nextDouble(RandomSource.create(), -1.2, 1.2)),
+											Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 									"particle mianbaos_modernwarfare:waterexplosion_1 ~ ~ ~ 0 " + (2.5 - speedOffset) + " 0 2 0 force");
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.m_7654_().m_129892_()
-							.m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_,
-											new Vec3(x + Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5) + radius * Mth.m_216263_(RandomSource.m_216327_(), -1.2, 1.2),
-													y + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), z + Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5) + radius * Mth.m_216263_(RandomSource.m_216327_(), -1.2, 1.2)),
-											Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+					_level.getServer().getCommands()
+							.performPrefixedCommand(
+									new CommandSourceStack(CommandSource.NULL,
+											new Vec3(x + Mth.nextDouble(RandomSource.create(), -0.5, 0.5) + radius * Mth.nextDouble(RandomSource.create(), -1.2, 1.2),
+													y + Mth.nextInt(RandomSource.create(), -5, 5), z + Mth.nextDouble(RandomSource.create(), -0.5, 0.5) + radius * Mth.nextDouble(RandomSource.create(), -1.2, 1.2)),
+											Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 									"particle mianbaos_modernwarfare:waterexplosion_2 ~ ~ ~ 0 " + (2.5 - speedOffset) + " 0 1.75 0 force");
 				}
 			}
@@ -104,31 +104,31 @@ public class WaterexplosionblastworkProcedure {
 		// 10 passes, each placing one splash of each kind anywhere within ±20 blocks horizontally.
 		for (int index3 = 0; index3 < (int) (particleAmount); index3++) {
 			if (world instanceof ServerLevel _level) {
-				_level.m_7654_().m_129892_()
-						.m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_,
-										new Vec3(x + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particleRadius, y + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), z + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particleRadius),
-										Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+				_level.getServer().getCommands()
+						.performPrefixedCommand(
+								new CommandSourceStack(CommandSource.NULL,
+										new Vec3(x + 0 + Mth.nextDouble(RandomSource.create(), -1, 1) * particleRadius, y + Mth.nextInt(RandomSource.create(), -5, 5), z + 0 + Mth.nextDouble(RandomSource.create(), -1, 1) * particleRadius),
+										Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 								"particle mianbaos_modernwarfare:waterexplosion_1 ~ ~ ~ 0 0.5 0 1 0 force");
 			}
 			if (world instanceof ServerLevel _level) {
-				_level.m_7654_().m_129892_()
-						.m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_,
-										new Vec3(x + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particleRadius, y + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), z + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particleRadius),
-										Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+				_level.getServer().getCommands()
+						.performPrefixedCommand(
+								new CommandSourceStack(CommandSource.NULL,
+										new Vec3(x + 0 + Mth.nextDouble(RandomSource.create(), -1, 1) * particleRadius, y + Mth.nextInt(RandomSource.create(), -5, 5), z + 0 + Mth.nextDouble(RandomSource.create(), -1, 1) * particleRadius),
+										Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 								"particle mianbaos_modernwarfare:waterexplosion_2 ~ ~ ~ 0 0.5 0 0.8 0 force");
 			}
 		}
 		// This check only avoids the entity scan when no player is present; the scan box below is
 		// smaller (half-size 75 against 150), so a player found here may still get no shake.
-		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 150, 150, 150), e -> true).isEmpty()
-				|| !world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(x, y, z), 150, 150, 150), e -> true).isEmpty()) {
+		if (!world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, y, z), 150, 150, 150), e -> true).isEmpty()
+				|| !world.getEntitiesOfClass(ServerPlayer.class, AABB.ofSize(new Vec3(x, y, z), 150, 150, 150), e -> true).isEmpty()) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world
-						.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150 / 2d), e -> true)
-						.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+						.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(150 / 2d), e -> true)
+						.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 						{

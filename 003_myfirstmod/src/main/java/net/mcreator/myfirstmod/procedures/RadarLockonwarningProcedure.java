@@ -19,27 +19,27 @@ public class RadarLockonwarningProcedure {
 			return;
 		// The value is stored as a double and starts from 0 when the key is missing. The exact ==
 		// 40 and == 80 checks hold because it only ever grows by whole steps of 1 from 0.
-		entity.getPersistentData().m_128347_("雷达锁定", (entity.getPersistentData().m_128459_("雷达锁定") + 1));
-		if (entity.getPersistentData().m_128459_("雷达锁定") == 40) {
+		entity.getPersistentData().putDouble("雷达锁定", (entity.getPersistentData().getDouble("雷达锁定") + 1));
+		if (entity.getPersistentData().getDouble("雷达锁定") == 40) {
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
+				if (!_level.isClientSide()) {
 					// The sound sits 1.5 blocks above the given position, roughly at head height.
-					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1.5, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1);
+					_level.playSound(null, BlockPos.containing(x, y + 1.5, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y + 1.5, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1, false);
+					_level.playLocalSound(x, y + 1.5, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 		}
-		if (entity.getPersistentData().m_128459_("雷达锁定") == 80) {
+		if (entity.getPersistentData().getDouble("雷达锁定") == 80) {
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1.5, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1);
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y + 1.5, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y + 1.5, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1, false);
+					_level.playLocalSound(x, y + 1.5, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			// The reset comes after the sound so that the 80th call still gets its warning.
-			entity.getPersistentData().m_128347_("雷达锁定", 0);
+			entity.getPersistentData().putDouble("雷达锁定", 0);
 		}
 	}
 }

@@ -20,16 +20,16 @@ public class Rocket_trailProcedure {
         if (immediatesourceentity == null) return;
         // Living entities get their gravity attribute zeroed so the only downward pull is the
         // fixed step applied below, which keeps the arc the same for any source.
-        if (immediatesourceentity instanceof LivingEntity _livingEntity20 && _livingEntity20.m_21204_().m_22171_(ForgeMod.ENTITY_GRAVITY.get())) _livingEntity20.m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22100_(0);
-        immediatesourceentity.m_20242_(true);
+        if (immediatesourceentity instanceof LivingEntity _livingEntity20 && _livingEntity20.getAttributes().hasAttribute(ForgeMod.ENTITY_GRAVITY.get())) _livingEntity20.getAttribute(ForgeMod.ENTITY_GRAVITY.get()).setBaseValue(0);
+        immediatesourceentity.setNoGravity(true);
         // Adds 0.0085 downward per call instead of vanilla gravity, so a rocket starting level
         // sinks about 0.17 blocks per tick after 20 calls.
-        immediatesourceentity.m_20256_(new Vec3(immediatesourceentity.m_20184_().m_7096_(), immediatesourceentity.m_20184_().m_7098_() - 0.0085, immediatesourceentity.m_20184_().m_7094_()));
+        immediatesourceentity.setDeltaMovement(new Vec3(immediatesourceentity.getDeltaMovement().x(), immediatesourceentity.getDeltaMovement().y() - 0.0085, immediatesourceentity.getDeltaMovement().z()));
         // No trail is drawn while the rocket is inside a liquid block.
-        if (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() instanceof LiquidBlock)) {
-            world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.ROCKETMISSILETRAIL.get()), x + 0, y + 0, z + 0, 0, 0, 0);
-            world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.ROCKET_TRAILSECOND_1.get()), x, y, z, 0, 0, 0);
-            world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.ROCKET_TRAILSMOKE_1.get()), x, y, z, 0, 0, 0);
+        if (!(world.getBlockState(BlockPos.containing(x, y, z)).getBlock() instanceof LiquidBlock)) {
+            world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.ROCKETMISSILETRAIL.get()), x + 0, y + 0, z + 0, 0, 0, 0);
+            world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.ROCKET_TRAILSECOND_1.get()), x, y, z, 0, 0, 0);
+            world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.ROCKET_TRAILSMOKE_1.get()), x, y, z, 0, 0, 0);
         }
     }
 }

@@ -42,114 +42,114 @@ public class Cordinategui2Screen extends AbstractContainerScreen<Cordinategui2Me
 		this.entity = container.entity;
 		// Fixed 200 by 166 size; widget offsets in init are relative to the top-left corner
 		// computed from it.
-		this.f_97726_ = 200;
-		this.f_97727_ = 166;
+		this.imageWidth = 200;
+		this.imageHeight = 166;
 	}
 
 	private static final ResourceLocation texture = new ResourceLocation("mianbaos_modernwarfare:textures/screens/cordinategui_2.png");
 
 	@Override
-	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		coordinate_X.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		coordinate_Y.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		coordinate_Z.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		this.m_280072_(guiGraphics, mouseX, mouseY);
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.renderBackground(guiGraphics);
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		coordinate_X.render(guiGraphics, mouseX, mouseY, partialTicks);
+		coordinate_Y.render(guiGraphics, mouseX, mouseY, partialTicks);
+		coordinate_Z.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		// Draws the whole texture at its own 200 by 166 size, matching the screen size set in the
 		// constructor, so texture coordinates map one to one.
-		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean keyPressed(int key, int b, int c) {
 		// 256 is the Escape key
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.minecraft.player.closeContainer();
 			return true;
 		}
 		// Only the focused box receives the key, and its result is returned as is, so keys typed
 		// into a field never reach the base screen's handling, such as the inventory key closing
 		// the screen.
-		if (coordinate_X.m_93696_())
-			return coordinate_X.m_7933_(key, b, c);
-		if (coordinate_Y.m_93696_())
-			return coordinate_Y.m_7933_(key, b, c);
-		if (coordinate_Z.m_93696_())
-			return coordinate_Z.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+		if (coordinate_X.isFocused())
+			return coordinate_X.keyPressed(key, b, c);
+		if (coordinate_Y.isFocused())
+			return coordinate_Y.keyPressed(key, b, c);
+		if (coordinate_Z.isFocused())
+			return coordinate_Z.keyPressed(key, b, c);
+		return super.keyPressed(key, b, c);
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
+	public void containerTick() {
+		super.containerTick();
 		// Ticks each box so its cursor blinks.
-		coordinate_X.m_94120_();
-		coordinate_Y.m_94120_();
-		coordinate_Z.m_94120_();
+		coordinate_X.tick();
+		coordinate_Y.tick();
+		coordinate_Z.tick();
 	}
 
 	@Override
-	public void m_6574_(Minecraft minecraft, int width, int height) {
+	public void resize(Minecraft minecraft, int width, int height) {
 		// The three field texts are read before the base resize call because it rebuilds the
 		// widgets through init, which replaces these boxes with empty ones; without this, typed
 		// coordinates would be lost on every window resize.
-		String coordinate_XValue = coordinate_X.m_94155_();
-		String coordinate_YValue = coordinate_Y.m_94155_();
-		String coordinate_ZValue = coordinate_Z.m_94155_();
-		super.m_6574_(minecraft, width, height);
-		coordinate_X.m_94144_(coordinate_XValue);
-		coordinate_Y.m_94144_(coordinate_YValue);
-		coordinate_Z.m_94144_(coordinate_ZValue);
+		String coordinate_XValue = coordinate_X.getValue();
+		String coordinate_YValue = coordinate_Y.getValue();
+		String coordinate_ZValue = coordinate_Z.getValue();
+		super.resize(minecraft, width, height);
+		coordinate_X.setValue(coordinate_XValue);
+		coordinate_Y.setValue(coordinate_YValue);
+		coordinate_Z.setValue(coordinate_ZValue);
 	}
 
 	@Override
-	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// The colour is a packed ARGB int; labels are drawn without shadow.
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.mianbaos_modernwarfare.cordinategui_2.label_x"), 26, 25, -12829636, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.mianbaos_modernwarfare.cordinategui_2.label_y"), 26, 56, -12829636, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.mianbaos_modernwarfare.cordinategui_2.label_z"), 27, 88, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.mianbaos_modernwarfare.cordinategui_2.label_x"), 26, 25, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.mianbaos_modernwarfare.cordinategui_2.label_y"), 26, 56, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.mianbaos_modernwarfare.cordinategui_2.label_z"), 27, 88, -12829636, false);
 	}
 
 	@Override
-	public void m_7856_() {
-		super.m_7856_();
-		coordinate_X = new EditBox(this.f_96547_, this.f_97735_ + 43, this.f_97736_ + 20, 118, 18, Component.m_237115_("gui.mianbaos_modernwarfare.cordinategui_2.coordinate_X"));
+	public void init() {
+		super.init();
+		coordinate_X = new EditBox(this.font, this.leftPos + 43, this.topPos + 20, 118, 18, Component.translatable("gui.mianbaos_modernwarfare.cordinategui_2.coordinate_X"));
 		// Raises the character limit to 32767 so long input is not cut off.
-		coordinate_X.m_94199_(32767);
+		coordinate_X.setMaxLength(32767);
 		// The boxes are stored in the menu's shared static map under these keys so other code can
 		// read the typed text; each init overwrites the previous entries.
 		guistate.put("text:coordinate_X", coordinate_X);
-		this.m_7787_(this.coordinate_X);
-		coordinate_Y = new EditBox(this.f_96547_, this.f_97735_ + 43, this.f_97736_ + 52, 118, 18, Component.m_237115_("gui.mianbaos_modernwarfare.cordinategui_2.coordinate_Y"));
-		coordinate_Y.m_94199_(32767);
+		this.addWidget(this.coordinate_X);
+		coordinate_Y = new EditBox(this.font, this.leftPos + 43, this.topPos + 52, 118, 18, Component.translatable("gui.mianbaos_modernwarfare.cordinategui_2.coordinate_Y"));
+		coordinate_Y.setMaxLength(32767);
 		guistate.put("text:coordinate_Y", coordinate_Y);
-		this.m_7787_(this.coordinate_Y);
-		coordinate_Z = new EditBox(this.f_96547_, this.f_97735_ + 43, this.f_97736_ + 84, 118, 18, Component.m_237115_("gui.mianbaos_modernwarfare.cordinategui_2.coordinate_Z"));
-		coordinate_Z.m_94199_(32767);
+		this.addWidget(this.coordinate_Y);
+		coordinate_Z = new EditBox(this.font, this.leftPos + 43, this.topPos + 84, 118, 18, Component.translatable("gui.mianbaos_modernwarfare.cordinategui_2.coordinate_Z"));
+		coordinate_Z.setMaxLength(32767);
 		guistate.put("text:coordinate_Z", coordinate_Z);
-		this.m_7787_(this.coordinate_Z);
-		button_page_1 = Button.m_253074_(Component.m_237115_("gui.mianbaos_modernwarfare.cordinategui_2.button_page_1"), e -> {
+		this.addWidget(this.coordinate_Z);
+		button_page_1 = Button.builder(Component.translatable("gui.mianbaos_modernwarfare.cordinategui_2.button_page_1"), e -> {
 			// Each button both sends a message to the server and runs the same handler locally
 			// with the same id, so the handler runs on both sides; 0 is page 1 and 1 is set.
 			MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new Cordinategui2ButtonMessage(0, x, y, z));
 			Cordinategui2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).m_252987_(this.f_97735_ + 11, this.f_97736_ + 123, 66, 20).m_253136_();
+		}).bounds(this.leftPos + 11, this.topPos + 123, 66, 20).build();
 		guistate.put("button:button_page_1", button_page_1);
-		this.m_142416_(button_page_1);
-		button_set = Button.m_253074_(Component.m_237115_("gui.mianbaos_modernwarfare.cordinategui_2.button_set"), e -> {
+		this.addRenderableWidget(button_page_1);
+		button_set = Button.builder(Component.translatable("gui.mianbaos_modernwarfare.cordinategui_2.button_set"), e -> {
 			MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new Cordinategui2ButtonMessage(1, x, y, z));
 			Cordinategui2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).m_252987_(this.f_97735_ + 86, this.f_97736_ + 123, 40, 20).m_253136_();
+		}).bounds(this.leftPos + 86, this.topPos + 123, 40, 20).build();
 		guistate.put("button:button_set", button_set);
-		this.m_142416_(button_set);
+		this.addRenderableWidget(button_set);
 	}
 }

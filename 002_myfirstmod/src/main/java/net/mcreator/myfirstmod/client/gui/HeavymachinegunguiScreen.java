@@ -40,70 +40,70 @@ public class HeavymachinegunguiScreen extends AbstractContainerScreen<Heavymachi
 		this.entity = container.entity;
 		// 176 by 166 is also given as the texture size when drawing the background, so change both
 		// together or the image stretches or crops.
-		this.f_97726_ = 176;
-		this.f_97727_ = 166;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
 	}
 
 	private static final ResourceLocation texture = new ResourceLocation("mianbaos_modernwarfare:textures/screens/heavymachinegungui.png");
 
 	@Override
-	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		this.m_280072_(guiGraphics, mouseX, mouseY);
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.renderBackground(guiGraphics);
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 		// Resets the tint and turns blending on so transparent pixels in the textures show
 		// through. It is turned off again at the end.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 
-		guiGraphics.m_280163_(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.f_97735_ + 127, this.f_97736_ + 50, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 127, this.topPos + 50, 0, 0, 16, 16, 16, 16);
 
 		// Offsets are relative to the panel's corner. Negative values like -126 and -37 place this
 		// tile outside the panel, up and to the left.
-		guiGraphics.m_280163_(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.f_97735_ + -126, this.f_97736_ + -37, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + -126, this.topPos + -37, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.m_280163_(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.f_97735_ + 143, this.f_97736_ + 50, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 143, this.topPos + 50, 0, 0, 16, 16, 16, 16);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean keyPressed(int key, int b, int c) {
 		// Key code 256 is Escape in GLFW. It closes the container right away and consumes the key
 		// instead of passing it to the parent.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.keyPressed(key, b, c);
 	}
 
 	@Override
-	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.mianbaos_modernwarfare.heavymachinegungui.label_ammo"), 23, 34, -12829636, false);
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, Component.translatable("gui.mianbaos_modernwarfare.heavymachinegungui.label_ammo"), 23, 34, -12829636, false);
 		// This text is computed again every frame from the block at x, y, z.
-		guiGraphics.m_280056_(this.f_96547_, Lightblocklogic1Procedure.execute(world, x, y, z), 129, 54, -1, false);
+		guiGraphics.drawString(this.font, Lightblocklogic1Procedure.execute(world, x, y, z), 129, 54, -1, false);
 	}
 
 	@Override
-	public void m_7856_() {
-		super.m_7856_();
-		this.button_firing = Button.m_253074_(Component.m_237115_("gui.mianbaos_modernwarfare.heavymachinegungui.button_firing"), e -> {
+	public void init() {
+		super.init();
+		this.button_firing = Button.builder(Component.translatable("gui.mianbaos_modernwarfare.heavymachinegungui.button_firing"), e -> {
 			if (true) {
 				// Button id 0 is sent to the server and also handled locally, so both sides run
 				// the action. The id must match what the message handler expects.
 				MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new HeavymachinegunguiButtonMessage(0, x, y, z));
 				HeavymachinegunguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 			}
-		}).m_252987_(this.f_97735_ + 69, this.f_97736_ + 48, 56, 20).m_253136_();
+		}).bounds(this.leftPos + 69, this.topPos + 48, 56, 20).build();
 		guistate.put("button:button_firing", button_firing);
-		this.m_142416_(button_firing);
+		this.addRenderableWidget(button_firing);
 	}
 
 	Button button_firing;

@@ -26,142 +26,142 @@ public class Modelu706bu7badu624bu65e0u4ebau673a<T extends Entity> extends Entit
     public final ModelPart engin_all;
 
     public Modelu706bu7badu624bu65e0u4ebau673a(ModelPart root) {
-        // Names looked up here must match the names passed to m_171599_ in createBodyLayer
+        // Names looked up here must match the names passed to addOrReplaceChild in createBodyLayer
         // exactly.
-        this.bone = root.m_171324_("bone");
+        this.bone = root.getChild("bone");
         // engin_all is registered as a child of bone, not of the root, so it has to be fetched
         // from bone.
-        this.engin_all = bone.m_171324_("engin_all");
+        this.engin_all = bone.getChild("engin_all");
     }
 
     public static LayerDefinition createBodyLayer() {
         MeshDefinition meshdefinition = new MeshDefinition();
-        PartDefinition partdefinition = meshdefinition.m_171576_();
+        PartDefinition partdefinition = meshdefinition.getRoot();
 
         // Y grows downward in model space, so cubes at negative y rise above this pivot at y = 24.
         // For example, the 10x7x17 cube from y -12 with height 7 spans 12 to 5 units above it.
-        PartDefinition bone = partdefinition.m_171599_("bone",
-                CubeListBuilder.m_171558_()
-                        .m_171514_(54, 20).m_171488_(-3.0F, -10.0F, -9.0F, 6.0F, 3.0F, 1.0F, new CubeDeformation(0.0F))
-                        .m_171514_(88, 24).m_171488_(-2.0F, -2.0F, -1.0F, 4.0F, 1.0F, 6.0F, new CubeDeformation(0.0F))
-                        .m_171514_(0, 48).m_171488_(-5.0F, -3.0F, -3.0F, 3.0F, 3.0F, 12.0F, new CubeDeformation(0.0F))
-                        .m_171514_(30, 48).m_171488_(2.0F, -3.0F, -3.0F, 3.0F, 3.0F, 12.0F, new CubeDeformation(0.0F))
-                        .m_171514_(68, 20).m_171488_(-1.0F, -4.0F, 1.0F, 2.0F, 2.0F, 2.0F, new CubeDeformation(0.0F))
+        PartDefinition bone = partdefinition.addOrReplaceChild("bone",
+                CubeListBuilder.create()
+                        .texOffs(54, 20).addBox(-3.0F, -10.0F, -9.0F, 6.0F, 3.0F, 1.0F, new CubeDeformation(0.0F))
+                        .texOffs(88, 24).addBox(-2.0F, -2.0F, -1.0F, 4.0F, 1.0F, 6.0F, new CubeDeformation(0.0F))
+                        .texOffs(0, 48).addBox(-5.0F, -3.0F, -3.0F, 3.0F, 3.0F, 12.0F, new CubeDeformation(0.0F))
+                        .texOffs(30, 48).addBox(2.0F, -3.0F, -3.0F, 3.0F, 3.0F, 12.0F, new CubeDeformation(0.0F))
+                        .texOffs(68, 20).addBox(-1.0F, -4.0F, 1.0F, 2.0F, 2.0F, 2.0F, new CubeDeformation(0.0F))
 
-                        .m_171514_(88, 38).m_171488_(-2.0F, -5.0F, -1.0F, 4.0F, 1.0F, 6.0F, new CubeDeformation(0.0F))
-                        .m_171514_(0, 0).m_171488_(-5.0F, -12.0F, -5.0F, 10.0F, 7.0F, 17.0F, new CubeDeformation(0.0F))
-                        .m_171514_(0, 24).m_171488_(-8.0F, -11.0F, -11.0F, 3.0F, 5.0F, 19.0F, new CubeDeformation(0.0F))
-                        .m_171514_(0, 63).m_171488_(-10.0F, -10.0F, -4.0F, 2.0F, 3.0F, 10.0F, new CubeDeformation(0.0F))
+                        .texOffs(88, 38).addBox(-2.0F, -5.0F, -1.0F, 4.0F, 1.0F, 6.0F, new CubeDeformation(0.0F))
+                        .texOffs(0, 0).addBox(-5.0F, -12.0F, -5.0F, 10.0F, 7.0F, 17.0F, new CubeDeformation(0.0F))
+                        .texOffs(0, 24).addBox(-8.0F, -11.0F, -11.0F, 3.0F, 5.0F, 19.0F, new CubeDeformation(0.0F))
+                        .texOffs(0, 63).addBox(-10.0F, -10.0F, -4.0F, 2.0F, 3.0F, 10.0F, new CubeDeformation(0.0F))
 
-                        .m_171514_(24, 63).m_171488_(8.0F, -10.0F, -4.0F, 2.0F, 3.0F, 10.0F, new CubeDeformation(0.0F))
-                        .m_171514_(52, 89).m_171488_(5.0F, -10.5F, -16.0F, 3.0F, 2.0F, 5.0F, new CubeDeformation(0.0F))
-                        .m_171514_(36, 89).m_171488_(-8.0F, -10.5F, -16.0F, 3.0F, 2.0F, 5.0F, new CubeDeformation(0.0F))
-                        .m_171514_(44, 24).m_171488_(5.0F, -11.0F, -11.0F, 3.0F, 5.0F, 19.0F, new CubeDeformation(0.0F))
-                        .m_171514_(36, 96).m_171488_(5.0F, -10.0F, 8.0F, 2.0F, 3.0F, 3.0F, new CubeDeformation(0.0F))
-                        .m_171514_(46, 96).m_171488_(-7.0F, -10.0F, 8.0F, 2.0F, 3.0F, 3.0F, new CubeDeformation(0.0F))
-                        .m_171514_(86, 16).m_171488_(-4.0F, -11.0F, -8.0F, 8.0F, 5.0F, 3.0F, new CubeDeformation(0.0F))
-                        .m_171514_(88, 31).m_171488_(-4.0F, -11.0F, 12.0F, 8.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)),
-                PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+                        .texOffs(24, 63).addBox(8.0F, -10.0F, -4.0F, 2.0F, 3.0F, 10.0F, new CubeDeformation(0.0F))
+                        .texOffs(52, 89).addBox(5.0F, -10.5F, -16.0F, 3.0F, 2.0F, 5.0F, new CubeDeformation(0.0F))
+                        .texOffs(36, 89).addBox(-8.0F, -10.5F, -16.0F, 3.0F, 2.0F, 5.0F, new CubeDeformation(0.0F))
+                        .texOffs(44, 24).addBox(5.0F, -11.0F, -11.0F, 3.0F, 5.0F, 19.0F, new CubeDeformation(0.0F))
+                        .texOffs(36, 96).addBox(5.0F, -10.0F, 8.0F, 2.0F, 3.0F, 3.0F, new CubeDeformation(0.0F))
+                        .texOffs(46, 96).addBox(-7.0F, -10.0F, 8.0F, 2.0F, 3.0F, 3.0F, new CubeDeformation(0.0F))
+                        .texOffs(86, 16).addBox(-4.0F, -11.0F, -8.0F, 8.0F, 5.0F, 3.0F, new CubeDeformation(0.0F))
+                        .texOffs(88, 31).addBox(-4.0F, -11.0F, 12.0F, 8.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)),
+                PartPose.offset(0.0F, 24.0F, 0.0F));
 
         // Tilted -0.3927 rad (-π/8, -22.5°) about its own pivot. The -0.01 deformation shrinks
         // both 3x2x6 cubes by 0.01 on each face.
-        PartDefinition cube_r1 = bone.m_171599_("cube_r1",
-                CubeListBuilder.m_171558_()
-                        .m_171514_(0, 89).m_171488_(-8.0F, -1.0F, -2.5F, 3.0F, 2.0F, 6.0F, new CubeDeformation(-0.01F))
-                        .m_171514_(18, 89).m_171488_(5.0F, -1.0F, -2.5F, 3.0F, 2.0F, 6.0F, new CubeDeformation(-0.01F)),
-                PartPose.m_171423_(0.0F, -8.4672F, -13.3076F, -0.3927f, 0.0F, 0.0F));
+        PartDefinition cube_r1 = bone.addOrReplaceChild("cube_r1",
+                CubeListBuilder.create()
+                        .texOffs(0, 89).addBox(-8.0F, -1.0F, -2.5F, 3.0F, 2.0F, 6.0F, new CubeDeformation(-0.01F))
+                        .texOffs(18, 89).addBox(5.0F, -1.0F, -2.5F, 3.0F, 2.0F, 6.0F, new CubeDeformation(-0.01F)),
+                PartPose.offsetAndRotation(0.0F, -8.4672F, -13.3076F, -0.3927f, 0.0F, 0.0F));
 
         // This group holds no cubes and only supplies a shared pivot. Child offsets add to it, so
         // cube_r2 sits at x = -11.4142 + 26.3284 = 14.9142 relative to bone.
-        PartDefinition engin_all = bone.m_171599_("engin_all",
-                CubeListBuilder.m_171558_(),
-                PartPose.m_171419_(-11.4142F, -7.5F, -10.8284F));
+        PartDefinition engin_all = bone.addOrReplaceChild("engin_all",
+                CubeListBuilder.create(),
+                PartPose.offset(-11.4142F, -7.5F, -10.8284F));
 
         // Pose angles are radians: 0.7854 is π/4 (45°), 2.3562 is 3π/4 and 3.1416 is π.
-        PartDefinition cube_r2 = engin_all.m_171599_("cube_r2",
-                CubeListBuilder.m_171558_()
-                        .m_171514_(92, 63).m_171488_(-1.0F, -1.0F, -1.0F, 2.0F, 2.0F, 3.0F, new CubeDeformation(-0.01F)),
-                PartPose.m_171423_(26.3284F, -2.1213F, 22.9853F, 2.3562F, -0.7854F, 3.1416F));
+        PartDefinition cube_r2 = engin_all.addOrReplaceChild("cube_r2",
+                CubeListBuilder.create()
+                        .texOffs(92, 63).addBox(-1.0F, -1.0F, -1.0F, 2.0F, 2.0F, 3.0F, new CubeDeformation(-0.01F)),
+                PartPose.offsetAndRotation(26.3284F, -2.1213F, 22.9853F, 2.3562F, -0.7854F, 3.1416F));
 
         // cube_r3 and cube_r5 share the pivot (23, -2, 10.8284) and use opposite rotations. Their
         // z extents mirror each other: -21.2426 to -13.2426 here, 13.2426 to 21.2426 there. Change
         // them as a pair so the two sides still match.
-        PartDefinition cube_r3 = engin_all.m_171599_("cube_r3",
-                CubeListBuilder.m_171558_()
-                        .m_171514_(60, 48).m_171488_(2.2426F, -4.0F, -21.2426F, 8.0F, 2.0F, 8.0F, new CubeDeformation(0.0F))
-                        .m_171514_(92, 45).m_171488_(4.2426F, 0.0F, -19.2426F, 4.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
-                        .m_171514_(86, 0).m_171488_(3.2426F, -2.0F, -20.2426F, 6.0F, 2.0F, 6.0F, new CubeDeformation(0.0F))
-                        .m_171514_(80, 95).m_171488_(5.2426F, -2.0F, -14.2426F, 2.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
-                        .m_171514_(0, 76).m_171488_(5.2426F, -1.0F, -10.2426F, 2.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)),
-                PartPose.m_171423_(23.0F, -2.0F, 10.8284F, -3.1416F, -0.7854F, 3.1416F));
+        PartDefinition cube_r3 = engin_all.addOrReplaceChild("cube_r3",
+                CubeListBuilder.create()
+                        .texOffs(60, 48).addBox(2.2426F, -4.0F, -21.2426F, 8.0F, 2.0F, 8.0F, new CubeDeformation(0.0F))
+                        .texOffs(92, 45).addBox(4.2426F, 0.0F, -19.2426F, 4.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
+                        .texOffs(86, 0).addBox(3.2426F, -2.0F, -20.2426F, 6.0F, 2.0F, 6.0F, new CubeDeformation(0.0F))
+                        .texOffs(80, 95).addBox(5.2426F, -2.0F, -14.2426F, 2.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
+                        .texOffs(0, 76).addBox(5.2426F, -1.0F, -10.2426F, 2.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)),
+                PartPose.offsetAndRotation(23.0F, -2.0F, 10.8284F, -3.1416F, -0.7854F, 3.1416F));
 
-        PartDefinition cube_r4 = engin_all.m_171599_("cube_r4",
-                CubeListBuilder.m_171558_()
-                        .m_171514_(48, 63).m_171488_(-1.0F, -1.0F, -2.0F, 2.0F, 2.0F, 3.0F, new CubeDeformation(-0.01F)),
-                PartPose.m_171423_(26.3284F, -2.1213F, -1.3284F, -2.3562F, 0.7854F, -3.1416F));
+        PartDefinition cube_r4 = engin_all.addOrReplaceChild("cube_r4",
+                CubeListBuilder.create()
+                        .texOffs(48, 63).addBox(-1.0F, -1.0F, -2.0F, 2.0F, 2.0F, 3.0F, new CubeDeformation(-0.01F)),
+                PartPose.offsetAndRotation(26.3284F, -2.1213F, -1.3284F, -2.3562F, 0.7854F, -3.1416F));
 
-        PartDefinition cube_r5 = engin_all.m_171599_("cube_r5",
-                CubeListBuilder.m_171558_()
-                        .m_171514_(84, 89).m_171488_(4.2426F, 0.0F, 15.2426F, 4.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
-                        .m_171514_(72, 81).m_171488_(3.2426F, -2.0F, 14.2426F, 6.0F, 2.0F, 6.0F, new CubeDeformation(0.0F))
-                        .m_171514_(54, 10).m_171488_(2.2426F, -4.0F, 13.2426F, 8.0F, 2.0F, 8.0F, new CubeDeformation(0.0F))
-                        .m_171514_(68, 95).m_171488_(5.2426F, -2.0F, 10.2426F, 2.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
-                        .m_171514_(24, 76).m_171488_(5.2426F, -1.0F, 0.2426F, 2.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)),
-                PartPose.m_171423_(23.0F, -2.0F, 10.8284F, 3.1416F, 0.7854f, -3.1416f));
+        PartDefinition cube_r5 = engin_all.addOrReplaceChild("cube_r5",
+                CubeListBuilder.create()
+                        .texOffs(84, 89).addBox(4.2426F, 0.0F, 15.2426F, 4.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
+                        .texOffs(72, 81).addBox(3.2426F, -2.0F, 14.2426F, 6.0F, 2.0F, 6.0F, new CubeDeformation(0.0F))
+                        .texOffs(54, 10).addBox(2.2426F, -4.0F, 13.2426F, 8.0F, 2.0F, 8.0F, new CubeDeformation(0.0F))
+                        .texOffs(68, 95).addBox(5.2426F, -2.0F, 10.2426F, 2.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
+                        .texOffs(24, 76).addBox(5.2426F, -1.0F, 0.2426F, 2.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)),
+                PartPose.offsetAndRotation(23.0F, -2.0F, 10.8284F, 3.1416F, 0.7854f, -3.1416f));
 
-        PartDefinition cube_r6 = engin_all.m_171599_("cube_r6",
-                CubeListBuilder.m_171558_()
-                        .m_171514_(56, 96).m_171488_(-1.0F, -1.0F, -2.0F, 2.0F, 2.0F, 3.0F, new CubeDeformation(-0.01F)),
-                PartPose.m_171423_(-3.3284F, -2.1213F, 22.9853F, 0.7854f, -0.7854F, 0.0F));
+        PartDefinition cube_r6 = engin_all.addOrReplaceChild("cube_r6",
+                CubeListBuilder.create()
+                        .texOffs(56, 96).addBox(-1.0F, -1.0F, -2.0F, 2.0F, 2.0F, 3.0F, new CubeDeformation(-0.01F)),
+                PartPose.offsetAndRotation(-3.3284F, -2.1213F, 22.9853F, 0.7854f, -0.7854F, 0.0F));
 
-        PartDefinition cube_r7 = engin_all.m_171599_("cube_r7",
-                CubeListBuilder.m_171558_()
-                        .m_171514_(60, 58).m_171488_(-4.0F, -4.0F, 4.0F, 8.0F, 2.0F, 8.0F, new CubeDeformation(0.0F))
-                        .m_171514_(92, 51).m_171488_(-2.0F, 0.0F, 6.0F, 4.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
-                        .m_171514_(92, 95).m_171488_(-1.0F, -2.0F, 1.0F, 2.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
-                        .m_171514_(72, 68).m_171488_(-1.0F, -1.0F, -9.0F, 2.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)),
-                PartPose.m_171423_(-2.1213F, -2.0F, 21.7782F, 0.0F, -0.7854F, 0.0F));
+        PartDefinition cube_r7 = engin_all.addOrReplaceChild("cube_r7",
+                CubeListBuilder.create()
+                        .texOffs(60, 58).addBox(-4.0F, -4.0F, 4.0F, 8.0F, 2.0F, 8.0F, new CubeDeformation(0.0F))
+                        .texOffs(92, 51).addBox(-2.0F, 0.0F, 6.0F, 4.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
+                        .texOffs(92, 95).addBox(-1.0F, -2.0F, 1.0F, 2.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
+                        .texOffs(72, 68).addBox(-1.0F, -1.0F, -9.0F, 2.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)),
+                PartPose.offsetAndRotation(-2.1213F, -2.0F, 21.7782F, 0.0F, -0.7854F, 0.0F));
 
-        PartDefinition cube_r8 = engin_all.m_171599_("cube_r8",
-                CubeListBuilder.m_171558_()
-                        .m_171514_(86, 8).m_171488_(-3.0F, -1.0F, -2.0F, 6.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)),
-                PartPose.m_171423_(-7.0711F, -3.0F, 26.7279F, 0.0F, -0.7854F, 0.0F));
+        PartDefinition cube_r8 = engin_all.addOrReplaceChild("cube_r8",
+                CubeListBuilder.create()
+                        .texOffs(86, 8).addBox(-3.0F, -1.0F, -2.0F, 6.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)),
+                PartPose.offsetAndRotation(-7.0711F, -3.0F, 26.7279F, 0.0F, -0.7854F, 0.0F));
 
-        PartDefinition cube_r9 = engin_all.m_171599_("cube_r9",
-                CubeListBuilder.m_171558_()
-                        .m_171514_(68, 89).m_171488_(-2.0F, -1.0F, -13.0F, 4.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
-                        .m_171514_(54, 0).m_171488_(-4.0F, -5.0F, -15.0F, 8.0F, 2.0F, 8.0F, new CubeDeformation(0.0F))
-                        .m_171514_(92, 57).m_171488_(-1.0F, -3.0F, -8.0F, 2.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
-                        .m_171514_(48, 68).m_171488_(-1.0F, -2.0F, -4.0F, 2.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)),
-                PartPose.m_171423_(0.0F, -1.0F, 2.0F, 0.0F, 0.7854F, 0.0F));
+        PartDefinition cube_r9 = engin_all.addOrReplaceChild("cube_r9",
+                CubeListBuilder.create()
+                        .texOffs(68, 89).addBox(-2.0F, -1.0F, -13.0F, 4.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
+                        .texOffs(54, 0).addBox(-4.0F, -5.0F, -15.0F, 8.0F, 2.0F, 8.0F, new CubeDeformation(0.0F))
+                        .texOffs(92, 57).addBox(-1.0F, -3.0F, -8.0F, 2.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
+                        .texOffs(48, 68).addBox(-1.0F, -2.0F, -4.0F, 2.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)),
+                PartPose.offsetAndRotation(0.0F, -1.0F, 2.0F, 0.0F, 0.7854F, 0.0F));
 
-        PartDefinition cube_r10 = engin_all.m_171599_("cube_r10",
-                CubeListBuilder.m_171558_()
-                        .m_171514_(48, 81).m_171488_(-3.0F, -1.0F, -3.0F, 6.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)),
-                PartPose.m_171423_(-7.7782F, -3.0F, -5.7782F, 0.0F, 0.7854F, 0.0F));
+        PartDefinition cube_r10 = engin_all.addOrReplaceChild("cube_r10",
+                CubeListBuilder.create()
+                        .texOffs(48, 81).addBox(-3.0F, -1.0F, -3.0F, 6.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)),
+                PartPose.offsetAndRotation(-7.7782F, -3.0F, -5.7782F, 0.0F, 0.7854F, 0.0F));
 
-        PartDefinition cube_r11 = engin_all.m_171599_("cube_r11",
-                CubeListBuilder.m_171558_()
-                        .m_171514_(96, 68).m_171488_(-1.0F, -2.0F, -1.0F, 2.0F, 3.0F, 2.0F, new CubeDeformation(-0.02F)),
-                PartPose.m_171423_(-2.8214F, -1.4001F, -0.8355F, 0.7854F, 0.7854F, 0.0F));
+        PartDefinition cube_r11 = engin_all.addOrReplaceChild("cube_r11",
+                CubeListBuilder.create()
+                        .texOffs(96, 68).addBox(-1.0F, -2.0F, -1.0F, 2.0F, 3.0F, 2.0F, new CubeDeformation(-0.02F)),
+                PartPose.offsetAndRotation(-2.8214F, -1.4001F, -0.8355F, 0.7854F, 0.7854F, 0.0F));
 
-        // The texture is 128 by 128, and each m_171514_ offset plus the cube's unwrapped footprint
+        // The texture is 128 by 128, and each texOffs offset plus the cube's unwrapped footprint
         // must fit inside it. For example, the 4x1x6 cube at (88, 38) needs 2*(4+6) = 20 wide and
         // 6+1 = 7 high, so it ends at (108, 45).
-        return LayerDefinition.m_171565_(meshdefinition, 128, 128);
+        return LayerDefinition.create(meshdefinition, 128, 128);
     }
 
     @Override
-    public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+    public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
         // Only bone is drawn directly. engin_all and every cube_r part render through it, so a
         // part attached straight to the root would not be drawn.
-        bone.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+        bone.render(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
     }
 
     @Override
-    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // Converts netHeadYaw from degrees to radians: 90 / (180/π) ≈ 1.5708. Because engin_all is
         // a child of bone, it turns with it.
-        this.bone.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+        this.bone.yRot = netHeadYaw / (180F / (float) Math.PI);
     }
 }

@@ -27,7 +27,7 @@ public class ShellrackexplodepraticlewhiteParticle extends TextureSheetParticle 
 			this.spriteSet = spriteSet;
 		}
 
-		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 			return new ShellrackexplodepraticlewhiteParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}
@@ -37,36 +37,36 @@ public class ShellrackexplodepraticlewhiteParticle extends TextureSheetParticle 
 	protected ShellrackexplodepraticlewhiteParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		this.m_107250_(0.2f, 0.2f);
-		this.f_107663_ *= 8f;
+		this.setSize(0.2f, 0.2f);
+		this.quadSize *= 8f;
 		// A draw of 0 gives 12 and a draw of 5 gives 17. Math.max keeps the value at least 1 for
 		// any draw.
-		this.f_107225_ = Math.max(1, 15 + (this.f_107223_.m_188503_(6) - 3));
+		this.lifetime = Math.max(1, 15 + (this.random.nextInt(6) - 3));
 		// Zero here, unlike the negative values in the other variants in this package.
-		this.f_107226_ = 0f;
-		this.f_107219_ = false;
-		this.f_107215_ = vx * 1;
-		this.f_107216_ = vy * 1;
-		this.f_107217_ = vz * 1;
-		this.m_108339_(spriteSet);
+		this.gravity = 0f;
+		this.hasPhysics = false;
+		this.xd = vx * 1;
+		this.yd = vy * 1;
+		this.zd = vz * 1;
+		this.setSpriteFromAge(spriteSet);
 	}
 
 	@Override
-	public int m_6355_(float partialTick) {
+	public int getLightColor(float partialTick) {
 		return 15728880;
 	}
 
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107430_;
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 
 	@Override
-	public void m_5989_() {
-		super.m_5989_();
-		if (!f_107220_) {
-			// f_107224_ = 20 gives 20/3 = 6, 6 % 6 = 0, + 1 = 1. The index stays within 1..6 for
+	public void tick() {
+		super.tick();
+		if (!removed) {
+			// age = 20 gives 20/3 = 6, 6 % 6 = 0, + 1 = 1. The index stays within 1..6 for
 			// values of 0 or more, each step lasting 3 counts.
-			this.m_108337_(this.spriteSet.m_5819_(f_107224_ / 3 % 6 + 1, 6));
+			this.setSprite(this.spriteSet.get(age / 3 % 6 + 1, 6));
 		}
 	}
 }

@@ -26,34 +26,34 @@ public class WaterexplosionblastParticle extends TextureSheetParticle {
         super(world, x, y, z);
         this.spriteSet = spriteSet;
         // A zero-size box means the particle has no collision volume to push against.
-        this.m_107250_(0f, 0f);
+        this.setSize(0f, 0f);
         // The size is scaled up from the base particle's starting value, not set to a fixed size.
-        this.f_107663_ *= 15f;
+        this.quadSize *= 15f;
         // nextInt(8) - 4 gives -4 to 3, so the lifetime is 10 to 17 ticks. max(1, ...) keeps it at
         // least one tick if the base value changes.
-        this.f_107225_ = Math.max(1, 14 + (f_107223_.m_188503_(8) - 4));
-        this.f_107226_ = 0.01f;
-        this.f_107219_ = false;
+        this.lifetime = Math.max(1, 14 + (random.nextInt(8) - 4));
+        this.gravity = 0.01f;
+        this.hasPhysics = false;
         // The spawn velocity is boosted by half again, so a burst spreads wider than the speeds it
         // was given.
-        this.f_107215_ = vx * 1.5;
-        this.f_107216_ = vy * 1.5;
-        this.f_107217_ = vz * 1.5;
-        this.m_108339_(spriteSet);
+        this.xd = vx * 1.5;
+        this.yd = vy * 1.5;
+        this.zd = vz * 1.5;
+        this.setSpriteFromAge(spriteSet);
     }
 
     @Override
-    public ParticleRenderType m_7556_() {
-        return ParticleRenderType.f_107430_;
+    public ParticleRenderType getRenderType() {
+        return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
     }
 
     @Override
-    public void m_5989_() {
-        super.m_5989_();
+    public void tick() {
+        super.tick();
         // Frame = (age / 5) % 4 + 1. Ages 0-4 show frame 1, 5-9 frame 2, and age 20 wraps back to
         // frame 1. Removed particles are skipped.
-        if (!this.f_107220_)
-            this.m_108337_(this.spriteSet.m_5819_((this.f_107224_ / 5) % 4 + 1, 4));
+        if (!this.removed)
+            this.setSprite(this.spriteSet.get((this.age / 5) % 4 + 1, 4));
     }
 
     public static class WaterexplosionblastParticleProvider implements ParticleProvider<SimpleParticleType> {
@@ -64,7 +64,7 @@ public class WaterexplosionblastParticle extends TextureSheetParticle {
         }
 
         @Override
-        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
             return new WaterexplosionblastParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
         }
     }

@@ -25,30 +25,30 @@ public class Whitetrailsmoke2Particle extends TextureSheetParticle {
     protected Whitetrailsmoke2Particle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
         super(world, x, y, z);
         this.spriteSet = spriteSet;
-        this.m_107250_(0f, 0f);
-        this.f_107663_ *= 35f;
-        this.f_107225_ = 300;
-        this.f_107226_ = 0.1f;
-        this.f_107219_ = true;
+        this.setSize(0f, 0f);
+        this.quadSize *= 35f;
+        this.lifetime = 300;
+        this.gravity = 0.1f;
+        this.hasPhysics = true;
         // The spawn velocity is scaled to 0.05, so the trail stays almost where it was spawned.
-        this.f_107215_ = vx * 0.05;
-        this.f_107216_ = vy * 0.05;
-        this.f_107217_ = vz * 0.05;
-        this.m_108339_(spriteSet);
+        this.xd = vx * 0.05;
+        this.yd = vy * 0.05;
+        this.zd = vz * 0.05;
+        this.setSpriteFromAge(spriteSet);
     }
 
     @Override
-    public ParticleRenderType m_7556_() {
-        return ParticleRenderType.f_107431_;
+    public ParticleRenderType getRenderType() {
+        return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
     }
 
     @Override
-    public void m_5989_() {
-        super.m_5989_();
+    public void tick() {
+        super.tick();
         // Frame = (age / 10) % 30 + 1, one frame every 10 ticks. The 300-tick lifetime ends on
         // frame 30.
-        if (!this.f_107220_)
-            this.m_108337_(this.spriteSet.m_5819_((this.f_107224_ / 10) % 30 + 1, 30));
+        if (!this.removed)
+            this.setSprite(this.spriteSet.get((this.age / 10) % 30 + 1, 30));
     }
 
     public static class Whitetrailsmoke2ParticleProvider implements ParticleProvider<SimpleParticleType> {
@@ -59,7 +59,7 @@ public class Whitetrailsmoke2Particle extends TextureSheetParticle {
         }
 
         @Override
-        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
             return new Whitetrailsmoke2Particle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
         }
     }

@@ -23,33 +23,33 @@ public class RavendroneRenderer extends MobRenderer<RavendroneEntity, Modelu6e21
 	public RavendroneRenderer(EntityRendererProvider.Context context) {
 		// Passing the animated subclass to super makes the base renderer call its animation hook
 		// every frame.
-		super(context, new AnimatedModel(context.m_174023_(Modelu6e21u9e26u65e0u4ebau673a.LAYER_LOCATION)), 0.5f);
+		super(context, new AnimatedModel(context.bakeLayer(Modelu6e21u9e26u65e0u4ebau673a.LAYER_LOCATION)), 0.5f);
 		// The extra layer redraws the same model with the glow texture.
-		this.m_115326_(new RenderLayer<RavendroneEntity, Modelu6e21u9e26u65e0u4ebau673a<RavendroneEntity>>(this) {
+		this.addLayer(new RenderLayer<RavendroneEntity, Modelu6e21u9e26u65e0u4ebau673a<RavendroneEntity>>(this) {
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("mianbaos_modernwarfare:textures/entities/du_ya_wu_ren_ji_shi_ti_fa_guang_.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, RavendroneEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, RavendroneEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				// The eyes render type draws this texture full-bright, regardless of the light
 				// level.
-				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				// Reuses the parent model, so the glow follows the posed parts. The overlay comes
 				// from the entity's hurt state, and colour and alpha are 1.
-				this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
+				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0), 1, 1, 1, 1);
 			}
 		});
 	}
 
 	@Override
-	public ResourceLocation m_5478_(RavendroneEntity entity) {
+	public ResourceLocation getTextureLocation(RavendroneEntity entity) {
 		return new ResourceLocation("mianbaos_modernwarfare:textures/entities/du_ya_wu_ren_ji_shi_ti_.png");
 	}
 
 	@Override
-	protected void m_7546_(RavendroneEntity entity, PoseStack poseStack, float f) {
+	protected void scale(RavendroneEntity entity, PoseStack poseStack, float f) {
 		// Uniform 1.5 scale. The shadow radius of 0.5 is not scaled with it.
 		float scale = 1.5f;
-		poseStack.m_85841_(scale, scale, scale);
+		poseStack.scale(scale, scale, scale);
 	}
 
 	/**
@@ -63,18 +63,18 @@ public class RavendroneRenderer extends MobRenderer<RavendroneEntity, Modelu6e21
 		 */
 		private final HierarchicalModel animator = new HierarchicalModel<RavendroneEntity>() {
 			@Override
-			public ModelPart m_142109_() {
+			public ModelPart root() {
 				return root;
 			}
 
 			@Override
-			public void m_6973_(RavendroneEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void setupAnim(RavendroneEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				// Every part is reset to its default pose first, so keyframe offsets from the last
 				// frame don't pile up.
-				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
+				this.root().getAllParts().forEach(ModelPart::resetPose);
 				// Plays the flight animation from animationState0, with ageInTicks as the clock,
 				// at half speed (0.5).
-				this.m_233385_(entity.animationState0, u6e21u9e26u65e0u4ebau673aAnimation.渡鸦无人机飞行动画, ageInTicks, 0.5f);
+				this.animate(entity.animationState0, u6e21u9e26u65e0u4ebau673aAnimation.渡鸦无人机飞行动画, ageInTicks, 0.5f);
 			}
 		};
 
@@ -84,11 +84,11 @@ public class RavendroneRenderer extends MobRenderer<RavendroneEntity, Modelu6e21
 		}
 
 		@Override
-		public void m_6973_(RavendroneEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void setupAnim(RavendroneEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Keyframes are applied before the base setup, so base setup runs last and can
 			// override them.
-			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			this.animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 	}
 }

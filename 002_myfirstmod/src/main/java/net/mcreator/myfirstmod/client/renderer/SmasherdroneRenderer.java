@@ -22,31 +22,31 @@ import net.minecraft.resources.ResourceLocation;
 public class SmasherdroneRenderer extends MobRenderer<SmasherdroneEntity, Modelu7c89u788eu8005u65e0u4ebau673a<SmasherdroneEntity>> {
 	public SmasherdroneRenderer(EntityRendererProvider.Context context) {
 		// The animated subclass is handed to super so its setup runs each frame.
-		super(context, new AnimatedModel(context.m_174023_(Modelu7c89u788eu8005u65e0u4ebau673a.LAYER_LOCATION)), 0.5f);
-		this.m_115326_(new RenderLayer<SmasherdroneEntity, Modelu7c89u788eu8005u65e0u4ebau673a<SmasherdroneEntity>>(this) {
+		super(context, new AnimatedModel(context.bakeLayer(Modelu7c89u788eu8005u65e0u4ebau673a.LAYER_LOCATION)), 0.5f);
+		this.addLayer(new RenderLayer<SmasherdroneEntity, Modelu7c89u788eu8005u65e0u4ebau673a<SmasherdroneEntity>>(this) {
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("mianbaos_modernwarfare:textures/entities/fen_sui_zhe_wu_ren_ji_fa_guang_.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, SmasherdroneEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SmasherdroneEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				// The eyes render type ignores world light, so the glow texture stays bright.
-				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				// Draws the shared posed model again with the glow texture. The overlay follows
 				// hurt state.
-				this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
+				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0), 1, 1, 1, 1);
 			}
 		});
 	}
 
 	@Override
-	public ResourceLocation m_5478_(SmasherdroneEntity entity) {
+	public ResourceLocation getTextureLocation(SmasherdroneEntity entity) {
 		return new ResourceLocation("mianbaos_modernwarfare:textures/entities/fen_sui_zhe_wu_ren_ji_.png");
 	}
 
 	@Override
-	protected void m_7546_(SmasherdroneEntity entity, PoseStack poseStack, float f) {
+	protected void scale(SmasherdroneEntity entity, PoseStack poseStack, float f) {
 		// Uniform 1.5 scale. The shadow radius is set separately.
 		float scale = 1.5f;
-		poseStack.m_85841_(scale, scale, scale);
+		poseStack.scale(scale, scale, scale);
 	}
 
 	/**
@@ -59,18 +59,18 @@ public class SmasherdroneRenderer extends MobRenderer<SmasherdroneEntity, Modelu
 		 */
 		private final HierarchicalModel animator = new HierarchicalModel<SmasherdroneEntity>() {
 			@Override
-			public ModelPart m_142109_() {
+			public ModelPart root() {
 				return root;
 			}
 
 			@Override
-			public void m_6973_(SmasherdroneEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void setupAnim(SmasherdroneEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				// Resets every part first. Without this, offsets from the last frame would build
 				// up.
-				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
+				this.root().getAllParts().forEach(ModelPart::resetPose);
 				// Walk animation driven by limb swing rather than time. It runs at speed 1, and
 				// swing amount is scaled by 2.
-				this.m_267799_(u7c89u788eu8005u65e0u4ebau673aAnimation.粉碎者无人机动画, limbSwing, limbSwingAmount, 1f, 2f);
+				this.animateWalk(u7c89u788eu8005u65e0u4ebau673aAnimation.粉碎者无人机动画, limbSwing, limbSwingAmount, 1f, 2f);
 			}
 		};
 
@@ -80,10 +80,10 @@ public class SmasherdroneRenderer extends MobRenderer<SmasherdroneEntity, Modelu
 		}
 
 		@Override
-		public void m_6973_(SmasherdroneEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void setupAnim(SmasherdroneEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Keyframes are applied first, then the base setup, which may override them.
-			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			this.animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 	}
 }

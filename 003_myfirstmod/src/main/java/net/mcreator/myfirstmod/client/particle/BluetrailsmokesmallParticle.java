@@ -30,7 +30,7 @@ public class BluetrailsmokesmallParticle extends TextureSheetParticle {
         }
 
         @Override
-        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
             return new BluetrailsmokesmallParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
         }
     }
@@ -38,33 +38,33 @@ public class BluetrailsmokesmallParticle extends TextureSheetParticle {
     protected BluetrailsmokesmallParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
         super(world, x, y, z);
         this.spriteSet = spriteSet;
-        this.m_107250_(0, 0);
+        this.setSize(0, 0);
         // With 10 ticks of life and one frame per tick, the later sprite frames are never reached.
-        this.f_107225_ = 10;
-        this.f_107226_ = 0f;
-        this.f_107219_ = true;
+        this.lifetime = 10;
+        this.gravity = 0f;
+        this.hasPhysics = true;
         // The particle does not move, because the spawn speed is multiplied by zero.
-        this.f_107215_ = vx * 0;
-        this.f_107216_ = vy * 0;
-        this.f_107217_ = vz * 0;
-        this.m_108339_(spriteSet);
+        this.xd = vx * 0;
+        this.yd = vy * 0;
+        this.zd = vz * 0;
+        this.setSpriteFromAge(spriteSet);
     }
 
-    public int m_6355_(float partialTick) {
+    public int getLightColor(float partialTick) {
         return 15728880;
     }
 
-    public ParticleRenderType m_7556_() {
-        return ParticleRenderType.f_107431_;
+    public ParticleRenderType getRenderType() {
+        return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
     }
 
     @Override
-    public void m_5989_() {
-        super.m_5989_();
-        if (!this.f_107220_) {
+    public void tick() {
+        super.tick();
+        if (!this.removed) {
             // Division by 1 advances one frame per tick. Example: age 4 gives 4 % 11 + 1 = frame
             // 5. The last frame shown is 10, at age 9.
-            m_108337_(spriteSet.m_5819_((this.f_107224_ / 1 % 11) + 1, 11));
+            setSprite(spriteSet.get((this.age / 1 % 11) + 1, 11));
         }
     }
 }

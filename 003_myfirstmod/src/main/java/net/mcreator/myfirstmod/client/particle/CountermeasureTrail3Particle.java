@@ -29,7 +29,7 @@ public class CountermeasureTrail3Particle extends TextureSheetParticle {
         }
 
         @Override
-        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
             return new CountermeasureTrail3Particle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
         }
     }
@@ -37,26 +37,26 @@ public class CountermeasureTrail3Particle extends TextureSheetParticle {
     protected CountermeasureTrail3Particle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
         super(world, x, y, z);
         this.spriteSet = spriteSet;
-        this.m_107250_(0, 0);
+        this.setSize(0, 0);
         // Scale 8, a little smaller than the factor of 10 used by the other trails.
-        this.f_107663_ *= 8f;
-        this.f_107225_ = 5;
-        this.f_107226_ = 0f;
-        this.f_107219_ = true;
+        this.quadSize *= 8f;
+        this.lifetime = 5;
+        this.gravity = 0f;
+        this.hasPhysics = true;
         // The spawn speed passes straight through, so the caller decides where the puff moves.
-        this.f_107215_ = vx * 1;
-        this.f_107216_ = vy * 1;
-        this.f_107217_ = vz * 1;
+        this.xd = vx * 1;
+        this.yd = vy * 1;
+        this.zd = vz * 1;
         // Unlike the other particles, this picks its sprite once at spawn from the set.
-        this.m_108335_(spriteSet);
+        this.pickSprite(spriteSet);
     }
 
-    public int m_6355_(float partialTick) {
+    public int getLightColor(float partialTick) {
         return 15728880;
     }
 
-    public ParticleRenderType m_7556_() {
-        return ParticleRenderType.f_107431_;
+    public ParticleRenderType getRenderType() {
+        return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
     }
 
     /**
@@ -64,7 +64,7 @@ public class CountermeasureTrail3Particle extends TextureSheetParticle {
      * whole life.
      */
     @Override
-    public void m_5989_() {
-        super.m_5989_();
+    public void tick() {
+        super.tick();
     }
 }
