@@ -18,7 +18,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class BunkerdeadProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -35,10 +35,10 @@ public class BunkerdeadProcedure {
 				// The server plays the sound for everyone nearby with a null source player; the
 				// client branch plays it locally only. Pitch is random in 0.8 to 1.
 				_level.playSound(null, BlockPos.containing(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 8,
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 8,
 						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL,
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL,
 						8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
@@ -47,10 +47,10 @@ public class BunkerdeadProcedure {
 				// The distant sound uses volume 20 against 8 for the near one, so it carries much
 				// farther than the main explosion sound.
 				_level.playSound(null, BlockPos.containing(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 20,
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 20,
 						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
 						20, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}

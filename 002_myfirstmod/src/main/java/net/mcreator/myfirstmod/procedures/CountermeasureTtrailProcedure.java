@@ -15,7 +15,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Per-tick trail for a countermeasure: it drifts down, emits particles, may pull one nearby
@@ -52,12 +52,12 @@ public class CountermeasureTtrailProcedure {
 				// favour of a farther one, or none picked at all.
 				if (Math.random() < 0.5) {
 					// Entities tagged as this mod's own missiles are never pulled.
-					if (!(entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:missile"))))) {
-						if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString())
+					if (!(entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mianbaos_modernwarfare:missile"))))) {
+						if ((BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString())
 								.equals("tallyho:missile")
-								|| (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString()).equals("crusty_chunks:ir_missile")
-								|| (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString()).equals("superbwarfare:javelin_missile")
-								|| (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString()).equals("pointblank:javelin_rocket")) {
+								|| (BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString()).equals("crusty_chunks:ir_missile")
+								|| (BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString()).equals("superbwarfare:javelin_missile")
+								|| (BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString()).equals("pointblank:javelin_rocket")) {
 							// Only the first accepted missile is redirected per tick.
 							target = entityiterator;
 							break;

@@ -73,14 +73,14 @@ public class ExplosionblastworkProcedure {
 						boolean _setval = true;
 						// Each capability write syncs on its own, so every player gets two sync
 						// calls.
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							capability.camera_shake = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						double _setval = 40;
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							capability.camera_shake_time = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
@@ -106,10 +106,10 @@ public class ExplosionblastworkProcedure {
 									block = world.getBlockState(BlockPos.containing((x + _x), (y + _y), (z + _z)));
 									// The branches are checked in order, so a block tagged both as
 									// a log and in another group only gets the log result.
-									if (block.is(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
+									if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:logs")))) {
 										world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)),
 												((Block) MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get()).defaultBlockState(), 3);
-									} else if (block.is(BlockTags.create(new ResourceLocation("minecraft:dirt")))
+									} else if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:dirt")))
 											|| (block.getBlock() == Blocks.FARMLAND)) {
 										// Each roll is fresh: about 40% land 1, 48% land 2 (0.6 x
 										// 0.8), and the rest the third block.
@@ -123,7 +123,7 @@ public class ExplosionblastworkProcedure {
 											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)),
 													Blocks.PACKED_MUD.defaultBlockState(), 3);
 									} else if ((Math.pow((x + _x - x), 2) + Math.pow((y + _y - y), 2) + Math.pow((z + _z - z), 2)) <= 81
-											&& block.is(BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe")))) {
+											&& block.is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/pickaxe")))) {
 										// About 30% become the vanilla block and 70% scorched
 										// stone.
 										if (Math.random() < 0.3D)

@@ -30,7 +30,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Handles a fire bomb's impact at (x, y, z): plays the blast sounds, then either scorches a sphere
@@ -55,19 +55,19 @@ public class FireBombexplodeProcedure {
 			// On the server the sound goes out to players; on the client it is played locally at
 			// the point instead.
 			if (!_level4.isClientSide()) {
-				_level4.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")),
+				_level4.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")),
 						SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level4.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL,
+				_level4.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL,
 						(float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level5) {
 			if (!_level5.isClientSide()) {
-				_level5.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")),
+				_level5.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4")),
 						SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level5.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL,
+				_level5.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL,
 						(float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
@@ -111,8 +111,8 @@ public class FireBombexplodeProcedure {
 								// Blocks tagged dirt and the block compared here take the
 								// scorched-land branch; everything else is sorted by the stone,
 								// log, sand and liquid checks.
-								if (!block.is(BlockTags.create(new ResourceLocation("minecraft:dirt"))) && !(block.getBlock() == Blocks.FARMLAND)) {
-									if (block.is(BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe")))) {
+								if (!block.is(BlockTags.create(ResourceLocation.parse("minecraft:dirt"))) && !(block.getBlock() == Blocks.FARMLAND)) {
+									if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/pickaxe")))) {
 										// Each else-if draws a fresh random number, so the odds
 										// are chained: 35% for the first block, then 70% of the
 										// remaining 65% (45.5%), then 85% of what remains, and the
@@ -126,9 +126,9 @@ public class FireBombexplodeProcedure {
 										} else if (Math.random() < 1) {
 											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.MAGMA_BLOCK.defaultBlockState(), 3);
 										}
-									} else if (block.is(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
+									} else if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:logs")))) {
 										world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get().defaultBlockState(), 3);
-									} else if (block.is(BlockTags.create(new ResourceLocation("minecraft:sand")))) {
+									} else if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:sand")))) {
 										if (Math.random() < 0.5) {
 											world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.PRISMARINE.defaultBlockState(), 3);
 										} else {
@@ -275,12 +275,12 @@ public class FireBombexplodeProcedure {
 					boolean _setval = true;
 					// Each field is set and synced on its own, so a client gets two sync messages;
 					// camera_shake is set before camera_shake_time 100.
-					entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 						capability.camera_shake = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 					double _setval1 = 100;
-					entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 						capability.camera_shake_time = _setval1;
 						capability.syncPlayerVariables(entityiterator);
 					});

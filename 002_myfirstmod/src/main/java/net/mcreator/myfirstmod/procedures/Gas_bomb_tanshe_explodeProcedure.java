@@ -29,7 +29,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Detonates the gas bomb: it makes a harmless blast with sounds and a gas cloud, poisons the
@@ -50,18 +50,18 @@ public class Gas_bomb_tanshe_explodeProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.BLOCKS, (float) 8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
+						(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:smokeexplode")), SoundSource.BLOCKS, (float) 8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.BLOCKS, (float) 8,
+				_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:smokeexplode")), SoundSource.BLOCKS, (float) 8,
 						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.BLOCKS, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
+						(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.BLOCKS, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.BLOCKS, (float) 16,
+				_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.BLOCKS, (float) 16,
 						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
@@ -120,8 +120,8 @@ public class Gas_bomb_tanshe_explodeProcedure {
 						}
 						return false;
 					}
-				}.checkGamemode(entityiterator) || entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:turret")))
-						|| entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:no_effect_by_everything"))))) {
+				}.checkGamemode(entityiterator) || entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mianbaos_modernwarfare:turret")))
+						|| entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mianbaos_modernwarfare:no_effect_by_everything"))))) {
 					// The gas effect lasts 400 ticks at amplifier 2, and is only applied on the
 					// server.
 					if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())

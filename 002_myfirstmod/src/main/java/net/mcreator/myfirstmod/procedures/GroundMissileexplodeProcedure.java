@@ -25,7 +25,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Detonation of a ground missile: clears forced chunks, explodes, plays sounds, spawns a particle
@@ -59,11 +59,11 @@ public class GroundMissileexplodeProcedure {
 				// Server plays to nearby players; the client branch plays locally only, so the
 				// sound is never doubled on one side. Pitch is random in 0.8 to 1.
 				_level.playSound(null, BlockPos.containing(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")),
+						(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")),
 						SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
 				_level.playLocalSound(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")),
+						(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")),
 						SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
@@ -71,12 +71,12 @@ public class GroundMissileexplodeProcedure {
 			if (!_level.isClientSide()) {
 				// A second, louder layer with volume 32 and pitch 0.7 to 1, heard from farther
 				// away than the 16-volume blast sound.
-				_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")),
+				_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT
+						.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4")),
 						SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")),
+				_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT
+						.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4")),
 						SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
@@ -188,7 +188,7 @@ public class GroundMissileexplodeProcedure {
 				if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 					{
 						boolean _setval = true;
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							((MianbaosModernwarfareModVariables.PlayerVariables) capability).camera_shake = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
@@ -196,7 +196,7 @@ public class GroundMissileexplodeProcedure {
 					{
 						// Shake duration of 100, kept alongside the flag.
 						double _setval = 100;
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							((MianbaosModernwarfareModVariables.PlayerVariables) capability).camera_shake_time = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});

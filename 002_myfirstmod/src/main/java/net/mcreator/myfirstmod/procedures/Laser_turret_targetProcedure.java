@@ -43,7 +43,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Per-tick targeting for a laser turret. It finds the nearest valid target, counts up while
@@ -148,9 +148,9 @@ public class Laser_turret_targetProcedure {
 							|| entityiterator instanceof MissileturretMissiletansheEntity || entityiterator instanceof PortableantiairsystemmissiletansheEntity)
 						continue;
 					// The match is made on the entity type's tags, not on its class.
-					if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:missile")))
-							|| entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:rocket")))
-							|| entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:bomb")))) {
+					if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mianbaos_modernwarfare:missile")))
+							|| entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mianbaos_modernwarfare:rocket")))
+							|| entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mianbaos_modernwarfare:bomb")))) {
 						{
 							target = entityiterator;
 							break;
@@ -189,19 +189,19 @@ public class Laser_turret_targetProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:laser_fire")), SoundSource.NEUTRAL, 1,
+								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:laser_fire")), SoundSource.NEUTRAL, 1,
 								(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:laser_fire")), SoundSource.NEUTRAL, 1,
+						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:laser_fire")), SoundSource.NEUTRAL, 1,
 								(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1), false);
 					}
 				}
 				// projectiles are shot down with a 75% chance; otherwise living targets are burned
 				if (!(target instanceof CruisemissiletansheEntity || target instanceof NuclearcruisemissiletansheEntity || target instanceof NuclearbombtansheEntity || target instanceof PortableantimissilemissiletansheEntity
 						|| target instanceof MissileturretMissiletansheEntity || target instanceof PortableantiairsystemmissiletansheEntity)
-						&& (target.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:missile")))
-								|| target.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:rocket")))
-								|| target.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("mianbaos_modernwarfare:bomb"))))
+						&& (target.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mianbaos_modernwarfare:missile")))
+								|| target.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mianbaos_modernwarfare:rocket")))
+								|| target.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mianbaos_modernwarfare:bomb"))))
 						&& Math.random() < 0.75) {
 					// The explosion has power 4 at the target's feet and is created on the server
 					// only.
@@ -210,22 +210,22 @@ public class Laser_turret_targetProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8,
+									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8,
 									(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 						} else {
 							_level.playLocalSound(fromX, fromY, fromZ,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8,
+									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 8,
 									(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, (float) 32,
+									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, (float) 32,
 									(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 						} else {
 							_level.playLocalSound(fromX, fromY, fromZ,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, (float) 32,
+									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, (float) 32,
 									(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 						}
 					}

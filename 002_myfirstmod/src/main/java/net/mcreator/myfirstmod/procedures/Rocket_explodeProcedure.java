@@ -25,7 +25,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Runs when a rocket hits at (x, y, z). It is stronger than the portable version, with a power 3
@@ -41,22 +41,22 @@ public class Rocket_explodeProcedure {
 		if (world instanceof Level level) {
 			if (!level.isClientSide()) {
 				level.playSound(null, BlockPos.containing(x, y, z),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 12,
+						(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 12,
 						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
 				level.playLocalSound(x, y, z,
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 12,
+						(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 12,
 						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level level) {
 			if (!level.isClientSide()) {
 				level.playSound(null, BlockPos.containing(x, y, z),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32,
+						(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32,
 						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
 				level.playLocalSound(x, y, z,
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32,
+						(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32,
 						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
@@ -73,8 +73,8 @@ public class Rocket_explodeProcedure {
 		if (!immediatesourceentity.isInWater()) {
 			// The bore uses the same stop rules as the portable rocket, with at most two cells.
 			// There is no no_block or liquid filter, so every breakable cell reached is destroyed.
-			while (!world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(new ResourceLocation("mianbaos_modernwarfare:era")))
-					&& !world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(new ResourceLocation("mianbaos_modernwarfare:fencearmor")))
+			while (!world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(ResourceLocation.parse("mianbaos_modernwarfare:era")))
+					&& !world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(ResourceLocation.parse("mianbaos_modernwarfare:fencearmor")))
 					&& !(world.getBlockState(BlockPos.containing(x + 0.5 + immediatesourceentity.getDeltaMovement().x() / v * t, y + 0.5 + immediatesourceentity.getDeltaMovement().y() / v * t, z + 0.5 + immediatesourceentity.getDeltaMovement().z() / v * t))
 							.getDestroySpeed(world, BlockPos.containing(x + 0.5 + immediatesourceentity.getDeltaMovement().x() / v * t, y + 0.5 + immediatesourceentity.getDeltaMovement().y() / v * t, z + 0.5 + immediatesourceentity.getDeltaMovement().z() / v * t)) <= 0)
 					&& t < 2) {
@@ -123,14 +123,14 @@ public class Rocket_explodeProcedure {
 				if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 					{
 						boolean _setval = (true);
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							capability.camera_shake = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						double _setval = 60;
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							capability.camera_shake_time = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});

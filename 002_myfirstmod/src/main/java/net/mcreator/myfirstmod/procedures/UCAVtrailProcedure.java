@@ -27,7 +27,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Runs once per tick of the projectile; the persistent counter "fadongji1" on the projectile
@@ -59,7 +59,7 @@ public class UCAVtrailProcedure {
 			double _setval = (immediatesourceentity.getPersistentData().getDouble("fadongji1"));
 			// The player's copy of the counter is what the countdown text reads, so it must be
 			// synced every tick, not only at phase changes.
-			entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entity).ifPresent(capability -> {
 				capability.UCAVtime = _setval;
 				capability.syncPlayerVariables(entity);
 			});
@@ -114,16 +114,16 @@ public class UCAVtrailProcedure {
 				_player.setGameMode(GameType.SPECTATOR);
 			{
 				boolean _setval = (boolean) (true);
-				entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entity).ifPresent(capability -> {
 					capability.UCAVlogic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.25f);
+					_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.25f);
 				} else {
-					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.25f, false);
+					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.25f, false);
 				}
 			}
 		}
@@ -198,13 +198,13 @@ public class UCAVtrailProcedure {
 				// Puts the player back at the coordinates stored in UCAVcoorX/Y/Z. Without the
 				// capability, the fallback is a fresh PlayerVariables, whose fields hold their
 				// defaults.
-				_ent.teleportTo((entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorX,
-						(entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorY,
-						(entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorZ);
+				_ent.teleportTo((MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entity).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorX,
+						(MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entity).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorY,
+						(MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entity).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorZ);
 				if (_ent instanceof ServerPlayer _serverPlayer) {
-					_serverPlayer.connection.teleport((entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorX,
-							(entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorY,
-							(entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorZ, _ent.getYRot(), _ent.getXRot());
+					_serverPlayer.connection.teleport((MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entity).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorX,
+							(MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entity).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorY,
+							(MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entity).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVcoorZ, _ent.getYRot(), _ent.getXRot());
 				}
 			}
 			if (immediatesourceentity.getPersistentData().getString("gamemode").equals("1")) {
@@ -221,7 +221,7 @@ public class UCAVtrailProcedure {
 			}
 			{
 				boolean _setval = (boolean) (false);
-				entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entity).ifPresent(capability -> {
 					capability.UCAVlogic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
@@ -234,18 +234,18 @@ public class UCAVtrailProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 6, (float) 0.8);
+							(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 6, (float) 0.8);
 				} else {
-					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 6,
+					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, (float) 6,
 							(float) 0.8, false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 12, (float) 0.8);
+							(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 12, (float) 0.8);
 				} else {
-					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 12,
+					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, (float) 12,
 							(float) 0.8, false);
 				}
 			}

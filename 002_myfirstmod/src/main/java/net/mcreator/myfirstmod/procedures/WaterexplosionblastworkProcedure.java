@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Water explosion effect: sound, a ring of outward spray, rising columns, wide scattered splashes,
@@ -45,9 +45,9 @@ public class WaterexplosionblastworkProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:water_explosion")), SoundSource.NEUTRAL, 10, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:water_explosion")), SoundSource.NEUTRAL, 10, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:water_explosion")), SoundSource.NEUTRAL, 10,
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:water_explosion")), SoundSource.NEUTRAL, 10,
 						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
@@ -135,7 +135,7 @@ public class WaterexplosionblastworkProcedure {
 							boolean _setval = true;
 							// Each value is synced right after it is set; a player without the
 							// capability is skipped silently.
-							entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 								capability.camera_shake = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});
@@ -144,7 +144,7 @@ public class WaterexplosionblastworkProcedure {
 							// The shake length of 40 is presumably measured in ticks by whatever
 							// reads it.
 							double _setval = 40;
-							entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 								capability.camera_shake_time = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});

@@ -6,7 +6,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class RadarLockonwarningProcedure {
 	/**
@@ -24,18 +24,18 @@ public class RadarLockonwarningProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					// The sound sits 1.5 blocks above the given position, roughly at head height.
-					_level.playSound(null, BlockPos.containing(x, y + 1.5, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1);
+					_level.playSound(null, BlockPos.containing(x, y + 1.5, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.playLocalSound(x, y + 1.5, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1, false);
+					_level.playLocalSound(x, y + 1.5, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 		}
 		if (entity.getPersistentData().getDouble("雷达锁定") == 80) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y + 1.5, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1);
+					_level.playSound(null, BlockPos.containing(x, y + 1.5, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.playLocalSound(x, y + 1.5, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1, false);
+					_level.playLocalSound(x, y + 1.5, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			// The reset comes after the sound so that the 80th call still gets its warning.

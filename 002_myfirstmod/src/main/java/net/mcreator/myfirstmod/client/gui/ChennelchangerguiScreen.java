@@ -42,7 +42,7 @@ public class ChennelchangerguiScreen extends AbstractContainerScreen<Chennelchan
 		this.imageHeight = 166;
 	}
 
-	private static final ResourceLocation texture = new ResourceLocation("mianbaos_modernwarfare:textures/screens/chennelchangergui.png");
+	private static final ResourceLocation texture = ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/chennelchangergui.png");
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -63,13 +63,13 @@ public class ChennelchangerguiScreen extends AbstractContainerScreen<Chennelchan
 		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// Seven 16x16 tiles from x = 32 to 128 at y = 76 sit behind the channel text drawn at (34,
 		// 79).
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 32, this.topPos + 76, 0, 0, 16, 16, 16, 16);
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 48, this.topPos + 76, 0, 0, 16, 16, 16, 16);
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 64, this.topPos + 76, 0, 0, 16, 16, 16, 16);
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 80, this.topPos + 76, 0, 0, 16, 16, 16, 16);
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 96, this.topPos + 76, 0, 0, 16, 16, 16, 16);
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 112, this.topPos + 76, 0, 0, 16, 16, 16, 16);
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 128, this.topPos + 76, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 32, this.topPos + 76, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 48, this.topPos + 76, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 64, this.topPos + 76, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 80, this.topPos + 76, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 96, this.topPos + 76, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 112, this.topPos + 76, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 128, this.topPos + 76, 0, 0, 16, 16, 16, 16);
 
 		RenderSystem.disableBlend();
 	}

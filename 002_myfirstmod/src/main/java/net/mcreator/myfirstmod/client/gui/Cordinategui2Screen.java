@@ -46,7 +46,7 @@ public class Cordinategui2Screen extends AbstractContainerScreen<Cordinategui2Me
 		this.imageHeight = 166;
 	}
 
-	private static final ResourceLocation texture = new ResourceLocation("mianbaos_modernwarfare:textures/screens/cordinategui_2.png");
+	private static final ResourceLocation texture = ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/cordinategui_2.png");
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

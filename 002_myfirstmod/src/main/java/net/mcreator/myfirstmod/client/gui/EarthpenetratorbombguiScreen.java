@@ -43,7 +43,7 @@ public class EarthpenetratorbombguiScreen extends AbstractContainerScreen<Earthp
 		this.imageHeight = 166;
 	}
 
-	private static final ResourceLocation texture = new ResourceLocation("mianbaos_modernwarfare:textures/screens/earthpenetratorbombgui.png");
+	private static final ResourceLocation texture = ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/earthpenetratorbombgui.png");
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -61,17 +61,17 @@ public class EarthpenetratorbombguiScreen extends AbstractContainerScreen<Earthp
 		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// Six 16-pixel slots are drawn back to back from x 35 to x 131 (35 + 6 × 16) on one row at
 		// y 30. They form a dark strip behind the range text.
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 35, this.topPos + 30, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 35, this.topPos + 30, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 51, this.topPos + 30, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 51, this.topPos + 30, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 67, this.topPos + 30, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 67, this.topPos + 30, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 83, this.topPos + 30, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 83, this.topPos + 30, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 99, this.topPos + 30, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 99, this.topPos + 30, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 115, this.topPos + 30, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 115, this.topPos + 30, 0, 0, 16, 16, 16, 16);
 
 		RenderSystem.disableBlend();
 	}

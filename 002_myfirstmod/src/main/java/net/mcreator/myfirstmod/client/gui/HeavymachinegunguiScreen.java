@@ -44,7 +44,7 @@ public class HeavymachinegunguiScreen extends AbstractContainerScreen<Heavymachi
 		this.imageHeight = 166;
 	}
 
-	private static final ResourceLocation texture = new ResourceLocation("mianbaos_modernwarfare:textures/screens/heavymachinegungui.png");
+	private static final ResourceLocation texture = ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/heavymachinegungui.png");
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -62,13 +62,13 @@ public class HeavymachinegunguiScreen extends AbstractContainerScreen<Heavymachi
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 127, this.topPos + 50, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 127, this.topPos + 50, 0, 0, 16, 16, 16, 16);
 
 		// Offsets are relative to the panel's corner. Negative values like -126 and -37 place this
 		// tile outside the panel, up and to the left.
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + -126, this.topPos + -37, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + -126, this.topPos + -37, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(new ResourceLocation("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 143, this.topPos + 50, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("mianbaos_modernwarfare:textures/screens/hei_se_bei_jing_.png"), this.leftPos + 143, this.topPos + 50, 0, 0, 16, 16, 16, 16);
 
 		RenderSystem.disableBlend();
 	}

@@ -21,7 +21,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modelu706bu7badu624bu65e0u4ebau673a<T extends Entity> extends EntityModel<T> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-            new ResourceLocation("mianbaos_modernwarfare","model_huo_jian_shou_wu_ren_ji"), "main");
+            ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare","model_huo_jian_shou_wu_ren_ji"), "main");
     public final ModelPart bone;
     public final ModelPart engin_all;
 

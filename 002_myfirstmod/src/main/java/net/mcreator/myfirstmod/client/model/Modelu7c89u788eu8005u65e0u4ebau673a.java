@@ -23,7 +23,7 @@ public class Modelu7c89u788eu8005u65e0u4ebau673a<T extends Entity> extends Entit
 	 * Must match the layer location under which createBodyLayer is registered.
 	 */
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			new ResourceLocation("mianbaos_modernwarfare", "model_fen_sui_zhe_wu_ren_ji"), "main");
+			ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", "model_fen_sui_zhe_wu_ren_ji"), "main");
 	public final ModelPart bone;
 
 	public Modelu7c89u788eu8005u65e0u4ebau673a(ModelPart root) {

@@ -23,7 +23,7 @@ public class Modelu8fd1u9632u70ae<T extends Entity> extends EntityModel<T> {
 	// This layer location should be baked with EntityRendererProvider.Context in
 	// the entity renderer and passed into this model's constructor
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			new ResourceLocation("mianbaos_modernwarfare", "model_jin_fang_pao"), "main");
+			ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", "model_jin_fang_pao"), "main");
 	/**
 	 * This is the yaw carrier; setupAnim writes its y rotation.
 	 */

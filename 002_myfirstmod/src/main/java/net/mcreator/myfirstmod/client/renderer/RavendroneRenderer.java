@@ -26,7 +26,7 @@ public class RavendroneRenderer extends MobRenderer<RavendroneEntity, Modelu6e21
 		super(context, new AnimatedModel(context.bakeLayer(Modelu6e21u9e26u65e0u4ebau673a.LAYER_LOCATION)), 0.5f);
 		// The extra layer redraws the same model with the glow texture.
 		this.addLayer(new RenderLayer<RavendroneEntity, Modelu6e21u9e26u65e0u4ebau673a<RavendroneEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("mianbaos_modernwarfare:textures/entities/du_ya_wu_ren_ji_shi_ti_fa_guang_.png");
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mianbaos_modernwarfare:textures/entities/du_ya_wu_ren_ji_shi_ti_fa_guang_.png");
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, RavendroneEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -42,7 +42,7 @@ public class RavendroneRenderer extends MobRenderer<RavendroneEntity, Modelu6e21
 
 	@Override
 	public ResourceLocation getTextureLocation(RavendroneEntity entity) {
-		return new ResourceLocation("mianbaos_modernwarfare:textures/entities/du_ya_wu_ren_ji_shi_ti_.png");
+		return ResourceLocation.parse("mianbaos_modernwarfare:textures/entities/du_ya_wu_ren_ji_shi_ti_.png");
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class SmasherdroneRenderer extends MobRenderer<SmasherdroneEntity, Modelu
 		// The animated subclass is handed to super so its setup runs each frame.
 		super(context, new AnimatedModel(context.bakeLayer(Modelu7c89u788eu8005u65e0u4ebau673a.LAYER_LOCATION)), 0.5f);
 		this.addLayer(new RenderLayer<SmasherdroneEntity, Modelu7c89u788eu8005u65e0u4ebau673a<SmasherdroneEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("mianbaos_modernwarfare:textures/entities/fen_sui_zhe_wu_ren_ji_fa_guang_.png");
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mianbaos_modernwarfare:textures/entities/fen_sui_zhe_wu_ren_ji_fa_guang_.png");
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SmasherdroneEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -39,7 +39,7 @@ public class SmasherdroneRenderer extends MobRenderer<SmasherdroneEntity, Modelu
 
 	@Override
 	public ResourceLocation getTextureLocation(SmasherdroneEntity entity) {
-		return new ResourceLocation("mianbaos_modernwarfare:textures/entities/fen_sui_zhe_wu_ren_ji_.png");
+		return ResourceLocation.parse("mianbaos_modernwarfare:textures/entities/fen_sui_zhe_wu_ren_ji_.png");
 	}
 
 	@Override
