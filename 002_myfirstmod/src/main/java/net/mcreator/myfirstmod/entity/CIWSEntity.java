@@ -9,8 +9,6 @@ import net.mcreator.myfirstmod.procedures.TurretHurtProcedure;
 import net.mcreator.myfirstmod.procedures.TurretSpawnProcedure;
 import net.mcreator.myfirstmod.procedures.Turret_dead2Procedure;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -27,7 +25,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -37,9 +34,8 @@ import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.network.PlayMessages;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
  * Stationary defence entity: zero movement speed, no goals of its own, and a synced owner string
@@ -53,40 +49,26 @@ public class CIWSEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Boolean> DATA_fire = SynchedEntityData.defineId(CIWSEntity.class, EntityDataSerializers.BOOLEAN);
 	public final AnimationState animationState0 = new AnimationState();
 
-	public CIWSEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this(MianbaosModernwarfareModEntities.CIWS.get(), world);
-	}
-
 	public CIWSEntity(EntityType<CIWSEntity> type, Level world) {
 		super(type, world);
 		// 0 here, unlike the 4 BunkerdroneEntity passes to the same call.
-		setMaxUpStep(0);
+		this.getAttribute(Attributes.STEP_HEIGHT).setBaseValue(0);
 		xpReward = 20;
 		setNoAi(false);
 		setPersistenceRequired();
 	}
 
 	@Override
-	public Packet<ClientGamePacketListener> getAddEntityPacket() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	protected void defineSynchedData() {
-		super.defineSynchedData();
-		this.entityData.define(DATA_belong, "defender");
-		this.entityData.define(DATA_fire, false);
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_belong, "defender");
+		builder.define(DATA_fire, false);
 	}
 
 	@Override
 	protected void registerGoals() {
 		// No goals are added, so any aiming or firing runs only through CIWStargetProcedure.
 		super.registerGoals();
-	}
-
-	@Override
-	public MobType getMobType() {
-		return MobType.f_21640_;
 	}
 
 	@Override
@@ -148,8 +130,8 @@ public class CIWSEntity extends PathfinderMob {
 	}
 
 	@Override
-	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
-		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata, tag);
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
 		// Runs after the base spawn setup so the procedure sees the finished entity; the data
 		// returned by super is passed back unchanged.
 		TurretSpawnProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
@@ -234,7 +216,7 @@ public class CIWSEntity extends PathfinderMob {
 	/**
 	 * Empty: no spawn placement is set up for this entity.
 	 */
-	public static void init() {
+	public static void init(RegisterSpawnPlacementsEvent event) {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

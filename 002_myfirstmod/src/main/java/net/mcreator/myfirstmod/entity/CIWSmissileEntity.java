@@ -9,8 +9,6 @@ import net.mcreator.myfirstmod.procedures.TurretHurtProcedure;
 import net.mcreator.myfirstmod.procedures.TurretSpawnProcedure;
 import net.mcreator.myfirstmod.procedures.Turret_dead2Procedure;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -26,7 +24,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -36,9 +33,8 @@ import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.network.PlayMessages;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
  * Stationary turret mob. Its synced fields are fire (int), mode (string, default "AA") and
@@ -46,43 +42,29 @@ import net.minecraft.core.registries.BuiltInRegistries;
  * saved to NBT under the "Data" prefixed keys.
  */
 public class CIWSmissileEntity extends PathfinderMob {
-	public CIWSmissileEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this(MianbaosModernwarfareModEntities.CIWS_MISSILE.get(), world);
-	}
-
 	public CIWSmissileEntity(EntityType<CIWSmissileEntity> type, Level world) {
 		super(type, world);
 		// The constructor sets its values in this order, and no further state is set up before the
 		// synced data defaults.
-		setMaxUpStep(0.0f);
+		this.getAttribute(Attributes.STEP_HEIGHT).setBaseValue(0.0f);
 		xpReward = 20;
 		setNoAi(false);
 		setPersistenceRequired();
 	}
 
 	@Override
-	public Packet<ClientGamePacketListener> getAddEntityPacket() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	protected void defineSynchedData() {
-		super.defineSynchedData();
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
 		// Every accessor registered for this class must be defined here before it is read or set.
 		// Otherwise a read of DATA_fire, DATA_mode or DATA_target_uuid throws at runtime.
-		this.entityData.define(DATA_fire, 0);
-		this.entityData.define(DATA_mode, "AA");
-		this.entityData.define(DATA_target_uuid, "");
+		builder.define(DATA_fire, 0);
+		builder.define(DATA_mode, "AA");
+		builder.define(DATA_target_uuid, "");
 	}
 
 	@Override
 	protected void registerGoals() {
 		super.registerGoals();
-	}
-
-	@Override
-	public MobType getMobType() {
-		return MobType.f_21640_;
 	}
 
 	@Override
@@ -150,8 +132,8 @@ public class CIWSmissileEntity extends PathfinderMob {
 	}
 
 	@Override
-	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
-		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata, tag);
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
 		// The spawn procedure runs after the superclass has set up spawn data. The superclass
 		// result is returned unchanged.
 		TurretSpawnProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
@@ -218,7 +200,7 @@ public class CIWSmissileEntity extends PathfinderMob {
 		return true;
 	}
 
-	public static void init() {
+	public static void init(RegisterSpawnPlacementsEvent event) {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

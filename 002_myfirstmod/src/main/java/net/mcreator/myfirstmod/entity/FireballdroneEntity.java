@@ -7,8 +7,6 @@ import net.mcreator.myfirstmod.procedures.Dronespawn2Procedure;
 import net.mcreator.myfirstmod.procedures.Fireball_deadProcedure;
 import net.mcreator.myfirstmod.procedures.Fireball_targetProcedure;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -22,9 +20,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.Pose;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
@@ -35,23 +32,18 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraftforge.common.DungeonHooks;
-import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.network.PlayMessages;
+import net.neoforged.neoforge.common.DungeonHooks;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
  * Hostile drone. It targets players and each of the turret and vehicle entity types listed in the
  * target goals. It only wanders and looks around when the no-enemy procedure allows it.
  */
 public class FireballdroneEntity extends Monster {
-	public FireballdroneEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this(MianbaosModernwarfareModEntities.FIREBALLDRONE.get(), world);
-	}
-
 	public FireballdroneEntity(EntityType<FireballdroneEntity> type, Level world) {
 		super(type, world);
-		setMaxUpStep(1f);
+		this.getAttribute(Attributes.STEP_HEIGHT).setBaseValue(1f);
 		// This sets the experience reward to zero, while the turret class above sets it to 20.
 		xpReward = 0;
 		setNoAi(false);
@@ -62,14 +54,9 @@ public class FireballdroneEntity extends Monster {
 	}
 
 	@Override
-	public Packet<ClientGamePacketListener> getAddEntityPacket() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	protected void defineSynchedData() {
-		super.defineSynchedData();
-		this.entityData.define(DATA_fire, 0);
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_fire, 0);
 	}
 
 	@Override
@@ -112,11 +99,6 @@ public class FireballdroneEntity extends Monster {
 				return super.canUse() && DronenoenemyProcedure.execute(entity);
 			}
 		});
-	}
-
-	@Override
-	public MobType getMobType() {
-		return MobType.f_21640_;
 	}
 
 	@Override
@@ -208,16 +190,16 @@ public class FireballdroneEntity extends Monster {
 		return super.getDefaultDimensions(pose).scale(1.5f);
 	}
 
-	public static void init() {
+	public static void init(RegisterSpawnPlacementsEvent event) {
 		// Natural spawns use ground placement against the motion-blocking-no-leaves heightmap.
 		// Whether a spawn is allowed at that position is decided entirely by the spawn procedure.
-		SpawnPlacements.register(MianbaosModernwarfareModEntities.FIREBALLDRONE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+		event.register(MianbaosModernwarfareModEntities.FIREBALLDRONE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
 					int x = pos.getX();
 					int y = pos.getY();
 					int z = pos.getZ();
 					return Dronespawn2Procedure.execute(world, x, y, z);
-				});
+				}, RegisterSpawnPlacementsEvent.Operation.REPLACE);
 		// The drone is added to the dungeon spawner pool with weight 180.
 		DungeonHooks.addDungeonMob(MianbaosModernwarfareModEntities.FIREBALLDRONE.get(), 180);
 	}

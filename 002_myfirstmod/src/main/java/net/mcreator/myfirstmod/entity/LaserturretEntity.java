@@ -9,8 +9,6 @@ import net.mcreator.myfirstmod.procedures.TurretDeadProcedure;
 import net.mcreator.myfirstmod.procedures.TurretHurtProcedure;
 import net.mcreator.myfirstmod.procedures.TurretSpawnProcedure;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -26,7 +24,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -36,41 +33,26 @@ import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.network.PlayMessages;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 public class LaserturretEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Integer> DATA_fire = SynchedEntityData.defineId(LaserturretEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<String> DATA_belong = SynchedEntityData.defineId(LaserturretEntity.class, EntityDataSerializers.STRING);
 
-	public LaserturretEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this(MianbaosModernwarfareModEntities.LASERTURRET.get(), world);
-	}
-
 	public LaserturretEntity(EntityType<LaserturretEntity> type, Level world) {
 		super(type, world);
-		setMaxUpStep(0.0F);
+		this.getAttribute(Attributes.STEP_HEIGHT).setBaseValue(0.0F);
 		xpReward = 10;
 		setNoAi(true);
 		setPersistenceRequired();
 	}
 
 	@Override
-	public Packet<ClientGamePacketListener> getAddEntityPacket() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	protected void defineSynchedData() {
-		super.defineSynchedData();
-		this.entityData.define(DATA_fire, 0);
-		this.entityData.define(DATA_belong, "");
-	}
-
-	@Override
-	public MobType getMobType() {
-		return MobType.f_21640_;
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_fire, 0);
+		builder.define(DATA_belong, "");
 	}
 
 	@Override
@@ -149,8 +131,8 @@ public class LaserturretEntity extends PathfinderMob {
 	}
 
 	@Override
-	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
-		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata, tag);
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
 		// Runs after super so the procedure sees the spawn setup already applied; the value from
 		// super is passed on unchanged.
 		TurretSpawnProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
@@ -218,7 +200,7 @@ public class LaserturretEntity extends PathfinderMob {
 		return true;
 	}
 
-	public static void init() {
+	public static void init(RegisterSpawnPlacementsEvent event) {
 	}
 
 	/**

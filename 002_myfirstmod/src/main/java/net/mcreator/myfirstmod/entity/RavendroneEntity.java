@@ -10,8 +10,6 @@ import net.mcreator.myfirstmod.procedures.Raven_drone_spawnProcedure;
 import net.mcreator.myfirstmod.procedures.Raven_drone_targetProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -28,10 +26,9 @@ import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.SpawnGroupData;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.FlyingMoveControl;
@@ -45,9 +42,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.network.PlayMessages;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 public class RavendroneEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_engine = SynchedEntityData.defineId(RavendroneEntity.class, EntityDataSerializers.INT);
@@ -55,13 +51,9 @@ public class RavendroneEntity extends Monster {
 	public static final EntityDataAccessor<Boolean> DATA_flare = SynchedEntityData.defineId(RavendroneEntity.class, EntityDataSerializers.BOOLEAN);
 	public final AnimationState animationState0 = new AnimationState();
 
-	public RavendroneEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this(MianbaosModernwarfareModEntities.RAVENDRONE.get(), world);
-	}
-
 	public RavendroneEntity(EntityType<RavendroneEntity> type, Level world) {
 		super(type, world);
-		setMaxUpStep(0.0F);
+		this.getAttribute(Attributes.STEP_HEIGHT).setBaseValue(0.0F);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
@@ -73,17 +65,12 @@ public class RavendroneEntity extends Monster {
 	}
 
 	@Override
-	public Packet<ClientGamePacketListener> getAddEntityPacket() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	protected void defineSynchedData() {
-		super.defineSynchedData();
-		this.entityData.define(DATA_engine, 0);
-		this.entityData.define(DATA_fire, 0);
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_engine, 0);
+		builder.define(DATA_fire, 0);
 		// Flare starts true for a new drone; only a saved "Dataflare" value can start it false.
-		this.entityData.define(DATA_flare, true);
+		builder.define(DATA_flare, true);
 	}
 
 	@Override
@@ -105,11 +92,6 @@ public class RavendroneEntity extends Monster {
 		this.targetSelector.addGoal(7, new NearestAttackableTargetGoal<>(this, CIWSEntity.class, true, false));
 		this.targetSelector.addGoal(8, new NearestAttackableTargetGoal<>(this, GundefendcarEntity.class, true, false));
 		this.targetSelector.addGoal(9, new NearestAttackableTargetGoal<>(this, CIWSmissileEntity.class, true, false));
-	}
-
-	@Override
-	public MobType getMobType() {
-		return MobType.f_21640_;
 	}
 
 	@Override
@@ -180,8 +162,8 @@ public class RavendroneEntity extends Monster {
 	}
 
 	@Override
-	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
-		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata, tag);
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
 		Raven_drone_spawnProcedure.execute(this);
 		return retval;
 	}
@@ -247,14 +229,14 @@ public class RavendroneEntity extends Monster {
 		this.setNoGravity(true);
 	}
 
-	public static void init() {
-		SpawnPlacements.register(MianbaosModernwarfareModEntities.RAVENDRONE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+	public static void init(RegisterSpawnPlacementsEvent event) {
+		event.register(MianbaosModernwarfareModEntities.RAVENDRONE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
 					int x = pos.getX();
 					int y = pos.getY();
 					int z = pos.getZ();
 					return DronespawnProcedure.execute(world, x, y, z);
-				});
+				}, RegisterSpawnPlacementsEvent.Operation.REPLACE);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -13,8 +13,6 @@ import net.mcreator.myfirstmod.procedures.Snitch_spawnProcedure;
 import net.mcreator.myfirstmod.procedures.Snitch_targetProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -31,9 +29,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.SpawnGroupData;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.FlyingMoveControl;
@@ -52,9 +49,8 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.network.PlayMessages;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
  * Hostile flying entity; a gravity override and a per-tick reset keep it airborne, and damage,
@@ -68,15 +64,11 @@ public class SnitchdroneEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_engine = SynchedEntityData.defineId(SnitchdroneEntity.class,
 			EntityDataSerializers.INT);
 
-	public SnitchdroneEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this(MianbaosModernwarfareModEntities.SNITCHDRONE.get(), world);
-	}
-
 	public SnitchdroneEntity(EntityType<SnitchdroneEntity> type, Level world) {
 		super(type, world);
 		// Setting this to 0 stops the drone from stepping up blocks; on the ground its movement
 		// comes from the flying move control set below.
-		setMaxUpStep(0.0f);
+		this.getAttribute(Attributes.STEP_HEIGHT).setBaseValue(0.0f);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
@@ -85,18 +77,13 @@ public class SnitchdroneEntity extends Monster {
 	}
 
 	@Override
-	public Packet<ClientGamePacketListener> getAddEntityPacket() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	protected void defineSynchedData() {
-		super.defineSynchedData();
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
 		// All three synched integers start at 0; the save and load methods persist them under the
 		// Data* keys.
-		this.entityData.define(DATA_call, 0);
-		this.entityData.define(DATA_fire, 0);
-		this.entityData.define(DATA_engine, 0);
+		builder.define(DATA_call, 0);
+		builder.define(DATA_fire, 0);
+		builder.define(DATA_engine, 0);
 	}
 
 	@Override
@@ -145,10 +132,10 @@ public class SnitchdroneEntity extends Monster {
 		});
 		this.goalSelector.addGoal(3, new MeleeAttackGoal(this, 3, true) {
 			@Override
-			protected double getAttackReachSqr(LivingEntity entity) {
+			protected boolean canPerformAttack(LivingEntity entity) {
 				// Reach is the attacker's width squared plus the target's width, so a wider drone
 				// gains reach quadratically.
-				return this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth();
+				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) <= (double)(this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth()) && this.mob.getSensing().hasLineOfSight(entity);
 			}
 		});
 		this.goalSelector.addGoal(4, new Goal() {
@@ -210,11 +197,6 @@ public class SnitchdroneEntity extends Monster {
 		this.targetSelector.addGoal(11, new NearestAttackableTargetGoal<>(this, CIWSEntity.class, true, false));
 		this.targetSelector.addGoal(12, new NearestAttackableTargetGoal<>(this, GundefendcarEntity.class, true, false));
 		this.targetSelector.addGoal(13, new NearestAttackableTargetGoal<>(this, CIWSmissileEntity.class, true, false));
-	}
-
-	@Override
-	public MobType getMobType() {
-		return MobType.f_21640_;
 	}
 
 	@Override
@@ -281,8 +263,8 @@ public class SnitchdroneEntity extends Monster {
 
 	@Override
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason,
-			@Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
-		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata, tag);
+			@Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
 		// Runs after the base spawn setup, and the base result is returned unchanged.
 		Snitch_spawnProcedure.execute(this);
 		return retval;
@@ -341,16 +323,16 @@ public class SnitchdroneEntity extends Monster {
 		this.setNoGravity(true);
 	}
 
-	public static void init() {
+	public static void init(RegisterSpawnPlacementsEvent event) {
 		// Registered as ground placement, but whether a spawn may happen is decided wholly by the
 		// spawn procedure at the candidate block position.
-		SpawnPlacements.register(MianbaosModernwarfareModEntities.SNITCHDRONE.get(), SpawnPlacements.Type.ON_GROUND,
+		event.register(MianbaosModernwarfareModEntities.SNITCHDRONE.get(), SpawnPlacementTypes.ON_GROUND,
 				Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 					int x = pos.getX();
 					int y = pos.getY();
 					int z = pos.getZ();
 					return DronespawnProcedure.execute(world, x, y, z);
-				});
+				}, RegisterSpawnPlacementsEvent.Operation.REPLACE);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
