@@ -21,9 +21,9 @@ public class Agmmissile1Item extends Item {
 	 * Tooltip lines are added in order, so description_0 always shows first.
 	 */
 	@Override
-	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
 		// Calling super first keeps any base tooltip lines above this item's own lines.
-		super.appendHoverText(itemstack, world, list, flag);
+		super.appendHoverText(itemstack, context, list, flag);
 		// Each key must exist in the language file, or the raw key is shown as the line.
 		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_1.description_0"));
 		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_1.description_1"));

@@ -21,9 +21,9 @@ public class Agmmissile2Item extends Item {
 	 * Lines appear in the order they are added, below whatever super adds.
 	 */
 	@Override
-	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
 		// Calling super first keeps the base lines at the top.
-		super.appendHoverText(itemstack, world, list, flag);
+		super.appendHoverText(itemstack, context, list, flag);
 		// Each key needs a matching language entry, or the raw key is shown.
 		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_2.description_0"));
 		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_2.description_1"));

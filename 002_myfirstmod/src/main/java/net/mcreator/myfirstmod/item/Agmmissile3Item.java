@@ -24,8 +24,8 @@ public class Agmmissile3Item extends Item {
 	 * above these.
 	 */
 	@Override
-	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.appendHoverText(itemstack, world, list, flag);
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, list, flag);
 		// Each key needs an entry in the language files, or the raw key text is shown instead.
 		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_3.description_0"));
 		list.add(Component.translatable("item.mianbaos_modernwarfare.agmmissile_3.description_1"));

@@ -21,9 +21,9 @@ public class Closemissile1Item extends Item {
 	 * Lines appear in the order added, description_0 first.
 	 */
 	@Override
-	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
 		// Calling super first keeps the base tooltip lines above these.
-		super.appendHoverText(itemstack, world, list, flag);
+		super.appendHoverText(itemstack, context, list, flag);
 		// Each key needs a matching language entry, or the raw key is shown.
 		list.add(Component.translatable("item.mianbaos_modernwarfare.closemissile_1.description_0"));
 		list.add(Component.translatable("item.mianbaos_modernwarfare.closemissile_1.description_1"));

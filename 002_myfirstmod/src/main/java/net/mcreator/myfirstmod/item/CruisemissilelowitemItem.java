@@ -22,8 +22,8 @@ public class CruisemissilelowitemItem extends Item {
 	 * raw text.
 	 */
 	@Override
-	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.appendHoverText(itemstack, world, list, flag);
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, list, flag);
 		list.add(Component.translatable("item.mianbaos_modernwarfare.cruisemissilelowitem.description_0"));
 		list.add(Component.translatable("item.mianbaos_modernwarfare.cruisemissilelowitem.description_1"));
 		list.add(Component.translatable("item.mianbaos_modernwarfare.cruisemissilelowitem.description_2"));

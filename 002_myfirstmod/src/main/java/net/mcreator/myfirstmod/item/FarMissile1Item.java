@@ -21,9 +21,9 @@ public class FarMissile1Item extends Item {
 	 * Lines appear in the order added, below whatever super adds.
 	 */
 	@Override
-	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
 		// Calling super first keeps the base tooltip lines at the top.
-		super.appendHoverText(itemstack, world, list, flag);
+		super.appendHoverText(itemstack, context, list, flag);
 		// Keys use far_missile_1, which must match the language file, or the raw key shows.
 		list.add(Component.translatable("item.mianbaos_modernwarfare.far_missile_1.description_0"));
 		list.add(Component.translatable("item.mianbaos_modernwarfare.far_missile_1.description_1"));

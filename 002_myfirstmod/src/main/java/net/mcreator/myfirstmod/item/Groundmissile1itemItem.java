@@ -21,8 +21,8 @@ public class Groundmissile1itemItem extends Item {
 	 * Lines appear in the order added, below the base lines.
 	 */
 	@Override
-	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.appendHoverText(itemstack, world, list, flag);
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, list, flag);
 		// Keys use groundmissile_1item; each needs a language entry, or the raw key is shown.
 		list.add(Component.translatable("item.mianbaos_modernwarfare.groundmissile_1item.description_0"));
 		list.add(Component.translatable("item.mianbaos_modernwarfare.groundmissile_1item.description_1"));

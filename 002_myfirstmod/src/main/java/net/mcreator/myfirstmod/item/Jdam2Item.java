@@ -21,8 +21,8 @@ public class Jdam2Item extends Item {
 	 * Lines appear in the order added, after anything super adds.
 	 */
 	@Override
-	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.appendHoverText(itemstack, world, list, flag);
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, list, flag);
 		// Keys run from description_0 to description_3; each needs a language entry, or the raw
 		// key is shown.
 		list.add(Component.translatable("item.mianbaos_modernwarfare.jdam_2.description_0"));

@@ -22,8 +22,8 @@ public class Missile2Item extends Item {
 	 * Lines appear in the order added, below the base lines.
 	 */
 	@Override
-	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.appendHoverText(itemstack, world, list, flag);
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, list, flag);
 		// Renaming the class leaves these keys unchanged; they must match the medium_missile
 		// entries in the language file.
 		list.add(Component.translatable("item.mianbaos_modernwarfare.medium_missile.description_0"));

@@ -21,8 +21,8 @@ public class MissileItem extends Item {
 	 * Lines appear in the order added, after anything super adds.
 	 */
 	@Override
-	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.appendHoverText(itemstack, world, list, flag);
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, list, flag);
 		// These keys differ from the class name and must match the language file, or the raw key
 		// is shown.
 		list.add(Component.translatable("item.mianbaos_modernwarfare.laser_guided_missile.description_0"));

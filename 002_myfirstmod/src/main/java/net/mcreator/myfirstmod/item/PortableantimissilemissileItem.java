@@ -21,8 +21,8 @@ public class PortableantimissilemissileItem extends Item {
 	 * Five tooltip lines appear in the order added, after the base lines.
 	 */
 	@Override
-	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-		super.appendHoverText(itemstack, world, list, flag);
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, list, flag);
 		// Each key needs a language entry, or the raw key is shown.
 		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantimissilemissile.description_0"));
 		list.add(Component.translatable("item.mianbaos_modernwarfare.portableantimissilemissile.description_1"));

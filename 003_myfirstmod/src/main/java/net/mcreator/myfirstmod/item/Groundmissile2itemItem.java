@@ -18,10 +18,10 @@ public class Groundmissile2itemItem extends Item {
 	}
 
 	@Override
-	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
 		// The four description keys must exist in the language files. A missing key is displayed
 		// as the literal key string.
-		super.appendHoverText(itemstack, world, list, flag);
+		super.appendHoverText(itemstack, context, list, flag);
 		list.add(Component.translatable("item.mianbaos_modernwarfare.groundmissile_2item.description_0"));
 		list.add(Component.translatable("item.mianbaos_modernwarfare.groundmissile_2item.description_1"));
 		list.add(Component.translatable("item.mianbaos_modernwarfare.groundmissile_2item.description_2"));
