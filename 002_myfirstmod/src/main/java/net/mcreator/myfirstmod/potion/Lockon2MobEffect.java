@@ -14,8 +14,9 @@ public class Lockon2MobEffect extends MobEffect {
 	}
 
 	@Override
-	public void applyEffectTick(LivingEntity entity, int amplifier) {
+	public boolean applyEffectTick(LivingEntity entity, int amplifier) {
 		Lockon2warningProcedure.execute(entity);
+		return true;
 	}
 
 	@Override

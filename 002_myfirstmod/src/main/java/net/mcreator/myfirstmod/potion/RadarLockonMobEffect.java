@@ -14,8 +14,9 @@ public class RadarLockonMobEffect extends MobEffect {
 	}
 
 	@Override
-	public void applyEffectTick(LivingEntity entity, int amplifier) {
+	public boolean applyEffectTick(LivingEntity entity, int amplifier) {
 		RadarLockonwarningProcedure.execute(entity);
+		return true;
 	}
 
 	@Override

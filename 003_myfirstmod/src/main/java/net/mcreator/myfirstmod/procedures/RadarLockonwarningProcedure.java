@@ -9,6 +9,10 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.core.registries.BuiltInRegistries;
 
 public class RadarLockonwarningProcedure {
+	public static void execute(Entity entity) {
+		if (entity != null) execute(entity.level(), entity.getX(), entity.getY(), entity.getZ(), entity);
+	}
+
 	/**
 	 * Counts calls in the entity's persistent data under "雷达锁定" and plays the aps_on sound at 40
 	 * and at 80. At 80 it resets to 0, so a warning plays every 40 calls, for example ticks 40,

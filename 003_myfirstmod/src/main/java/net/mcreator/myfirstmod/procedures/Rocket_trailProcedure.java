@@ -8,7 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.ForgeMod;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 /**
  * Called each tick for a rocket projectile at its position; makes it fall slowly and leaves a
@@ -20,7 +20,7 @@ public class Rocket_trailProcedure {
         if (immediatesourceentity == null) return;
         // Living entities get their gravity attribute zeroed so the only downward pull is the
         // fixed step applied below, which keeps the arc the same for any source.
-        if (immediatesourceentity instanceof LivingEntity _livingEntity20 && _livingEntity20.getAttributes().hasAttribute(ForgeMod.ENTITY_GRAVITY.get())) _livingEntity20.getAttribute(ForgeMod.ENTITY_GRAVITY.get()).setBaseValue(0);
+        if (immediatesourceentity instanceof LivingEntity _livingEntity20 && _livingEntity20.getAttributes().hasAttribute(Attributes.GRAVITY)) _livingEntity20.getAttribute(Attributes.GRAVITY).setBaseValue(0);
         immediatesourceentity.setNoGravity(true);
         // Adds 0.0085 downward per call instead of vanilla gravity, so a rocket starting level
         // sinks about 0.17 blocks per tick after 20 calls.
