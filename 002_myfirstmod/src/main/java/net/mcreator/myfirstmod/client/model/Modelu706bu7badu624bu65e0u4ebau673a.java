@@ -152,10 +152,10 @@ public class Modelu706bu7badu624bu65e0u4ebau673a<T extends Entity> extends Entit
     }
 
     @Override
-    public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+    public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, int color) {
         // Only bone is drawn directly. engin_all and every cube_r part render through it, so a
         // part attached straight to the root would not be drawn.
-        bone.render(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+        bone.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
     }
 
     @Override

@@ -110,8 +110,8 @@ public class Modelu7c89u788eu8005u65e0u4ebau673a<T extends Entity> extends Entit
 
 	@Override
 	public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay,
-			float red, float green, float blue, float alpha) {
-		bone.render(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+			int color) {
+		bone.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
 	}
 
 }

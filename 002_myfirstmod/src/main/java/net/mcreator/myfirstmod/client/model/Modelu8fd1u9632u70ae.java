@@ -112,8 +112,8 @@ public class Modelu8fd1u9632u70ae<T extends Entity> extends EntityModel<T> {
 
 	@Override
 	public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay,
-			float red, float green, float blue, float alpha) {
+			int color) {
 		// Rendering the top part draws the full hierarchy with the rotations set in setupAnim.
-		all.render(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+		all.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
 	}
 }

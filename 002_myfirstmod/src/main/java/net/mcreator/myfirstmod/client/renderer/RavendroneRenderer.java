@@ -35,7 +35,7 @@ public class RavendroneRenderer extends MobRenderer<RavendroneEntity, Modelu6e21
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				// Reuses the parent model, so the glow follows the posed parts. The overlay comes
 				// from the entity's hurt state, and colour and alpha are 1.
-				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0), 1, 1, 1, 1);
+				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
 			}
 		});
 	}

@@ -32,7 +32,7 @@ public class SmasherdroneRenderer extends MobRenderer<SmasherdroneEntity, Modelu
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				// Draws the shared posed model again with the glow texture. The overlay follows
 				// hurt state.
-				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0), 1, 1, 1, 1);
+				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
 			}
 		});
 	}
