@@ -46,7 +46,7 @@ public class ChennelchangerguiScreen extends AbstractContainerScreen<Chennelchan
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.renderBackground(guiGraphics);
+		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// The edit box is added as a child rather than a renderable widget, so the parent does not
 		// draw it; it has to be drawn here, after the parent.
@@ -92,7 +92,6 @@ public class ChennelchangerguiScreen extends AbstractContainerScreen<Chennelchan
 	@Override
 	public void containerTick() {
 		super.containerTick();
-		chennel_name.tick();
 	}
 
 	@Override

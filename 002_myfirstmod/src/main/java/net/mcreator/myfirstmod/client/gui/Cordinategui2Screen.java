@@ -50,7 +50,7 @@ public class Cordinategui2Screen extends AbstractContainerScreen<Cordinategui2Me
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.renderBackground(guiGraphics);
+		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		coordinate_X.render(guiGraphics, mouseX, mouseY, partialTicks);
 		coordinate_Y.render(guiGraphics, mouseX, mouseY, partialTicks);
@@ -91,10 +91,6 @@ public class Cordinategui2Screen extends AbstractContainerScreen<Cordinategui2Me
 	@Override
 	public void containerTick() {
 		super.containerTick();
-		// Ticks each box so its cursor blinks.
-		coordinate_X.tick();
-		coordinate_Y.tick();
-		coordinate_Z.tick();
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class EarthpenetratorbombguiScreen extends AbstractContainerScreen<Earthp
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		// Background first, then widgets, then tooltips, so tooltips draw on top.
-		this.renderBackground(guiGraphics);
+		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
