@@ -125,7 +125,7 @@ public class Gas_bomb_tanshe_explodeProcedure {
 					// The gas effect lasts 400 ticks at amplifier 2, and is only applied on the
 					// server.
 					if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MianbaosModernwarfareModMobEffects.GAS.get(), 400, 2, false, false));
+						_entity.addEffect(new MobEffectInstance(MianbaosModernwarfareModMobEffects.GAS, 400, 2, false, false));
 				}
 			}
 		}

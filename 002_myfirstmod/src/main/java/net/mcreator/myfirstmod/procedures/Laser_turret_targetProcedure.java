@@ -75,7 +75,7 @@ public class Laser_turret_targetProcedure {
 			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(100), e -> true).stream().sorted(Comparator.comparingDouble(_func_innerEnt1_innerEnt_compareDistOf -> _func_innerEnt1_innerEnt_compareDistOf.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// nothing is targeted while either the candidate or the turret is jammed
-				if ((entityiterator instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(MianbaosModernwarfareModMobEffects.JAMED.get())) || (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MianbaosModernwarfareModMobEffects.JAMED.get())))
+				if ((entityiterator instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(MianbaosModernwarfareModMobEffects.JAMED)) || (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MianbaosModernwarfareModMobEffects.JAMED)))
 					continue;
 				// A candidate needs line of sight from the turret, must be attackable, and cannot
 				// be the turret itself.
