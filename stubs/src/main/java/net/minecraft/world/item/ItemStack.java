@@ -45,6 +45,10 @@ public final class ItemStack {
 
     public boolean is(Item item) { return getItem() == item; }
 
+    public boolean is(net.minecraft.tags.TagKey<Item> tag) {
+        return net.minecraft.tags.TagLoader.contains(tag, net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(getItem()));
+    }
+
     public int getCount() { return isEmpty() ? 0 : count; }
 
     public void setCount(int count) { this.count = count; }
@@ -52,6 +56,47 @@ public final class ItemStack {
     public void grow(int n) { setCount(count + n); }
 
     public void shrink(int n) { grow(-n); }
+
+    /** NeoForge: the capability from the provider registered for the item (with no context). */
+    @Nullable
+    public <T> T getCapability(net.neoforged.neoforge.capabilities.ItemCapability<T, Void> capability) {
+        return capability.getCapability(this, null);
+    }
+
+    public boolean isStackable() { return getMaxStackSize() > 1 && (!isDamageableItem() || getDamageValue() == 0); }
+
+    public void limitSize(int max) {
+        if (!isEmpty() && getCount() > max)
+            setCount(max);
+    }
+
+    /** Takes count items, unless the entity is a player in creative mode. */
+    public void consume(int n, @Nullable net.minecraft.world.entity.LivingEntity entity) {
+        if (entity == null || !(entity instanceof net.minecraft.world.entity.player.Player player && player.getAbilities().instabuild))
+            shrink(n);
+    }
+
+    public boolean isDamageableItem() { return has(DataComponents.MAX_DAMAGE); }
+
+    public int getDamageValue() { return getOrDefault(DataComponents.DAMAGE, 0); }
+
+    public void setDamageValue(int damage) { set(DataComponents.DAMAGE, Math.max(0, damage)); }
+
+    public int getMaxDamage() { return getOrDefault(DataComponents.MAX_DAMAGE, 0); }
+
+    /** Adds damage (none to creative players); at max damage the stack breaks: onBreak runs and one item is taken. */
+    public void hurtAndBreak(int amount, net.minecraft.server.level.ServerLevel level, @Nullable net.minecraft.world.entity.LivingEntity entity,
+            java.util.function.Consumer<Item> onBreak) {
+        if (!isDamageableItem() || amount <= 0 || entity instanceof net.minecraft.world.entity.player.Player player && player.getAbilities().instabuild)
+            return;
+        int damage = getDamageValue() + amount;
+        setDamageValue(damage);
+        if (damage >= getMaxDamage()) {
+            Item item = getItem();
+            shrink(1);
+            onBreak.accept(item);
+        }
+    }
 
     public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
 
@@ -72,6 +117,18 @@ public final class ItemStack {
         ItemStack copy = copy();
         copy.setCount(count);
         return copy;
+    }
+
+    /** A copy as another item: the count and the components set on this stack over the new item's defaults. */
+    public ItemStack transmuteCopy(ItemLike newItem) {
+        if (isEmpty())
+            return EMPTY;
+        Map<DataComponentType<?>, Object> map = new LinkedHashMap<>(newItem.asItem().components());
+        components.forEach((type, value) -> {
+            if (!value.equals(item.components().get(type)))
+                map.put(type, value);
+        });
+        return new ItemStack(newItem.asItem(), count, map);
     }
 
     @Nullable
@@ -102,6 +159,55 @@ public final class ItemStack {
     @SuppressWarnings("unchecked")
     public <T> T remove(DataComponentType<? extends T> type) {
         return (T) components.remove(type);
+    }
+
+    /** Saves id, count and the components that have a codec; an empty stack saves as an empty tag. */
+    @SuppressWarnings("unchecked")
+    public net.minecraft.nbt.Tag saveOptional(net.minecraft.core.HolderLookup.Provider registries) {
+        net.minecraft.nbt.CompoundTag tag = new net.minecraft.nbt.CompoundTag();
+        if (isEmpty())
+            return tag;
+        tag.putString("id", String.valueOf(net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item)));
+        tag.putInt("count", count);
+        net.minecraft.nbt.CompoundTag saved = new net.minecraft.nbt.CompoundTag();
+        for (Map.Entry<DataComponentType<?>, Object> entry : components.entrySet()) {
+            com.mojang.serialization.Codec<Object> codec = (com.mojang.serialization.Codec<Object>) entry.getKey().codec();
+            if (codec != null)
+                saved.put(String.valueOf(net.minecraft.core.registries.BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(entry.getKey())), codec.encode(entry.getValue()));
+        }
+        tag.put("components", saved);
+        return tag;
+    }
+
+    /** Saves into the given tag (which keeps its other keys, such as "Slot"). */
+    public net.minecraft.nbt.Tag save(net.minecraft.core.HolderLookup.Provider registries, net.minecraft.nbt.Tag prefix) {
+        if (isEmpty())
+            throw new IllegalStateException("Cannot encode empty ItemStack");
+        net.minecraft.nbt.CompoundTag tag = (net.minecraft.nbt.CompoundTag) prefix;
+        tag.merge((net.minecraft.nbt.CompoundTag) saveOptional(registries));
+        return tag;
+    }
+
+    public net.minecraft.nbt.Tag save(net.minecraft.core.HolderLookup.Provider registries) {
+        return save(registries, new net.minecraft.nbt.CompoundTag());
+    }
+
+    public static java.util.Optional<ItemStack> parse(net.minecraft.core.HolderLookup.Provider registries, net.minecraft.nbt.Tag tag) {
+        ItemStack stack = tag instanceof net.minecraft.nbt.CompoundTag compound ? parseOptional(registries, compound) : EMPTY;
+        return stack.isEmpty() ? java.util.Optional.empty() : java.util.Optional.of(stack);
+    }
+
+    public static ItemStack parseOptional(net.minecraft.core.HolderLookup.Provider registries, net.minecraft.nbt.CompoundTag tag) {
+        if (!tag.contains("id"))
+            return EMPTY;
+        ItemStack stack = new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(net.minecraft.resources.ResourceLocation.parse(tag.getString("id"))), tag.getInt("count"));
+        net.minecraft.nbt.CompoundTag saved = tag.getCompound("components");
+        for (String key : saved.getAllKeys()) {
+            DataComponentType<?> type = net.minecraft.core.registries.BuiltInRegistries.DATA_COMPONENT_TYPE.get(net.minecraft.resources.ResourceLocation.parse(key));
+            if (type != null && type.codec() != null)
+                stack.components.put(type, type.codec().decode(saved.get(key)));
+        }
+        return stack.isEmpty() ? EMPTY : stack;
     }
 
     public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }

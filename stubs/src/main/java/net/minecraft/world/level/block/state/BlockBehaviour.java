@@ -54,6 +54,11 @@ public abstract class BlockBehaviour {
         tick(state, level, pos, random);
     }
 
+    protected net.minecraft.world.ItemInteractionResult useItemOn(net.minecraft.world.item.ItemStack stack, BlockState state, Level level, BlockPos pos, Player player,
+            net.minecraft.world.InteractionHand hand, BlockHitResult hitResult) {
+        return net.minecraft.world.ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
+    }
+
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         return InteractionResult.PASS;
     }
@@ -67,6 +72,66 @@ public abstract class BlockBehaviour {
     }
 
     public float getExplosionResistance() { return explosionResistance; }
+
+    protected net.minecraft.world.phys.shapes.VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+        return net.minecraft.world.phys.shapes.Shapes.block();
+    }
+
+    protected net.minecraft.world.phys.shapes.VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos,
+            net.minecraft.world.phys.shapes.CollisionContext context) {
+        return hasCollision ? state.getShape(level, pos, context) : net.minecraft.world.phys.shapes.Shapes.empty();
+    }
+
+    protected net.minecraft.world.phys.shapes.VoxelShape getVisualShape(BlockState state, BlockGetter level, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+        return getCollisionShape(state, level, pos, context);
+    }
+
+    protected net.minecraft.world.level.block.RenderShape getRenderShape(BlockState state) {
+        return net.minecraft.world.level.block.RenderShape.MODEL;
+    }
+
+    protected boolean isSignalSource(BlockState state) {
+        return false;
+    }
+
+    protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) {
+        return 0;
+    }
+
+    protected int getDirectSignal(BlockState state, BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) {
+        return 0;
+    }
+
+    protected net.minecraft.world.level.material.FluidState getFluidState(BlockState state) {
+        return net.minecraft.world.level.material.FluidState.EMPTY;
+    }
+
+    protected boolean canSurvive(BlockState state, net.minecraft.world.level.LevelReader level, BlockPos pos) {
+        return true;
+    }
+
+    protected void onProjectileHit(Level level, BlockState state, BlockHitResult hit, net.minecraft.world.entity.projectile.Projectile projectile) {
+    }
+
+    protected void entityInside(BlockState state, Level level, BlockPos pos, net.minecraft.world.entity.Entity entity) {
+    }
+
+    @javax.annotation.Nullable
+    protected net.minecraft.world.MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) {
+        return null;
+    }
+
+    protected boolean triggerEvent(BlockState state, Level level, BlockPos pos, int id, int param) {
+        return false;
+    }
+
+    protected boolean hasAnalogOutputSignal(BlockState state) {
+        return false;
+    }
+
+    protected int getAnalogOutputSignal(BlockState state, Level level, BlockPos pos) {
+        return 0;
+    }
 
     public interface StatePredicate {
         boolean test(BlockState state, BlockGetter level, BlockPos pos);
@@ -209,6 +274,86 @@ public abstract class BlockBehaviour {
 
         public boolean is(Block block) { return owner == block; }
 
+        public boolean is(net.minecraft.tags.TagKey<Block> tag) { return net.minecraft.tags.BlockTags.contains(tag, owner); }
+
+        /** A full block, or nothing for blocks without collision. */
+        public net.minecraft.world.phys.shapes.VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
+            return getCollisionShape(level, pos, net.minecraft.world.phys.shapes.CollisionContext.empty());
+        }
+
+        public net.minecraft.world.phys.shapes.VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+            return owner.getCollisionShape(asState(), level, pos, context);
+        }
+
+        public net.minecraft.world.phys.shapes.VoxelShape getShape(BlockGetter level, BlockPos pos) {
+            return getShape(level, pos, net.minecraft.world.phys.shapes.CollisionContext.empty());
+        }
+
+        public net.minecraft.world.phys.shapes.VoxelShape getShape(BlockGetter level, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+            return owner.getShape(asState(), level, pos, context);
+        }
+
+        public net.minecraft.world.phys.shapes.VoxelShape getVisualShape(BlockGetter level, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+            return owner.getVisualShape(asState(), level, pos, context);
+        }
+
+        public net.minecraft.world.level.block.RenderShape getRenderShape() { return owner.getRenderShape(asState()); }
+
+        public boolean isSignalSource() { return owner.isSignalSource(asState()); }
+
+        public int getSignal(BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) { return owner.getSignal(asState(), level, pos, direction); }
+
+        public int getDirectSignal(BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) { return owner.getDirectSignal(asState(), level, pos, direction); }
+
+        public net.minecraft.world.level.material.FluidState getFluidState() { return owner.getFluidState(asState()); }
+
+        public boolean canSurvive(net.minecraft.world.level.LevelReader level, BlockPos pos) { return owner.canSurvive(asState(), level, pos); }
+
+        /** A solid block: its collision shape is a full cube (what Minecraft works out per state). */
+        public boolean isSolid() {
+            BlockGetter empty = new BlockGetter() {
+                @Override
+                public net.minecraft.world.level.block.entity.BlockEntity getBlockEntity(BlockPos p) { return null; }
+
+                @Override
+                public BlockState getBlockState(BlockPos p) { return net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(); }
+            };
+            net.minecraft.world.phys.shapes.VoxelShape shape = getCollisionShape(empty, BlockPos.ZERO);
+            return !shape.isEmpty() && (shape.bounds().getSize() >= 0.7291666666666666 || shape.bounds().getYsize() >= 1.0);
+        }
+
+        @javax.annotation.Nullable
+        public net.minecraft.world.MenuProvider getMenuProvider(Level level, BlockPos pos) { return owner.getMenuProvider(asState(), level, pos); }
+
+        public void entityInside(Level level, BlockPos pos, net.minecraft.world.entity.Entity entity) { owner.entityInside(asState(), level, pos, entity); }
+
+        public boolean triggerEvent(Level level, BlockPos pos, int id, int param) { return owner.triggerEvent(asState(), level, pos, id, param); }
+
+        public boolean hasAnalogOutputSignal() { return owner.hasAnalogOutputSignal(asState()); }
+
+        public int getAnalogOutputSignal(Level level, BlockPos pos) { return owner.getAnalogOutputSignal(asState(), level, pos); }
+
+        public long getSeed(BlockPos pos) {
+            long seed = (long) (pos.getX() * 3129871) ^ (long) pos.getZ() * 116129781L ^ (long) pos.getY();
+            seed = seed * seed * 42317861L + seed * 11L;
+            return seed >> 16;
+        }
+
+        public boolean isViewBlocking(BlockGetter level, BlockPos pos) { return canOcclude() && isRedstoneConductor(level, pos); }
+
+        public void onProjectileHit(Level level, BlockState state, BlockHitResult hit, net.minecraft.world.entity.projectile.Projectile projectile) {
+            owner.onProjectileHit(level, state, hit, projectile);
+        }
+
+        /** NeoForge: the block breaks in an explosion (removed, then wasExploded). */
+        public void onBlockExploded(Level level, BlockPos pos, net.minecraft.world.level.Explosion explosion) {
+            owner.onBlockExploded(asState(), level, pos, explosion);
+        }
+
+        public boolean isFaceSturdy(BlockGetter level, BlockPos pos, net.minecraft.core.Direction face) {
+            return !getCollisionShape(level, pos).isEmpty();
+        }
+
         public boolean isAir() { return owner.properties.isAir; }
 
         public boolean canBeReplaced() { return owner.properties.replaceable; }
@@ -251,6 +396,11 @@ public abstract class BlockBehaviour {
 
         public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
             owner.randomTick(asState(), level, pos, random);
+        }
+
+        public net.minecraft.world.ItemInteractionResult useItemOn(net.minecraft.world.item.ItemStack stack, Level level, Player player, net.minecraft.world.InteractionHand hand,
+                BlockHitResult hitResult) {
+            return owner.useItemOn(stack, asState(), level, hitResult.getBlockPos(), player, hand, hitResult);
         }
 
         public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
