@@ -7,6 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class DronespawnProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		// Like the other drone check, but the position must also see the sky.
-		return MianbaosModernwarfareModVariables.drone_spawn && world.canSeeSky(BlockPos.containing(x, y, z)) && world.getMaxLocalRawBrightness(BlockPos.containing(x, y, z)) <= 7;
+		return net.mcreator.myfirstmod.world.DroneSpawnSettings.isEnabled(world) && world.canSeeSky(BlockPos.containing(x, y, z)) && world.getMaxLocalRawBrightness(BlockPos.containing(x, y, z)) <= 7;
 	}
 }

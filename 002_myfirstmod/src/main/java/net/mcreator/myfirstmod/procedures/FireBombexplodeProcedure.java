@@ -159,7 +159,7 @@ public class FireBombexplodeProcedure {
 				// velocities, which give one fragment per diagonal quadrant.
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
+						FirebombfiretansheEntity entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
 						entityToSpawn.setBaseDamage(damage);
 						entityToSpawn.setKnockback(knockback);
 						entityToSpawn.setSilent(true);
@@ -177,7 +177,7 @@ public class FireBombexplodeProcedure {
 			if (world instanceof ServerLevel _level) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
+						FirebombfiretansheEntity entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
 						entityToSpawn.setBaseDamage(damage);
 						entityToSpawn.setKnockback(knockback);
 						entityToSpawn.setSilent(true);
@@ -191,7 +191,7 @@ public class FireBombexplodeProcedure {
 			if (world instanceof ServerLevel _level) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
+						FirebombfiretansheEntity entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
 						entityToSpawn.setBaseDamage(damage);
 						entityToSpawn.setKnockback(knockback);
 						entityToSpawn.setSilent(true);
@@ -205,7 +205,7 @@ public class FireBombexplodeProcedure {
 			if (world instanceof ServerLevel _level) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
+						FirebombfiretansheEntity entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
 						entityToSpawn.setBaseDamage(damage);
 						entityToSpawn.setKnockback(knockback);
 						entityToSpawn.setSilent(true);

@@ -23,7 +23,7 @@ public class Smokeshrapnel1Procedure {
 					// Damage and knockback arrive as 0 from the call below, so these projectiles
 					// carry no arrow damage or knockback of their own.
 					public Projectile getArrow(Level level,float damage, int knockback) {
-							AbstractArrow entityToSpawn = new Shrapnel3Entity(MianbaosModernwarfareModEntities.SHRAPNEL_3.get(), level);
+							Shrapnel3Entity entityToSpawn = new Shrapnel3Entity(MianbaosModernwarfareModEntities.SHRAPNEL_3.get(), level);
 							entityToSpawn.setBaseDamage(damage);
 							entityToSpawn.setKnockback(knockback);
 							entityToSpawn.setSilent(true);
@@ -42,7 +42,7 @@ public class Smokeshrapnel1Procedure {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile entityToSpawn = new Object() {
 					public Projectile getArrow(Level level,float damage, int knockback) {
-							AbstractArrow entityToSpawn = new Shrapnel4Entity(MianbaosModernwarfareModEntities.SHRAPNEL_4.get(), level);
+							Shrapnel4Entity entityToSpawn = new Shrapnel4Entity(MianbaosModernwarfareModEntities.SHRAPNEL_4.get(), level);
 							entityToSpawn.setBaseDamage(damage);
 							entityToSpawn.setKnockback(knockback);
 							entityToSpawn.setSilent(true);
