@@ -12,6 +12,10 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class RocketmissiletrailsmokeProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
+		execute(world, immediatesourceentity);
+	}
+
 	/**
 	 * Leaves a smoke trail behind a moving projectile, one puff per block of travel this tick. The
 	 * step count is round(speed * 0.75) and is never below 1: speed 2.0 gives 2 puffs, 0 and 1
