@@ -44,9 +44,6 @@ public class RadarpowerbuttonworkProcedure {
 					}.get(world, BlockPos.containing(LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _entGArm ? _entGArm.getOffhandItem() : ItemStack.EMPTY).getDouble("雷达坐标x"),
 							LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _entGArm ? _entGArm.getOffhandItem() : ItemStack.EMPTY).getDouble("雷达坐标y"),
 							LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _entGArm ? _entGArm.getOffhandItem() : ItemStack.EMPTY).getDouble("雷达坐标z")), "电源") + 1));
-				// Radar_scaning runs only while "开启" is set: on at 1, off otherwise.
-				if (_blockEntity != null)
-					_blockEntity.getPersistentData().putBoolean("开启", _blockEntity.getPersistentData().getDouble("电源") == 1);
 				// Resends the same block state so clients see the updated "电源" value before their
 				// own checks run.
 				if (world instanceof Level _level)
