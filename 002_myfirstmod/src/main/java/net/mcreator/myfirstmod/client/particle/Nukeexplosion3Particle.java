@@ -1,0 +1,19 @@
+package net.mcreator.myfirstmod.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class Nukeexplosion3Particle extends AnimatedSpriteParticle {
+	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
+		return (type, level, x, y, z, vx, vy, vz) -> new Nukeexplosion3Particle(level, x, y, z, vx, vy, vz, spriteSet);
+	}
+
+	protected Nukeexplosion3Particle(ClientLevel level, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(level, x, y, z, vx, vy, vz, spriteSet, 60f, 200, 0f, 0.5, 25, 8, false);
+	}
+}
