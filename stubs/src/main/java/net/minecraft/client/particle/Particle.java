@@ -31,6 +31,10 @@ public abstract class Particle {
     protected int lifetime;
     protected float gravity;
     protected float friction = 0.98F;
+    protected float rCol = 1.0F;
+    protected float gCol = 1.0F;
+    protected float bCol = 1.0F;
+    protected float alpha = 1.0F;
 
     protected Particle(ClientLevel level, double x, double y, double z) {
         this.level = level;
@@ -76,6 +80,12 @@ public abstract class Particle {
     public abstract void render(VertexConsumer buffer, Camera camera, float partialTicks);
 
     public abstract ParticleRenderType getRenderType();
+
+    public void setColor(float red, float green, float blue) {
+        rCol = red;
+        gCol = green;
+        bCol = blue;
+    }
 
     public void remove() {
         removed = true;

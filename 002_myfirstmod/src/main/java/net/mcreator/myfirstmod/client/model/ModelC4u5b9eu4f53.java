@@ -20,7 +20,7 @@ public class ModelC4u5b9eu4f53<T extends Entity> extends EntityModel<T> {
      * Key under which this model's baked layer is registered and looked up. The renderer must ask
      * for this exact location, or the root part it gets will not contain "bb_main".
      */
-    public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("mianbaos_modernwarfare", "model_c_4_shi_ti"), "main");
+    public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", "model_c_4_shi_ti"), "main");
     public final ModelPart bb_main;
 
     /**
@@ -28,33 +28,33 @@ public class ModelC4u5b9eu4f53<T extends Entity> extends EntityModel<T> {
      * name "bb_main", so renaming the part in one place but not the other breaks loading.
      */
     public ModelC4u5b9eu4f53(ModelPart root) {
-        this.bb_main = root.m_171324_("bb_main");
+        this.bb_main = root.getChild("bb_main");
     }
 
     public static LayerDefinition createBodyLayer() {
         MeshDefinition meshdefinition = new MeshDefinition();
-        PartDefinition partdefinition = meshdefinition.m_171576_();
+        PartDefinition partdefinition = meshdefinition.getRoot();
 
         // A Y offset of 24 puts the part's origin 24 pixels, one block, down from the model
         // origin. That lines the mesh up with the entity's feet.
-        PartDefinition bb_main = partdefinition.m_171599_("bb_main", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+        PartDefinition bb_main = partdefinition.addOrReplaceChild("bb_main", CubeListBuilder.create(), PartPose.offset(0.0F, 24.0F, 0.0F));
 
         // The Z rotation of about pi turns the whole piece upside down around its pivot. The
         // second box is shrunk by 0.8 on every side, so its 10x4x13 box renders as 8.4x2.4x11.4.
         // Its UV block at (0,0) spans 2*(13+10)=46 by 13+4=17 pixels, which is why the first box
         // starts at V 17.
-        bb_main.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(0, 17).m_171488_(-2.0F, -1.25F, -2.5F, 4.0F, 1.0F, 5.0F, new CubeDeformation(0.0F))
-                .m_171514_(0, 0).m_171488_(-5.0F, -1.25F, -6.5F, 10.0F, 4.0F, 13.0F, new CubeDeformation(-0.8F)), PartPose.m_171423_(0.0F, -23.95F, -0.5F, 0.0F, 0.0F, -3.1416F));
+        bb_main.addOrReplaceChild("cube_r1", CubeListBuilder.create().texOffs(0, 17).addBox(-2.0F, -1.25F, -2.5F, 4.0F, 1.0F, 5.0F, new CubeDeformation(0.0F))
+                .texOffs(0, 0).addBox(-5.0F, -1.25F, -6.5F, 10.0F, 4.0F, 13.0F, new CubeDeformation(-0.8F)), PartPose.offsetAndRotation(0.0F, -23.95F, -0.5F, 0.0F, 0.0F, -3.1416F));
         // Every UV block above must fit inside this 64x64 texture.
-        return LayerDefinition.m_171565_(meshdefinition, 64, 64);
+        return LayerDefinition.create(meshdefinition, 64, 64);
     }
     @Override
-    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
     }
     @Override
-    public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+    public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, int color) {
         // Rendering the root also draws "cube_r1", which inherits the root's transform.
-        bb_main.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+        bb_main.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
     }
 }

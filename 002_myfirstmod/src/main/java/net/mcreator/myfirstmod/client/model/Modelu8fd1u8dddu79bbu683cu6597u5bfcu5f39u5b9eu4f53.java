@@ -24,7 +24,7 @@ public class Modelu8fd1u8dddu79bbu683cu6597u5bfcu5f39u5b9eu4f53<T extends Entity
 	 * The namespace and path here must match the key the layer definition is registered under. If
 	 * they differ, no mesh is found for this layer.
 	 */
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("mianbaos_modernwarfare", "model_jin_ju_chi_ge_dou_dao_dan_shi_ti"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", "model_jin_ju_chi_ge_dou_dao_dan_shi_ti"), "main");
 	public final ModelPart close_missile1;
 	public final ModelPart wing1;
 	public final ModelPart wing2;
@@ -32,69 +32,69 @@ public class Modelu8fd1u8dddu79bbu683cu6597u5bfcu5f39u5b9eu4f53<T extends Entity
 	public final ModelPart wing4;
 
 	/**
-	 * Each child name must match a name passed to m_171599_ in createBodyLayer exactly. Renaming
+	 * Each child name must match a name passed to addOrReplaceChild in createBodyLayer exactly. Renaming
 	 * one side only leaves the lookup without a matching part.
 	 */
 	public Modelu8fd1u8dddu79bbu683cu6597u5bfcu5f39u5b9eu4f53(ModelPart root) {
-		this.close_missile1 = root.m_171324_("close_missile1");
-		this.wing1 = this.close_missile1.m_171324_("wing1");
-		this.wing2 = this.close_missile1.m_171324_("wing2");
-		this.wing3 = this.close_missile1.m_171324_("wing3");
-		this.wing4 = this.close_missile1.m_171324_("wing4");
+		this.close_missile1 = root.getChild("close_missile1");
+		this.wing1 = this.close_missile1.getChild("wing1");
+		this.wing2 = this.close_missile1.getChild("wing2");
+		this.wing3 = this.close_missile1.getChild("wing3");
+		this.wing4 = this.close_missile1.getChild("wing4");
 	}
 
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
-		PartDefinition partdefinition = meshdefinition.m_171576_();
+		PartDefinition partdefinition = meshdefinition.getRoot();
 
 		// This pivot is cancelled by the cube_r1 offset below. For example, -5.5714 + 5.5714 = 0
 		// and -7.3571 + 7.3571 = 0, which leaves the body cubes at root (0, 1.5, 0).
-		PartDefinition close_missile1 = partdefinition.m_171599_("close_missile1", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.5714F, 5.9286F, -7.3571F));
+		PartDefinition close_missile1 = partdefinition.addOrReplaceChild("close_missile1", CubeListBuilder.create(), PartPose.offset(-5.5714F, 5.9286F, -7.3571F));
 
 		// The rotation of -1.5708 and 0.7854 radians is about -90 and 45 degrees. It turns the
 		// 39-long main body along the missile's axis, and the later cubes are positioned in that
 		// rotated frame.
-		close_missile1.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(20, 62).m_171488_(-1.0F, -1.0F, -21.5F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
-		.m_171514_(20, 53).m_171488_(-1.5F, -1.5F, -20.5F, 3.0F, 3.0F, 4.0F, new CubeDeformation(0.0F))
-		.m_171514_(0, 0).m_171488_(-2.0F, -2.0F, -16.5F, 4.0F, 4.0F, 39.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(5.5714F, -4.4286F, 7.3571F, -1.5708F, 0.7854F, 0.0F));
+		close_missile1.addOrReplaceChild("cube_r1", CubeListBuilder.create().texOffs(20, 62).addBox(-1.0F, -1.0F, -21.5F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
+		.texOffs(20, 53).addBox(-1.5F, -1.5F, -20.5F, 3.0F, 3.0F, 4.0F, new CubeDeformation(0.0F))
+		.texOffs(0, 0).addBox(-2.0F, -2.0F, -16.5F, 4.0F, 4.0F, 39.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(5.5714F, -4.4286F, 7.3571F, -1.5708F, 0.7854F, 0.0F));
 
 		// All four wings share the same pivot and the same inner pose. They differ only in which
 		// side of the body their flat cubes extend from.
-		PartDefinition wing1 = close_missile1.m_171599_("wing1", CubeListBuilder.m_171558_(), PartPose.m_171419_(-3.4286F, 12.0714F, 2.3571F));
+		PartDefinition wing1 = close_missile1.addOrReplaceChild("wing1", CubeListBuilder.create(), PartPose.offset(-3.4286F, 12.0714F, 2.3571F));
 
 		// Each wing cube has one dimension of 0, so it is drawn as a flat fin rather than a box.
-		wing1.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(50, 53).m_171488_(0.0F, -4.0F, 16.5F, 0.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
-		.m_171514_(46, 59).m_171488_(0.0F, -5.0F, 17.5F, 0.0F, 3.0F, 2.0F, new CubeDeformation(0.0F))
-		.m_171514_(50, 56).m_171488_(0.0F, -7.0F, 19.5F, 0.0F, 5.0F, 3.0F, new CubeDeformation(0.0F))
-		.m_171514_(62, 56).m_171488_(0.0F, -4.0F, -5.5F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F))
-		.m_171514_(52, 43).m_171488_(0.0F, -5.0F, -3.5F, 0.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(9.0F, -16.5F, 5.0F, -1.5708F, 0.7854F, 0.0F));
+		wing1.addOrReplaceChild("cube_r2", CubeListBuilder.create().texOffs(50, 53).addBox(0.0F, -4.0F, 16.5F, 0.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
+		.texOffs(46, 59).addBox(0.0F, -5.0F, 17.5F, 0.0F, 3.0F, 2.0F, new CubeDeformation(0.0F))
+		.texOffs(50, 56).addBox(0.0F, -7.0F, 19.5F, 0.0F, 5.0F, 3.0F, new CubeDeformation(0.0F))
+		.texOffs(62, 56).addBox(0.0F, -4.0F, -5.5F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F))
+		.texOffs(52, 43).addBox(0.0F, -5.0F, -3.5F, 0.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(9.0F, -16.5F, 5.0F, -1.5708F, 0.7854F, 0.0F));
 
-		PartDefinition wing2 = close_missile1.m_171599_("wing2", CubeListBuilder.m_171558_(), PartPose.m_171419_(-3.4286F, 12.0714F, 2.3571F));
+		PartDefinition wing2 = close_missile1.addOrReplaceChild("wing2", CubeListBuilder.create(), PartPose.offset(-3.4286F, 12.0714F, 2.3571F));
 
-		wing2.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(42, 63).m_171488_(0.0F, 2.0F, 16.5F, 0.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
-		.m_171514_(26, 62).m_171488_(0.0F, 2.0F, 17.5F, 0.0F, 3.0F, 2.0F, new CubeDeformation(0.0F))
-		.m_171514_(56, 56).m_171488_(0.0F, 2.0F, 19.5F, 0.0F, 5.0F, 3.0F, new CubeDeformation(0.0F))
-		.m_171514_(62, 60).m_171488_(0.0F, 2.0F, -5.5F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F))
-		.m_171514_(0, 53).m_171488_(0.0F, 2.0F, -3.5F, 0.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(9.0F, -16.5F, 5.0F, -1.5708F, 0.7854F, 0.0F));
+		wing2.addOrReplaceChild("cube_r3", CubeListBuilder.create().texOffs(42, 63).addBox(0.0F, 2.0F, 16.5F, 0.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
+		.texOffs(26, 62).addBox(0.0F, 2.0F, 17.5F, 0.0F, 3.0F, 2.0F, new CubeDeformation(0.0F))
+		.texOffs(56, 56).addBox(0.0F, 2.0F, 19.5F, 0.0F, 5.0F, 3.0F, new CubeDeformation(0.0F))
+		.texOffs(62, 60).addBox(0.0F, 2.0F, -5.5F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F))
+		.texOffs(0, 53).addBox(0.0F, 2.0F, -3.5F, 0.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(9.0F, -16.5F, 5.0F, -1.5708F, 0.7854F, 0.0F));
 
-		PartDefinition wing3 = close_missile1.m_171599_("wing3", CubeListBuilder.m_171558_(), PartPose.m_171419_(-3.4286F, 12.0714F, 2.3571F));
+		PartDefinition wing3 = close_missile1.addOrReplaceChild("wing3", CubeListBuilder.create(), PartPose.offset(-3.4286F, 12.0714F, 2.3571F));
 
-		wing3.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(30, 63).m_171488_(2.0F, 0.0F, 16.5F, 2.0F, 0.0F, 1.0F, new CubeDeformation(0.0F))
-		.m_171514_(34, 59).m_171488_(2.0F, 0.0F, 17.5F, 3.0F, 0.0F, 2.0F, new CubeDeformation(0.0F))
-		.m_171514_(34, 53).m_171488_(2.0F, 0.0F, 19.5F, 5.0F, 0.0F, 3.0F, new CubeDeformation(0.0F))
-		.m_171514_(30, 61).m_171488_(2.0F, 0.0F, -5.5F, 2.0F, 0.0F, 2.0F, new CubeDeformation(0.0F))
-		.m_171514_(0, 43).m_171488_(2.0F, 0.0F, -3.5F, 3.0F, 0.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(9.0F, -16.5F, 5.0F, -1.5708F, 0.7854F, 0.0F));
+		wing3.addOrReplaceChild("cube_r4", CubeListBuilder.create().texOffs(30, 63).addBox(2.0F, 0.0F, 16.5F, 2.0F, 0.0F, 1.0F, new CubeDeformation(0.0F))
+		.texOffs(34, 59).addBox(2.0F, 0.0F, 17.5F, 3.0F, 0.0F, 2.0F, new CubeDeformation(0.0F))
+		.texOffs(34, 53).addBox(2.0F, 0.0F, 19.5F, 5.0F, 0.0F, 3.0F, new CubeDeformation(0.0F))
+		.texOffs(30, 61).addBox(2.0F, 0.0F, -5.5F, 2.0F, 0.0F, 2.0F, new CubeDeformation(0.0F))
+		.texOffs(0, 43).addBox(2.0F, 0.0F, -3.5F, 3.0F, 0.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(9.0F, -16.5F, 5.0F, -1.5708F, 0.7854F, 0.0F));
 
-		PartDefinition wing4 = close_missile1.m_171599_("wing4", CubeListBuilder.m_171558_(), PartPose.m_171419_(-3.4286F, 12.0714F, 2.3571F));
+		PartDefinition wing4 = close_missile1.addOrReplaceChild("wing4", CubeListBuilder.create(), PartPose.offset(-3.4286F, 12.0714F, 2.3571F));
 
-		wing4.m_171599_("cube_r5", CubeListBuilder.m_171558_().m_171514_(36, 63).m_171488_(-4.0F, 0.0F, 16.5F, 2.0F, 0.0F, 1.0F, new CubeDeformation(0.0F))
-		.m_171514_(20, 60).m_171488_(-5.0F, 0.0F, 17.5F, 3.0F, 0.0F, 2.0F, new CubeDeformation(0.0F))
-		.m_171514_(34, 56).m_171488_(-7.0F, 0.0F, 19.5F, 5.0F, 0.0F, 3.0F, new CubeDeformation(0.0F))
-		.m_171514_(38, 61).m_171488_(-4.0F, 0.0F, -5.5F, 2.0F, 0.0F, 2.0F, new CubeDeformation(0.0F))
-		.m_171514_(26, 43).m_171488_(-5.0F, 0.0F, -3.5F, 3.0F, 0.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(9.0F, -16.5F, 5.0F, -1.5708F, 0.7854F, 0.0F));
+		wing4.addOrReplaceChild("cube_r5", CubeListBuilder.create().texOffs(36, 63).addBox(-4.0F, 0.0F, 16.5F, 2.0F, 0.0F, 1.0F, new CubeDeformation(0.0F))
+		.texOffs(20, 60).addBox(-5.0F, 0.0F, 17.5F, 3.0F, 0.0F, 2.0F, new CubeDeformation(0.0F))
+		.texOffs(34, 56).addBox(-7.0F, 0.0F, 19.5F, 5.0F, 0.0F, 3.0F, new CubeDeformation(0.0F))
+		.texOffs(38, 61).addBox(-4.0F, 0.0F, -5.5F, 2.0F, 0.0F, 2.0F, new CubeDeformation(0.0F))
+		.texOffs(26, 43).addBox(-5.0F, 0.0F, -3.5F, 3.0F, 0.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(9.0F, -16.5F, 5.0F, -1.5708F, 0.7854F, 0.0F));
 		// The 128x128 texture size must match the texture file. UV offsets such as (20, 62) are
 		// read against this size.
-		return LayerDefinition.m_171565_(meshdefinition, 128, 128);
+		return LayerDefinition.create(meshdefinition, 128, 128);
 	}
 
 	/**
@@ -102,13 +102,13 @@ public class Modelu8fd1u8dddu79bbu683cu6597u5bfcu5f39u5b9eu4f53<T extends Entity
 	 * to the body.
 	 */
 	@Override
-	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
 
 	@Override
-	public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, int color) {
 		// Rendering the single root also draws the four wing children. Rendering them separately
 		// as well would draw each wing twice.
-		close_missile1.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+		close_missile1.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
 	}
 }

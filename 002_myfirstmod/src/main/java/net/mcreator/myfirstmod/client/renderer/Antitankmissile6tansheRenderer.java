@@ -1,0 +1,11 @@
+package net.mcreator.myfirstmod.client.renderer;
+
+import net.mcreator.myfirstmod.client.model.Modelu653bu9876u53cdu5766u514bu5bfcu5f39u5b9eu4f53;
+import net.mcreator.myfirstmod.entity.Antitankmissile6tansheEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+public class Antitankmissile6tansheRenderer extends ProjectileModelRenderer<Antitankmissile6tansheEntity> {
+	public Antitankmissile6tansheRenderer(EntityRendererProvider.Context context) {
+		super(context, Modelu653bu9876u53cdu5766u514bu5bfcu5f39u5b9eu4f53.LAYER_LOCATION, Modelu653bu9876u53cdu5766u514bu5bfcu5f39u5b9eu4f53::new, "gong_ding_fan_tan_ke_dao_dan_shi_ti_", true);
+	}
+}

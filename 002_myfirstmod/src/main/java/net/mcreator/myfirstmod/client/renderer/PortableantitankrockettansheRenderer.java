@@ -1,0 +1,11 @@
+package net.mcreator.myfirstmod.client.renderer;
+
+import net.mcreator.myfirstmod.client.model.Modelu53cdu5766u514bu706bu7badu5f39u5b9eu4f53;
+import net.mcreator.myfirstmod.entity.PortableantitankrockettansheEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+public class PortableantitankrockettansheRenderer extends ProjectileModelRenderer<PortableantitankrockettansheEntity> {
+	public PortableantitankrockettansheRenderer(EntityRendererProvider.Context context) {
+		super(context, Modelu53cdu5766u514bu706bu7badu5f39u5b9eu4f53.LAYER_LOCATION, Modelu53cdu5766u514bu706bu7badu5f39u5b9eu4f53::new, "fan_tan_ke_huo_jian_dan_shi_ti_", true);
+	}
+}
