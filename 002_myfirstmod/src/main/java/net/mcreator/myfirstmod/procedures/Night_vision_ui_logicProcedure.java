@@ -14,6 +14,6 @@ public class Night_vision_ui_logicProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == MianbaosModernwarfareModItems.NIGHTVISIONDEVICE_HELMET.get();
+		return (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == MianbaosModernwarfareModItems.NIGHTVISIONDEVICE_HELMET.get();
 	}
 }

@@ -16,6 +16,6 @@ public class UCAVuiTIME1Procedure {
 		double TIME = 0;
 		// With UCAVtime 57: (200-57)/20 = 7.15, so the result is 7.1. A double is concatenated, so
 		// whole values show as "10.0", and past tick 200 the result is negative.
-		return (Math.floor(((200) - ((entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVtime)) / 20 * 10) / 10) + "";
+		return (Math.floor(((200) - (MianbaosModernwarfareModVariables.getPlayerVariables(entity).UCAVtime)) / 20 * 10) / 10) + "";
 	}
 }

@@ -15,6 +15,6 @@ public class UCAVuiworkProcedure {
 		double Z_P = 0;
 		// False when the capability is absent, as long as a new PlayerVariables starts with
 		// UCAVlogic false.
-		return (entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).UCAVlogic;
+		return MianbaosModernwarfareModVariables.getPlayerVariables(entity).UCAVlogic;
 	}
 }
