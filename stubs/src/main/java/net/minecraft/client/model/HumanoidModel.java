@@ -60,6 +60,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
     }
 
     public void copyPropertiesTo(HumanoidModel<T> model) {
+        super.copyPropertiesTo(model);
         model.leftArmPose = leftArmPose;
         model.rightArmPose = rightArmPose;
         model.head.copyFrom(head);

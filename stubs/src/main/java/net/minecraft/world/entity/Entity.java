@@ -527,6 +527,18 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public boolean isRemoved() { return removalReason != null; }
 
+    public boolean shouldRender(double x, double y, double z) {
+        double dx = getX() - x;
+        double dy = getY() - y;
+        double dz = getZ() - z;
+        return shouldRenderAtSqrDistance(dx * dx + dy * dy + dz * dz);
+    }
+
+    public boolean shouldRenderAtSqrDistance(double distance) {
+        double size = getBoundingBox().getSize() * 64.0;
+        return distance < size * size;
+    }
+
     @Nullable
     public RemovalReason getRemovalReason() { return removalReason; }
 

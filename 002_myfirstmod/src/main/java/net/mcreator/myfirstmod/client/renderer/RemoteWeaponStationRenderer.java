@@ -99,7 +99,7 @@ public class RemoteWeaponStationRenderer implements BlockEntityRenderer<RemoteWe
     public static void registerRenderer(EntityRenderersEvent.RegisterRenderers event) {
         // Registers one renderer for the single block entity type. modelSet chooses the variant
         // for each block state.
-        BlockEntityType<RemoteWeaponStationBlockEntity> type = MianbaosModernwarfareModBlockEntities.REMOTE_WEAPON_STATION.get();
+        BlockEntityType<RemoteWeaponStationBlockEntity> type = (BlockEntityType<RemoteWeaponStationBlockEntity>) MianbaosModernwarfareModBlockEntities.REMOTE_WEAPON_STATION.get();
         event.registerBlockEntityRenderer(type, RemoteWeaponStationRenderer::new);
     }
 
