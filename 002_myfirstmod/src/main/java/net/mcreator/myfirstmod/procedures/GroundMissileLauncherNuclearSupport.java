@@ -19,7 +19,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
  * Slot-four loading and type queries for the ground missile launcher. The type string stored under
  * SLOT_FOUR_TYPE_TAG tells apart the missile kinds that share loadmissile4.
  */
-final class GroundMissileLauncherNuclearSupport {
+public final class GroundMissileLauncherNuclearSupport {
 	static final String SLOT_FOUR_TYPE_TAG = "MianbaoSlotFourMissileType";
 	static final String NUCLEAR_CRUISE_TYPE = "ground_nuclear_cruise";
 	static final String LOW_CRUISE_TYPE = "ground_low_cruise";
@@ -33,7 +33,7 @@ final class GroundMissileLauncherNuclearSupport {
 	 * nothing was loaded because a slot was occupied. That lets the caller treat the interaction
 	 * as handled.
 	 */
-	static boolean tryLoad(LevelAccessor world, double x, double y, double z, Entity entity) {
+	public static boolean tryLoad(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (!(entity instanceof LivingEntity living) || !hasLauncherBody(world, x, y, z))
 			return false;
 

@@ -125,7 +125,7 @@ public final class GroundMissileLauncherSupport {
      * An empty ammo string takes one item out of slot 0; stored keys, including the older flags,
      * are always cleared, so after this only the container holds the ammo.
      */
-    static void setAmmo(BlockEntity launcher, String ammo) {
+    public static void setAmmo(BlockEntity launcher, String ammo) {
         if (launcher instanceof Container container) {
             if (ammo.isEmpty()) {
                 container.removeItem(0, 1);

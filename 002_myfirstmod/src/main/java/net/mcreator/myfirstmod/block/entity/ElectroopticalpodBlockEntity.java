@@ -11,6 +11,7 @@ import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -24,7 +25,11 @@ public class ElectroopticalpodBlockEntity extends BlockEntity implements Electro
 	private float pitchDegrees;
 
 	public ElectroopticalpodBlockEntity(BlockPos pos, BlockState state) {
-		super(MianbaosModernwarfareModBlockEntities.ELECTROOPTICALPOD.get(), pos, state);
+		this(MianbaosModernwarfareModBlockEntities.ELECTROOPTICALPOD.get(), pos, state);
+	}
+
+	protected ElectroopticalpodBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		super(type, pos, state);
 	}
 
 	@Override

@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class FiremineBlock extends MineBlock {
+	public FiremineBlock() {
+		super(null);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class GasmineBlock extends MineBlock {
+	public GasmineBlock() {
+		super(null);
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.myfirstmod.block.entity;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
+import net.mcreator.myfirstmod.procedures.Mixedmissilelauncherlogic1Procedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ATGMmissilemixedlauncherBlockEntity extends LauncherBlockEntity {
+	public ATGMmissilemixedlauncherBlockEntity(BlockPos position, BlockState state) {
+		super(MianbaosModernwarfareModBlockEntities.ATGM_MISSILEMIXEDLAUNCHER.get(), position, state, Mixedmissilelauncherlogic1Procedure::execute);
+	}
+}

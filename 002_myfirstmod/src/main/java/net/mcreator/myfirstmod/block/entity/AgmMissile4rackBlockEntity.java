@@ -1,0 +1,11 @@
+package net.mcreator.myfirstmod.block.entity;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class AgmMissile4rackBlockEntity extends AgmMissile1rackBlockEntity {
+	public AgmMissile4rackBlockEntity(BlockPos position, BlockState state) {
+		super(MianbaosModernwarfareModBlockEntities.AGM_MISSILE_4RACK.get(), position, state);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.myfirstmod.block.entity;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Mixedglidebomb1BlockEntity extends AgmMissile1rackBlockEntity {
+	public Mixedglidebomb1BlockEntity(BlockPos position, BlockState state) {
+		super(MianbaosModernwarfareModBlockEntities.MIXEDGLIDEBOMB_1.get(), position, state);
+	}
+}
