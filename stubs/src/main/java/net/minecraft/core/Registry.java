@@ -34,11 +34,26 @@ public interface Registry<T> extends Iterable<T> {
 
     Holder<T> wrapAsHolder(T value);
 
+    default Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) {
+        return getHolder(key.location());
+    }
+
+    default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
+        return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key));
+    }
+
+    default Optional<T> getOptional(@Nullable ResourceKey<T> key) {
+        return Optional.ofNullable(get(key));
+    }
+
     default HolderGetter<T> asLookup() {
         return key -> getHolder(key.location());
     }
 
     int size();
+
+    /** NeoForge: makes an old id resolve to a current one. */
+    void addAlias(ResourceLocation from, ResourceLocation to);
 
     default Optional<T> getOptional(@Nullable ResourceLocation id) {
         return Optional.ofNullable(get(id));
@@ -53,6 +68,10 @@ public interface Registry<T> extends Iterable<T> {
     static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
         registry.registerValue(id, value);
         return value;
+    }
+
+    static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation id, T value) {
+        return registry.registerValue(id, value);
     }
 
     static <V, T extends V> T register(Registry<V> registry, String id, T value) {

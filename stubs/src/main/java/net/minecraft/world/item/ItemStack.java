@@ -45,6 +45,10 @@ public final class ItemStack {
 
     public boolean is(Item item) { return getItem() == item; }
 
+    public boolean is(net.minecraft.tags.TagKey<Item> tag) {
+        return net.minecraft.tags.TagLoader.contains(tag, net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(getItem()));
+    }
+
     public int getCount() { return isEmpty() ? 0 : count; }
 
     public void setCount(int count) { this.count = count; }
@@ -52,6 +56,47 @@ public final class ItemStack {
     public void grow(int n) { setCount(count + n); }
 
     public void shrink(int n) { grow(-n); }
+
+    /** NeoForge: the capability from the provider registered for the item (with no context). */
+    @Nullable
+    public <T> T getCapability(net.neoforged.neoforge.capabilities.ItemCapability<T, Void> capability) {
+        return capability.getCapability(this, null);
+    }
+
+    public boolean isStackable() { return getMaxStackSize() > 1 && (!isDamageableItem() || getDamageValue() == 0); }
+
+    public void limitSize(int max) {
+        if (!isEmpty() && getCount() > max)
+            setCount(max);
+    }
+
+    /** Takes count items, unless the entity is a player in creative mode. */
+    public void consume(int n, @Nullable net.minecraft.world.entity.LivingEntity entity) {
+        if (entity == null || !(entity instanceof net.minecraft.world.entity.player.Player player && player.getAbilities().instabuild))
+            shrink(n);
+    }
+
+    public boolean isDamageableItem() { return has(DataComponents.MAX_DAMAGE); }
+
+    public int getDamageValue() { return getOrDefault(DataComponents.DAMAGE, 0); }
+
+    public void setDamageValue(int damage) { set(DataComponents.DAMAGE, Math.max(0, damage)); }
+
+    public int getMaxDamage() { return getOrDefault(DataComponents.MAX_DAMAGE, 0); }
+
+    /** Adds damage (none to creative players); at max damage the stack breaks: onBreak runs and one item is taken. */
+    public void hurtAndBreak(int amount, net.minecraft.server.level.ServerLevel level, @Nullable net.minecraft.world.entity.LivingEntity entity,
+            java.util.function.Consumer<Item> onBreak) {
+        if (!isDamageableItem() || amount <= 0 || entity instanceof net.minecraft.world.entity.player.Player player && player.getAbilities().instabuild)
+            return;
+        int damage = getDamageValue() + amount;
+        setDamageValue(damage);
+        if (damage >= getMaxDamage()) {
+            Item item = getItem();
+            shrink(1);
+            onBreak.accept(item);
+        }
+    }
 
     public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
 
@@ -132,6 +177,24 @@ public final class ItemStack {
         }
         tag.put("components", saved);
         return tag;
+    }
+
+    /** Saves into the given tag (which keeps its other keys, such as "Slot"). */
+    public net.minecraft.nbt.Tag save(net.minecraft.core.HolderLookup.Provider registries, net.minecraft.nbt.Tag prefix) {
+        if (isEmpty())
+            throw new IllegalStateException("Cannot encode empty ItemStack");
+        net.minecraft.nbt.CompoundTag tag = (net.minecraft.nbt.CompoundTag) prefix;
+        tag.merge((net.minecraft.nbt.CompoundTag) saveOptional(registries));
+        return tag;
+    }
+
+    public net.minecraft.nbt.Tag save(net.minecraft.core.HolderLookup.Provider registries) {
+        return save(registries, new net.minecraft.nbt.CompoundTag());
+    }
+
+    public static java.util.Optional<ItemStack> parse(net.minecraft.core.HolderLookup.Provider registries, net.minecraft.nbt.Tag tag) {
+        ItemStack stack = tag instanceof net.minecraft.nbt.CompoundTag compound ? parseOptional(registries, compound) : EMPTY;
+        return stack.isEmpty() ? java.util.Optional.empty() : java.util.Optional.of(stack);
     }
 
     public static ItemStack parseOptional(net.minecraft.core.HolderLookup.Provider registries, net.minecraft.nbt.CompoundTag tag) {
