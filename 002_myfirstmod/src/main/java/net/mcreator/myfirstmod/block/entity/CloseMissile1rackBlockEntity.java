@@ -1,6 +1,5 @@
 package net.mcreator.myfirstmod.block.entity;
 
-import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -10,10 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
  * the rack launches.
  */
 public class CloseMissile1rackBlockEntity extends WeaponInventoryBlockEntity {
-	public CloseMissile1rackBlockEntity(BlockPos position, BlockState state) {
-		this(MianbaosModernwarfareModBlockEntities.ADJUSTABLE_RACK.get(), position, state);
-	}
-
 	public CloseMissile1rackBlockEntity(BlockEntityType<?> type, BlockPos position, BlockState state) {
 		super(type, position, state, null);
 	}
