@@ -74,8 +74,8 @@ public record RadioworkguiButtonMessage(int buttonID, int x, int y, int z) {
 			// The support lands on the radio's target (its X, Y and Z labels); the screen offers the button only while the radio may fire.
 			BlockEntity radio = world.getBlockEntity(new BlockPos(x, y, z));
 			if (radio != null && RadiofunctionalfirebuttonProcedure.execute(world, x, y, z))
-				Firesurpportsmokegrenade_tanshe_workProcedure.execute(world, radio.getPersistentData().getDouble("target_x"), radio.getPersistentData().getDouble("target_y"),
-						radio.getPersistentData().getDouble("target_z"), entity);
+				Firesurpportsmokegrenade_tanshe_workProcedure.execute(world, radio.getPersistentData().getDouble("x坐标"), radio.getPersistentData().getDouble("y坐标"),
+						radio.getPersistentData().getDouble("z坐标"), entity);
 		}
 		if (buttonID == 1) {
 			FiresurpportsmokegrenadeHErocketProcedure.execute(entity);

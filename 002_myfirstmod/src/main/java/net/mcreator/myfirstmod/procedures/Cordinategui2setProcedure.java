@@ -3,6 +3,7 @@ package net.mcreator.myfirstmod.procedures;
 import java.util.HashMap;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
+import net.mcreator.myfirstmod.util.LegacyItemStackData;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,8 +17,8 @@ public class Cordinategui2setProcedure {
 	public static void execute(Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		if ((entity instanceof LivingEntity _living ? _living.m_21205_() : ItemStack.f_41583_).m_41720_() == MianbaosModernwarfareModItems.COORDINATECHANGER.get()) {
-			(entity instanceof LivingEntity _living ? _living.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("x\u5750\u6807",
+		if ((entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).getItem() == MianbaosModernwarfareModItems.COORDINATECHANGER.get()) {
+			LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).putDouble("x\u5750\u6807",
 					(new Object() {
 						// Surrounding spaces are trimmed before parsing, so " 12.5 " stores 12.5.
 						// Empty or bad text is caught and becomes 0 instead of throwing.
@@ -28,8 +29,8 @@ public class Cordinategui2setProcedure {
 							}
 							return 0;
 						}
-					}.convert(guistate.containsKey("text:coordinate_X") ? ((EditBox) guistate.get("text:coordinate_X")).m_94155_() : "")));
-			(entity instanceof LivingEntity _living ? _living.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("y\u5750\u6807",
+					}.convert(guistate.containsKey("text:coordinate_X") ? ((EditBox) guistate.get("text:coordinate_X")).getValue() : "")));
+			LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).putDouble("y\u5750\u6807",
 					(new Object() {
 						double convert(String s) {
 							try {
@@ -38,8 +39,8 @@ public class Cordinategui2setProcedure {
 							}
 							return 0;
 						}
-					}.convert(guistate.containsKey("text:coordinate_Y") ? ((EditBox) guistate.get("text:coordinate_Y")).m_94155_() : "")));
-			(entity instanceof LivingEntity _living ? _living.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("z\u5750\u6807",
+					}.convert(guistate.containsKey("text:coordinate_Y") ? ((EditBox) guistate.get("text:coordinate_Y")).getValue() : "")));
+			LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).putDouble("z\u5750\u6807",
 					(new Object() {
 						double convert(String s) {
 							try {
@@ -48,7 +49,7 @@ public class Cordinategui2setProcedure {
 							}
 							return 0;
 						}
-					}.convert(guistate.containsKey("text:coordinate_Z") ? ((EditBox) guistate.get("text:coordinate_Z")).m_94155_() : "")));
+					}.convert(guistate.containsKey("text:coordinate_Z") ? ((EditBox) guistate.get("text:coordinate_Z")).getValue() : "")));
 		}
 	}
 }

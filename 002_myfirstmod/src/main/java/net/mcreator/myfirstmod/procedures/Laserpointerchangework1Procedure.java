@@ -2,8 +2,10 @@ package net.mcreator.myfirstmod.procedures;
 
 import net.mcreator.myfirstmod.entity.LasermissilelauncherEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
+import net.mcreator.myfirstmod.util.LegacyItemStackData;
 import net.mcreator.myfirstmod.network.MianbaosModernwarfareModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -12,7 +14,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Cycles the zoom step stored in laserpointerchange through 0, 1 and 2 for the laser pointer, the
@@ -24,49 +25,44 @@ public class Laserpointerchangework1Procedure {
 			return;
 		// The && binds only the four launcher checks to "aimming"; using the laser pointer or
 		// riding the seat cycles without that tag.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21211_() : ItemStack.f_41583_).m_41720_() == MianbaosModernwarfareModItems.LASERPOINTER
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getItem() == MianbaosModernwarfareModItems.LASERPOINTER
 				.get()
-				|| entity.m_20159_() && entity.m_20202_() != null && entity.m_20202_() instanceof LasermissilelauncherEntity || ((entity instanceof LivingEntity _entGetArmor
-						? _entGetArmor.m_21205_()
-						: ItemStack.f_41583_).m_41720_() == MianbaosModernwarfareModItems.PORTABLEANTITANKROCKETLAUNCHER.get()
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MianbaosModernwarfareModItems.PORTABLEANTIAIRMISSILELAUNCHER
+				|| entity.isPassenger() && entity.getVehicle() != null && entity.getVehicle() instanceof LasermissilelauncherEntity || ((entity instanceof LivingEntity _entGetArmor
+						? _entGetArmor.getMainHandItem()
+						: ItemStack.EMPTY).getItem() == MianbaosModernwarfareModItems.PORTABLEANTITANKROCKETLAUNCHER.get()
+						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == MianbaosModernwarfareModItems.PORTABLEANTIAIRMISSILELAUNCHER
 								.get()
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MianbaosModernwarfareModItems.PORTABLE_SACLO_SMISSILELAUNCHER
+						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == MianbaosModernwarfareModItems.PORTABLE_SACLO_SMISSILELAUNCHER
 								.get()
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MianbaosModernwarfareModItems.ANTITANKMISSILELAUNCHERPORTABLE
+						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == MianbaosModernwarfareModItems.ANTITANKMISSILELAUNCHERPORTABLE
 								.get())
-						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("aimming")) {
+						&& LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getBoolean("aimming")) {
 			{
-				// Reads the value with a fresh default when the capability is absent, but
-				// ifPresent then writes nothing, so such entities never cycle.
-				double _setval = (entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).laserpointerchange + 1;
-				entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.laserpointerchange = _setval;
-					capability.syncPlayerVariables(entity);
-				});
+				double _setval = MianbaosModernwarfareModVariables.getPlayerVariables(entity).laserpointerchange + 1;
+				MianbaosModernwarfareModVariables.PlayerVariables capability = MianbaosModernwarfareModVariables.getPlayerVariables(entity);
+				capability.laserpointerchange = _setval;
+				capability.syncPlayerVariables(entity);
 			}
-			if (world.m_5776_() && world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y + entity.m_20192_(), z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.candle.place")), SoundSource.NEUTRAL, 1, 1);
+			if (world.isClientSide() && world instanceof Level _level) {
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y + entity.getEyeHeight(), z),
+							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.candle.place")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y + entity.m_20192_(), z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.candle.place")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.playLocalSound(x, y + entity.getEyeHeight(), z,
+							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.candle.place")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		}
 		// Wraps around at 3, so 2 steps to 3 and is reset here to 0 in the same call, never
 		// persisting as 3.
-		if ((entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MianbaosModernwarfareModVariables.PlayerVariables())).laserpointerchange >= 3) {
+		if (MianbaosModernwarfareModVariables.getPlayerVariables(entity).laserpointerchange >= 3) {
 			{
 				double _setval = 0;
 				// Syncing after the reset keeps the client's FOV logic in step with the stored
 				// step.
-				entity.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.laserpointerchange = _setval;
-					capability.syncPlayerVariables(entity);
-				});
+				MianbaosModernwarfareModVariables.PlayerVariables capability = MianbaosModernwarfareModVariables.getPlayerVariables(entity);
+				capability.laserpointerchange = _setval;
+				capability.syncPlayerVariables(entity);
 			}
 		}
 	}

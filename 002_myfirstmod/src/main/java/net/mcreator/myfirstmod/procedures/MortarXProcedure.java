@@ -5,7 +5,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
- * The mortar's target X, "target_x" on its block entity.
+ * The mortar's target X, "x坐标" on its block entity.
  */
 public class MortarXProcedure {
 	public static String execute(LevelAccessor world, double x, double y, double z) {
@@ -16,6 +16,6 @@ public class MortarXProcedure {
 					return blockEntity.getPersistentData().getDouble(tag);
 				return -1;
 			}
-		}.get(world, BlockPos.containing(x, y, z), "target_x"));
+		}.get(world, BlockPos.containing(x, y, z), "x坐标"));
 	}
 }

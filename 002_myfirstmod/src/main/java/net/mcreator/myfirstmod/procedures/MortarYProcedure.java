@@ -5,7 +5,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
- * The mortar's target Y, "target_y" on its block entity.
+ * The mortar's target Y, "y坐标" on its block entity.
  */
 public class MortarYProcedure {
 	public static String execute(LevelAccessor world, double x, double y, double z) {
@@ -16,6 +16,6 @@ public class MortarYProcedure {
 					return blockEntity.getPersistentData().getDouble(tag);
 				return -1;
 			}
-		}.get(world, BlockPos.containing(x, y, z), "target_y"));
+		}.get(world, BlockPos.containing(x, y, z), "y坐标"));
 	}
 }

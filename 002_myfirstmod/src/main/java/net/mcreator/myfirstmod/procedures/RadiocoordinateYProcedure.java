@@ -5,7 +5,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
- * The radio's target Y, "target_y" on its block entity.
+ * The radio's target Y, "y坐标" on its block entity.
  */
 public class RadiocoordinateYProcedure {
 	public static String execute(LevelAccessor world, double x, double y, double z) {
@@ -16,6 +16,6 @@ public class RadiocoordinateYProcedure {
 					return blockEntity.getPersistentData().getDouble(tag);
 				return -1;
 			}
-		}.get(world, BlockPos.containing(x, y, z), "target_y"));
+		}.get(world, BlockPos.containing(x, y, z), "y坐标"));
 	}
 }

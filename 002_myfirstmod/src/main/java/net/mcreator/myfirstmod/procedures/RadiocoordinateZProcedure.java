@@ -5,7 +5,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
- * The radio's target Z, "target_z" on its block entity.
+ * The radio's target Z, "z坐标" on its block entity.
  */
 public class RadiocoordinateZProcedure {
 	public static String execute(LevelAccessor world, double x, double y, double z) {
@@ -16,6 +16,6 @@ public class RadiocoordinateZProcedure {
 					return blockEntity.getPersistentData().getDouble(tag);
 				return -1;
 			}
-		}.get(world, BlockPos.containing(x, y, z), "target_z"));
+		}.get(world, BlockPos.containing(x, y, z), "z坐标"));
 	}
 }
