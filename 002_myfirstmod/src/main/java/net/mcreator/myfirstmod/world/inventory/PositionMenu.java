@@ -10,7 +10,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -25,7 +24,8 @@ public abstract class PositionMenu extends AbstractContainerMenu implements Mian
 	public final Player entity;
 	public int x, y, z;
 	private final HashMap<String, Object> guistate;
-	private ContainerLevelAccess access = ContainerLevelAccess.NULL;
+	/** The block's store whose slot this menu shows, if any. */
+	private Container bound;
 
 	protected PositionMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData, HashMap<String, Object> guistate) {
 		super(type, id);
@@ -37,19 +37,20 @@ public abstract class PositionMenu extends AbstractContainerMenu implements Mian
 			this.x = pos.getX();
 			this.y = pos.getY();
 			this.z = pos.getZ();
-			access = ContainerLevelAccess.create(world, pos);
 		}
 	}
 
 	/** Shows slot 0 of the block's store at (sx, sy), taking what the store's slot rule takes. */
 	protected void addBlockSlot(int sx, int sy) {
-		if (world.getBlockEntity(new BlockPos(x, y, z)) instanceof Container container)
+		if (world.getBlockEntity(new BlockPos(x, y, z)) instanceof Container container) {
+			bound = container;
 			this.addSlot(new Slot(container, 0, sx, sy) {
 				@Override
 				public boolean mayPlace(ItemStack stack) {
 					return container.canPlaceItem(0, stack);
 				}
 			});
+		}
 	}
 
 	/** The player's inventory rows and hotbar, left edge at sx, first row at sy. */
@@ -61,14 +62,24 @@ public abstract class PositionMenu extends AbstractContainerMenu implements Mian
 			this.addSlot(new Slot(inv, col, sx + col * 18, sy + 58));
 	}
 
+	/** A menu showing a block's store stays open while the player may still use that store; the others stay open. */
 	@Override
 	public boolean stillValid(Player player) {
-		return access.evaluate((level, pos) -> player.canInteractWithBlock(pos, 8.0), true);
+		return bound == null || bound.stillValid(player);
 	}
 
+	/** Shift-click: the block's slot (index 0 when bound) empties into the player's inventory, an inventory stack goes into the block's slot. */
 	@Override
 	public ItemStack quickMoveStack(Player player, int index) {
-		return ItemStack.EMPTY;
+		if (bound == null || index >= this.slots.size() || !this.slots.get(index).hasItem())
+			return ItemStack.EMPTY;
+		Slot slot = this.slots.get(index);
+		ItemStack stack = slot.getItem();
+		ItemStack before = stack.copy();
+		if (!(index == 0 ? this.moveItemStackTo(stack, 1, this.slots.size(), true) : this.moveItemStackTo(stack, 0, 1, false)))
+			return ItemStack.EMPTY;
+		slot.set(stack.isEmpty() ? ItemStack.EMPTY : stack);
+		return before;
 	}
 
 	@Override
