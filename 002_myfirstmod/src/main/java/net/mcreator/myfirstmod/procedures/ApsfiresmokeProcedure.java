@@ -115,6 +115,9 @@ public class ApsfiresmokeProcedure {
 		// The target is discarded last because every step above reads its position and motion.
 		if (!target.level().isClientSide())
 			target.discard();
+		// Marks the launcher as having fired; its work procedure reads "CHANGE" to use up a round.
+		if (world.getBlockEntity(BlockPos.containing(x, y, z)) != null)
+			world.getBlockEntity(BlockPos.containing(x, y, z)).getPersistentData().putBoolean("CHANGE", true);
 	}
 
 	/**

@@ -51,7 +51,7 @@ public final class Radar_scaningProcedure {
 		CompoundTag data = radar.getPersistentData();
 		// A radar that is switched off drops any lock and clears its selection and index so it
 		// holds no stale target.
-		if (!data.getBoolean("开启")) {
+		if (data.getDouble("电源") != 1) {
 			releaseGuidance(level, data);
 			setSelection(data, null);
 			putDouble(data, "刷新", 0);
@@ -116,7 +116,7 @@ public final class Radar_scaningProcedure {
 
 		BlockPos pos = BlockPos.containing(x, y, z);
 		BlockEntity radar = world.getBlockEntity(pos);
-		if (radar == null || !radar.getPersistentData().getBoolean("开启"))
+		if (radar == null || radar.getPersistentData().getDouble("电源") != 1)
 			return;
 
 		CompoundTag data = radar.getPersistentData();

@@ -1,0 +1,9 @@
+package net.mcreator.myfirstmod.block;
+
+import net.mcreator.myfirstmod.block.entity.Medicalkitsbenti1BlockEntity;
+
+public class Medicalkitsbenti1Block extends FacingEntityBlock {
+	public Medicalkitsbenti1Block() {
+		super(Medicalkitsbenti1BlockEntity::new);
+	}
+}

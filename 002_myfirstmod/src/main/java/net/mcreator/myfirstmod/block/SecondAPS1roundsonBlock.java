@@ -1,0 +1,9 @@
+package net.mcreator.myfirstmod.block;
+
+import net.mcreator.myfirstmod.procedures.APS2workProcedure;
+
+public class SecondAPS1roundsonBlock extends ApsLauncherBlock {
+	public SecondAPS1roundsonBlock() {
+		super(null, APS2workProcedure::execute);
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.myfirstmod.block;
+
+import net.mcreator.myfirstmod.procedures.APS2workProcedure;
+
+public class SecondAPS2roundsonBlock extends ApsLauncherBlock {
+	public SecondAPS2roundsonBlock() {
+		super(null, APS2workProcedure::execute);
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.myfirstmod.block;
+
+import net.mcreator.myfirstmod.procedures.APS2sandworkProcedure;
+
+public class SecondAPS3roundsonshaseBlock extends ApsLauncherBlock {
+	public SecondAPS3roundsonshaseBlock() {
+		super(null, APS2sandworkProcedure::execute);
+	}
+}

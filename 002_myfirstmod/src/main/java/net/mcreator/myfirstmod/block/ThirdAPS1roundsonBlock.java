@@ -1,0 +1,9 @@
+package net.mcreator.myfirstmod.block;
+
+import net.mcreator.myfirstmod.procedures.APS3workProcedure;
+
+public class ThirdAPS1roundsonBlock extends ApsLauncherBlock {
+	public ThirdAPS1roundsonBlock() {
+		super(null, APS3workProcedure::execute);
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.myfirstmod.block;
+
+import net.mcreator.myfirstmod.procedures.APS3workProcedure;
+
+public class ThirdAPS2roundsonBlock extends ApsLauncherBlock {
+	public ThirdAPS2roundsonBlock() {
+		super(null, APS3workProcedure::execute);
+	}
+}

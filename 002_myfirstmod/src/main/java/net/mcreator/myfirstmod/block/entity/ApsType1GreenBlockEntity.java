@@ -1,0 +1,11 @@
+package net.mcreator.myfirstmod.block.entity;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ApsType1GreenBlockEntity extends WeaponInventoryBlockEntity {
+	public ApsType1GreenBlockEntity(BlockPos position, BlockState state) {
+		super(MianbaosModernwarfareModBlockEntities.APS_TYPE_1_GREEN.get(), position, state, null);
+	}
+}

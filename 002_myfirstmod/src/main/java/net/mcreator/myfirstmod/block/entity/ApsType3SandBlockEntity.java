@@ -1,0 +1,11 @@
+package net.mcreator.myfirstmod.block.entity;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ApsType3SandBlockEntity extends WeaponInventoryBlockEntity {
+	public ApsType3SandBlockEntity(BlockPos position, BlockState state) {
+		super(MianbaosModernwarfareModBlockEntities.APS_TYPE_3_SAND.get(), position, state, null);
+	}
+}
