@@ -1,11 +1,9 @@
 package net.mcreator.myfirstmod.potion;
 
 import net.mcreator.myfirstmod.procedures.TargetpointerlockedwarningProcedure;
-import net.mcreator.myfirstmod.procedures.TargetpointerlockedworkProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * Warning runs every tick; the work procedure runs only when the effect is removed.
@@ -16,22 +14,13 @@ public class TargetpointerlockedMobEffect extends MobEffect {
 	}
 
 	@Override
-	public void m_6742_(LivingEntity entity, int amplifier) {
-		TargetpointerlockedwarningProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
-	}
-
-	/**
-	 * The super call comes first so the base attribute cleanup happens before the removal
-	 * procedure runs.
-	 */
-	@Override
-	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		super.m_6386_(entity, attributeMap, amplifier);
-		TargetpointerlockedworkProcedure.execute(entity);
+	public boolean applyEffectTick(LivingEntity entity, int amplifier) {
+		TargetpointerlockedwarningProcedure.execute(entity.level(), entity.getX(), entity.getY(), entity.getZ(), entity);
+		return true;
 	}
 
 	@Override
-	public boolean m_6584_(int duration, int amplifier) {
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
 		return true;
 	}
 }
