@@ -59,7 +59,7 @@ public final class AntiradiationmissilerackgoProcedure {
 		for (Map.Entry<Property<?>, Comparable<?>> entry : state.getValues().entrySet()) {
 			Property property = emptyState.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
 			if (property != null) {
-				try { emptyState = (BlockState) emptyState.setValue(property, entry.getValue()); } catch (IllegalArgumentException ignored) {}
+				try { emptyState = (BlockState) emptyState.setValue(property, (Comparable) entry.getValue()); } catch (IllegalArgumentException ignored) {}
 			}
 		}
 		level.setBlock(pos, emptyState, 3);

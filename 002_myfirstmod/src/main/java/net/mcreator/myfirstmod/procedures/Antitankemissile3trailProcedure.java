@@ -94,7 +94,7 @@ public class Antitankemissile3trailProcedure {
 		}.entityFromStringUUID(target_uuid, (Level) world) != null) {
 			// The first branch is empty on purpose: a target with the JAMED effect is not picked
 			// up, so the missile keeps its current velocity.
-			if (!(new Object() {
+			if ((new Object() {
 				public Entity entityFromStringUUID(String uuid, Level world) {
 					Entity _entity = null;
 					try {

@@ -11,6 +11,7 @@ import net.mcreator.myfirstmod.entity.Antitankmissile3tansheEntity;
 import net.mcreator.myfirstmod.entity.Antitankmissile4tansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
+import net.mcreator.myfirstmod.util.LegacyItemStackData;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -32,12 +33,11 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
@@ -46,7 +46,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
  * position passes the level check, and the work is queued so it runs on the main thread rather
  * than the network thread.
  */
-@Mod.EventBusSubscriber(Dist.CLIENT) public class Antitankmissilelauncherportablefire1Procedure  {@SubscribeEvent public static void onLeftClick(PlayerInteractEvent.LeftClickEmpty event){MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer( new Antitankmissilelauncherportablefire1Message()); execute(event.getLevel(), event.getEntity());} @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD) public static class Antitankmissilelauncherportablefire1Message {public Antitankmissilelauncherportablefire1Message(FriendlyByteBuf buffer) {}public Antitankmissilelauncherportablefire1Message() {}public static void buffer(Antitankmissilelauncherportablefire1Message message, FriendlyByteBuf buffer) {}public static void handler(Antitankmissilelauncherportablefire1Message message, Supplier<NetworkEvent.Context> contextSupplier) {NetworkEvent.Context context = contextSupplier.get();context.enqueueWork(() -> { if (!context.getSender().level().hasChunkAt(context.getSender().blockPosition())) { return; } execute(
+@EventBusSubscriber(value = Dist.CLIENT) public class Antitankmissilelauncherportablefire1Procedure  {@SubscribeEvent public static void onLeftClick(PlayerInteractEvent.LeftClickEmpty event){MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer( new Antitankmissilelauncherportablefire1Message()); execute(event.getLevel(), event.getEntity());} @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD) public static class Antitankmissilelauncherportablefire1Message {public Antitankmissilelauncherportablefire1Message(FriendlyByteBuf buffer) {}public Antitankmissilelauncherportablefire1Message() {}public static void buffer(Antitankmissilelauncherportablefire1Message message, FriendlyByteBuf buffer) {}public static void handler(Antitankmissilelauncherportablefire1Message message, Supplier<MianbaosModernwarfareMod.NetworkContext> contextSupplier) {MianbaosModernwarfareMod.NetworkContext context = contextSupplier.get();context.enqueueWork(() -> { if (!context.getSender().level().hasChunkAt(context.getSender().blockPosition())) { return; } execute(
 					context.getSender().level(),
 					context.getSender());});context.setPacketHandled(true);}@SubscribeEvent public static void registerMessage(FMLCommonSetupEvent event) {MianbaosModernwarfareMod.addNetworkMessage(Antitankmissilelauncherportablefire1Message.class, Antitankmissilelauncherportablefire1Message::buffer, Antitankmissilelauncherportablefire1Message::new, Antitankmissilelauncherportablefire1Message::handler);}}
 
@@ -74,7 +74,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 			// The "HEAD ATTACK" mode needs missile 2, either somewhere in a player's inventory or
 			// held in the main hand. The "DIRECT ATTACK" branch below mirrors this with missile 1
 			// and the other projectile type.
-			if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getString("mode").equals("HEAD ATTACK")
+			if (LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt5 ? _livEnt5.getMainHandItem() : ItemStack.EMPTY).getString("mode").equals("HEAD ATTACK")
 					&& ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getInventory().contains(
 							new ItemStack((ItemLike) MianbaosModernwarfareModItems.ANTITANKMISSILE_2.get())))
 							|| (entity instanceof LivingEntity _livEnt6 ? _livEnt6.getMainHandItem() : ItemStack.EMPTY).getItem() == MianbaosModernwarfareModItems.ANTITANKMISSILE_2.get())) {
@@ -98,7 +98,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new Antitankmissile3tansheEntity(MianbaosModernwarfareModEntities.ANTITANKMISSILE_3TANSHE.get(), level);
+							Antitankmissile3tansheEntity entityToSpawn = new Antitankmissile3tansheEntity(MianbaosModernwarfareModEntities.ANTITANKMISSILE_3TANSHE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
 							entityToSpawn.setKnockback(knockback);
@@ -139,7 +139,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 						_plr.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt8 ? _livEnt8.getMainHandItem() : ItemStack.EMPTY).getItem(), 10);
 				}
 			}
-			if ((entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getString("mode").equals("DIRECT ATTACK")
+			if (LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY).getString("mode").equals("DIRECT ATTACK")
 					&& ((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.getInventory().contains(
 							new ItemStack((ItemLike) MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get())))
 							|| (entity instanceof LivingEntity _livEnt10 ? _livEnt10.getMainHandItem() : ItemStack.EMPTY).getItem() == MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get())) {
@@ -158,7 +158,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new Antitankmissile4tansheEntity(MianbaosModernwarfareModEntities.ANTITANKMISSILE_4TANSHE.get(), level);
+							Antitankmissile4tansheEntity entityToSpawn = new Antitankmissile4tansheEntity(MianbaosModernwarfareModEntities.ANTITANKMISSILE_4TANSHE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
 							entityToSpawn.setKnockback(knockback);
@@ -194,7 +194,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 			// This block runs for any non-empty mode, so it also runs when neither firing branch
 			// fired. The target tag is then still copied to nearby missiles and cleared, the lock
 			// time is reset and the recoil push is applied.
-			if (!(entity instanceof LivingEntity _livEnt13 ? _livEnt13.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getString("mode").equals("")) {
+			if (!LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt13 ? _livEnt13.getMainHandItem() : ItemStack.EMPTY).getString("mode").equals("")) {
 				{
 					// hand the locked target over to any missile right at the muzzle
 					Vec3 _center = new Vec3(x, y, z);
@@ -211,20 +211,20 @@ import net.minecraft.core.registries.BuiltInRegistries;
 							// hand an empty target to the missile.
 							entityiterator.getPersistentData()
 									.putString("target",
-											(entity instanceof LivingEntity _livEnt14 ? _livEnt14.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getString("反坦克目标"));
+											LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt14 ? _livEnt14.getMainHandItem() : ItemStack.EMPTY).getString("反坦克目标"));
 						}
 					}
 				}
 				// The recoil pushes the entity back along its look vector by 0.2 of that vector
 				// per axis.
 				entity.push(entity.getLookAngle().x * -0.2, entity.getLookAngle().y * -0.2, entity.getLookAngle().z * -0.2);
-				(entity instanceof LivingEntity _livEnt17 ? _livEnt17.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("ATlocktime", 0);
-				(entity instanceof LivingEntity _livEnt18 ? _livEnt18.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putString("反坦克目标", "");
+				LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt17 ? _livEnt17.getMainHandItem() : ItemStack.EMPTY).putDouble("ATlocktime", 0);
+				LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt18 ? _livEnt18.getMainHandItem() : ItemStack.EMPTY).putString("反坦克目标", "");
 				// The aiming flag is cleared only while the held item is on cooldown, which is
 				// true right after either branch fired. It is not cleared when nothing fired.
 				if ((entity instanceof Player _plrCldCheck && _plrCldCheck.getCooldowns()
 						.isOnCooldown((entity instanceof LivingEntity _livEnt19 ? _livEnt19.getMainHandItem() : ItemStack.EMPTY).getItem()))) {
-					(entity instanceof LivingEntity _livEnt20 ? _livEnt20.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putBoolean("aimming", false);
+					LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt20 ? _livEnt20.getMainHandItem() : ItemStack.EMPTY).putBoolean("aimming", false);
 				}
 			}
 		}

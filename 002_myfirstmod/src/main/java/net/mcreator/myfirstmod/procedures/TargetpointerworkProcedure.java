@@ -13,6 +13,7 @@ import net.mcreator.myfirstmod.entity.MortargastansheEntity;
 import net.mcreator.myfirstmod.entity.SmokelauncherammoentityEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMobEffects;
+import net.mcreator.myfirstmod.util.LegacyItemStackData;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -24,19 +25,19 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.entity.living.LivingEvent;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
 /**
  * Registered on the Forge event bus, so onEntityTick runs for every living entity on both the
  * client and the server each tick.
  */
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class TargetpointerworkProcedure {
 	@SubscribeEvent
-	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
+	public static void onEntityTick(EntityTickEvent.Pre event) {
 		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(),
 				event.getEntity().getZ(), event.getEntity());
 	}
@@ -62,11 +63,11 @@ public class TargetpointerworkProcedure {
 		// Everything happens only while the TARGETPOINTER item is in the offhand; the tag keys
 		// "频道", "开启" and "目标" live on that offhand stack.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MianbaosModernwarfareModItems.TARGETPOINTER.get()) {
-			channel = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getString("频道");
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getBoolean("开启")) {
+			channel = LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getString("频道");
+			if (LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getBoolean("开启")) {
 				// A jammed holder cannot acquire a new lock, but the tracking block below still
 				// runs for an existing target.
-				if (!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MianbaosModernwarfareModMobEffects.JAMED.get()))) {
+				if (!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MianbaosModernwarfareModMobEffects.JAMED))) {
 					{
 						Vec3 _center = new Vec3(x, y, z);
 						// Candidates are sorted nearest first, so the first one inside the cone is
@@ -101,7 +102,7 @@ public class TargetpointerworkProcedure {
 										&& (!(entityiterator instanceof Laserpoint4Entity)))) {
 									// Jammed candidates are skipped, so the search moves on to the
 									// next nearest entity rather than stopping.
-									if (!(entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(MianbaosModernwarfareModMobEffects.JAMED.get()))) {
+									if (!(entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(MianbaosModernwarfareModMobEffects.JAMED))) {
 										disX = entityiterator.getX() - entity.getX();
 										// The vector is taken from the holder's eye height to the
 										// target's feet position, so a target straight ahead at
@@ -120,7 +121,7 @@ public class TargetpointerworkProcedure {
 												Math.acos((disX * entity.getLookAngle().x + disY * entity.getLookAngle().y + disZ * entity.getLookAngle().z) / dis));
 										// lock the nearest entity within 2 degrees of the look direction
 										if (angle <= 2) {
-											(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().putString("目标", (entityiterator.getStringUUID()));
+											LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).putString("目标", (entityiterator.getStringUUID()));
 											if (entity instanceof Player _player && !_player.level().isClientSide())
 												_player.displayClientMessage(Component.literal("\u5DF2\u9501\u5B9A/LOCKED\uFF1A" + (entityiterator.getDisplayName().getString())
 														+ "\u9891\u9053/CHANNEL\uFF1A" + channel), true);
@@ -146,7 +147,7 @@ public class TargetpointerworkProcedure {
 				for (Entity entityiterator : _entfound) {
 					// Matches by UUID string; after a break the value is "NONE", which matches no
 					// entity.
-					if (entityiterator.getStringUUID().equals((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getString("目标"))) {
+					if (entityiterator.getStringUUID().equals(LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getString("目标"))) {
 						// A countermeasure within a 60-block cube around either the target or the
 						// holder, or jamming on either of them, breaks the lock.
 						if ((world
@@ -161,8 +162,8 @@ public class TargetpointerworkProcedure {
 												AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 60, 60, 60),
 												e -> true)
 										.isEmpty())
-								&& !(entityiterator instanceof LivingEntity _livEnt5 && _livEnt5.hasEffect(MianbaosModernwarfareModMobEffects.JAMED.get()))
-								&& !(entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(MianbaosModernwarfareModMobEffects.JAMED.get()))) {
+								&& !(entityiterator instanceof LivingEntity _livEnt5 && _livEnt5.hasEffect(MianbaosModernwarfareModMobEffects.JAMED))
+								&& !(entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(MianbaosModernwarfareModMobEffects.JAMED))) {
 							// The channel is copied onto the target each tick, so a changed
 							// channel takes effect on the next tick.
 							entityiterator.getPersistentData().putString("channel", channel);
@@ -170,12 +171,12 @@ public class TargetpointerworkProcedure {
 								_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 5, 1, false, false));
 							// TARGETPOINTERLOCKED is only added while it is absent, so it is not
 							// refreshed until it runs out.
-							if (!(entityiterator instanceof LivingEntity _livEnt7 && _livEnt7.hasEffect(MianbaosModernwarfareModMobEffects.TARGETPOINTERLOCKED.get()))) {
+							if (!(entityiterator instanceof LivingEntity _livEnt7 && _livEnt7.hasEffect(MianbaosModernwarfareModMobEffects.TARGETPOINTERLOCKED))) {
 								if (entityiterator instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-									_entity1.addEffect(new MobEffectInstance(MianbaosModernwarfareModMobEffects.TARGETPOINTERLOCKED.get(), 5, 10, false, false));
+									_entity1.addEffect(new MobEffectInstance(MianbaosModernwarfareModMobEffects.TARGETPOINTERLOCKED, 5, 10, false, false));
 							}
 						} else {
-							(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().putString("目标", ("NONE"));
+							LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).putString("目标", ("NONE"));
 						}
 					}
 				}

@@ -28,6 +28,10 @@ public interface LevelReader extends BlockAndTintGetter, CollisionGetter {
         return getBlockState(pos).isAir();
     }
 
+    default boolean canSeeSkyFromBelowWater(BlockPos pos) {
+        return canSeeSky(pos);
+    }
+
     default boolean hasChunkAt(BlockPos pos) {
         return true;
     }

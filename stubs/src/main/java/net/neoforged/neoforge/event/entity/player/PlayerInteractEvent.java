@@ -90,4 +90,11 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
             START, STOP, ABORT, CLIENT_HOLD
         }
     }
+
+    /** Left click on empty air, on the client. */
+    public static class LeftClickEmpty extends PlayerInteractEvent {
+        public LeftClickEmpty(Player player) {
+            super(player, InteractionHand.MAIN_HAND, player.blockPosition(), null);
+        }
+    }
 }
