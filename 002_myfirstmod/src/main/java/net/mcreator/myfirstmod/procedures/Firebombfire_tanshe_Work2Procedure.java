@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class Firebombfire_tanshe_Work2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-        BlockState block = Blocks.f_50016_.m_49966_();
+        BlockState block = Blocks.AIR.defaultBlockState();
         // 半球范围参数
         int radius = 7; // 半径
         int height = 8; // 高度
@@ -32,50 +32,50 @@ public class Firebombfire_tanshe_Work2Procedure {
                         if (distanceSq <= 1.0) {
                             // Every branch below reads the state captured here, before any
                             // replacement.
-                            block = world.m_8055_(BlockPos.m_274561_(x + index1, y + index0, z + index2));
+                            block = world.getBlockState(BlockPos.containing(x + index1, y + index0, z + index2));
 
                             // 优先处理树木标签
-                            if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
-                                world.m_7731_(BlockPos.m_274561_(x + index1, y + index0, z + index2), MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get().m_49966_(), 3);
+                            if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:logs")))) {
+                                world.setBlock(BlockPos.containing(x + index1, y + index0, z + index2), MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get().defaultBlockState(), 3);
                             } 
                             // 处理泥土标签
-                            else if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt")))) {
+                            else if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:dirt")))) {
                                 // Each draw is fresh. So the outcomes are 40 % SCORCHEDLAND, 0.6 ×
                                 // 0.8 = 48 % SCORCHEDLAND_2, and the remaining 12 % the final
                                 // block, since Math.random() < 1.0 always holds.
                                 if (Math.random() < 0.4) {
-                                    world.m_7731_(BlockPos.m_274561_(x + index1, y + index0, z + index2), MianbaosModernwarfareModBlocks.SCORCHEDLAND.get().m_49966_(), 3);
+                                    world.setBlock(BlockPos.containing(x + index1, y + index0, z + index2), MianbaosModernwarfareModBlocks.SCORCHEDLAND.get().defaultBlockState(), 3);
                                 } else if (Math.random() < 0.8) {
-                                    world.m_7731_(BlockPos.m_274561_(x + index1, y + index0, z + index2), MianbaosModernwarfareModBlocks.SCORCHEDLAND_2.get().m_49966_(), 3);
+                                    world.setBlock(BlockPos.containing(x + index1, y + index0, z + index2), MianbaosModernwarfareModBlocks.SCORCHEDLAND_2.get().defaultBlockState(), 3);
                                 } else if (Math.random() < 1.0) {
-                                    world.m_7731_(BlockPos.m_274561_(x + index1, y + index0, z + index2), Blocks.f_220843_.m_49966_(), 3);
+                                    world.setBlock(BlockPos.containing(x + index1, y + index0, z + index2), Blocks.PACKED_MUD.defaultBlockState(), 3);
                                 }
                             }
                             // 处理镐可挖掘的方块
-                            else if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe")))) {
+                            else if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/pickaxe")))) {
                                 // 30 % of pickaxe-mineable blocks become the first block and the
                                 // other 70 % SCORCHEDSTONE. The second test always passes.
                                 if (Math.random() < 0.3) {
-                                    world.m_7731_(BlockPos.m_274561_(x + index1, y + index0, z + index2), Blocks.f_50353_.m_49966_(), 3);
+                                    world.setBlock(BlockPos.containing(x + index1, y + index0, z + index2), Blocks.COAL_BLOCK.defaultBlockState(), 3);
                                 } else if (Math.random() < 1.0) {
-                                    world.m_7731_(BlockPos.m_274561_(x + index1, y + index0, z + index2), MianbaosModernwarfareModBlocks.SCORCHEDSTONE.get().m_49966_(), 3);
+                                    world.setBlock(BlockPos.containing(x + index1, y + index0, z + index2), MianbaosModernwarfareModBlocks.SCORCHEDSTONE.get().defaultBlockState(), 3);
                                 }
                             }
                             // 处理特定方块
-                            else if (block.m_60734_() == Blocks.f_49994_) {
-                                world.m_7731_(BlockPos.m_274561_(x + index1, y + index0, z + index2), Blocks.f_220864_.m_49966_(), 3);
+                            else if (block.getBlock() == Blocks.GRAVEL) {
+                                world.setBlock(BlockPos.containing(x + index1, y + index0, z + index2), Blocks.MUD.defaultBlockState(), 3);
                             } 
                             // 处理液体
-                            else if (block.m_60734_() instanceof LiquidBlock) {
-                                world.m_7731_(BlockPos.m_274561_(x + index1, y + index0, z + index2), Blocks.f_49991_.m_49966_(), 3);
+                            else if (block.getBlock() instanceof LiquidBlock) {
+                                world.setBlock(BlockPos.containing(x + index1, y + index0, z + index2), Blocks.LAVA.defaultBlockState(), 3);
                             } 
-                            else if (block.m_60819_().m_76170_()) {
-                                world.m_7731_(BlockPos.m_274561_(x + index1, y + index0, z + index2), Blocks.f_49991_.m_49966_(), 3);
+                            else if (block.getFluidState().isEmpty()) {
+                                world.setBlock(BlockPos.containing(x + index1, y + index0, z + index2), Blocks.LAVA.defaultBlockState(), 3);
                             }
                             
                             // 空气处放火
-                            if (block.m_60734_() == Blocks.f_50016_ && Blocks.f_50083_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + index1, y + index0, z + index2))) {
-                                world.m_7731_(BlockPos.m_274561_(x + index1, y + index0, z + index2), Blocks.f_50083_.m_49966_(), 3);
+                            if (block.getBlock() == Blocks.AIR && Blocks.FIRE.defaultBlockState().canSurvive(world, BlockPos.containing(x + index1, y + index0, z + index2))) {
+                                world.setBlock(BlockPos.containing(x + index1, y + index0, z + index2), Blocks.FIRE.defaultBlockState(), 3);
                             }
                         }
                     }

@@ -7,8 +7,8 @@ import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 /**
  * Client-only particle. Each instance keeps the sprite set it was built with, so per-tick frame
@@ -27,7 +27,7 @@ public class ShellrackexplodepraticleblackParticle extends TextureSheetParticle 
 			this.spriteSet = spriteSet;
 		}
 
-		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 			return new ShellrackexplodepraticleblackParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}
@@ -37,36 +37,36 @@ public class ShellrackexplodepraticleblackParticle extends TextureSheetParticle 
 	protected ShellrackexplodepraticleblackParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		this.m_107250_(0.2f, 0.2f);
-		this.f_107663_ *= 10f;
+		this.setSize(0.2f, 0.2f);
+		this.quadSize *= 10f;
 		// Integer arithmetic: with a draw of 0 this gives 16, with 7 it gives 23. Math.max keeps
 		// the result at least 1 for any draw.
-		this.f_107225_ = Math.max(1, 20 + (this.f_107223_.m_188503_(8) - 4));
-		this.f_107226_ = -0.75f;
-		this.f_107219_ = false;
+		this.lifetime = Math.max(1, 20 + (this.random.nextInt(8) - 4));
+		this.gravity = -0.75f;
+		this.hasPhysics = false;
 		// The incoming velocity is scaled by 1.5 on every axis, so a zero input stays zero.
-		this.f_107215_ = vx * 1.5;
-		this.f_107216_ = vy * 1.5;
-		this.f_107217_ = vz * 1.5;
-		this.m_108339_(spriteSet);
+		this.xd = vx * 1.5;
+		this.yd = vy * 1.5;
+		this.zd = vz * 1.5;
+		this.setSpriteFromAge(spriteSet);
 	}
 
 	@Override
-	public int m_6355_(float partialTick) {
+	public int getLightColor(float partialTick) {
 		return 15728880;
 	}
 
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107430_;
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 
 	@Override
-	public void m_5989_() {
-		super.m_5989_();
-		if (!f_107220_) {
-			// Integer division, then wrap: f_107224_ = 25 gives 25/4 = 6, 6 % 6 = 0, + 1 = 1. Any
+	public void tick() {
+		super.tick();
+		if (!removed) {
+			// Integer division, then wrap: age = 25 gives 25/4 = 6, 6 % 6 = 0, + 1 = 1. Any
 			// value from 0 up stays within 1..6, and each step holds for 4 counts.
-			this.m_108337_(this.spriteSet.m_5819_(f_107224_ / 4 % 6 + 1, 6));
+			this.setSprite(this.spriteSet.get(age / 4 % 6 + 1, 6));
 		}
 	}
 }

@@ -7,8 +7,8 @@ import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 /**
  * Client-only particle. The stored sprite set is reused on every tick, so each frame choice comes
@@ -27,7 +27,7 @@ public class ShellrackexplodepraticleredParticle extends TextureSheetParticle {
 			this.spriteSet = spriteSet;
 		}
 
-		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 			return new ShellrackexplodepraticleredParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}
@@ -37,36 +37,36 @@ public class ShellrackexplodepraticleredParticle extends TextureSheetParticle {
 	protected ShellrackexplodepraticleredParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		this.m_107250_(0.2f, 0.2f);
-		this.f_107663_ *= 10f;
+		this.setSize(0.2f, 0.2f);
+		this.quadSize *= 10f;
 		// A draw of 0 gives 10 and a draw of 19 gives 29. Math.max holds the result at 1 or more
 		// for any draw.
-		this.f_107225_ = Math.max(1, 20 + (this.f_107223_.m_188503_(20) - 10));
-		this.f_107226_ = -0.75f;
-		this.f_107219_ = false;
+		this.lifetime = Math.max(1, 20 + (this.random.nextInt(20) - 10));
+		this.gravity = -0.75f;
+		this.hasPhysics = false;
 		// Each axis is scaled by 1.5, so an input of 0.4 becomes 0.6 and a zero input stays zero.
-		this.f_107215_ = vx * 1.5;
-		this.f_107216_ = vy * 1.5;
-		this.f_107217_ = vz * 1.5;
-		this.m_108339_(spriteSet);
+		this.xd = vx * 1.5;
+		this.yd = vy * 1.5;
+		this.zd = vz * 1.5;
+		this.setSpriteFromAge(spriteSet);
 	}
 
 	@Override
-	public int m_6355_(float partialTick) {
+	public int getLightColor(float partialTick) {
 		return 15728880;
 	}
 
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107430_;
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 
 	@Override
-	public void m_5989_() {
-		super.m_5989_();
-		if (!f_107220_) {
-			// f_107224_ = 32 gives 32/5 = 6, 6 % 6 = 0, + 1 = 1. From 0 upward the index wraps
+	public void tick() {
+		super.tick();
+		if (!removed) {
+			// age = 32 gives 32/5 = 6, 6 % 6 = 0, + 1 = 1. From 0 upward the index wraps
 			// within 1..6, each step lasting 5 counts.
-			this.m_108337_(this.spriteSet.m_5819_(f_107224_ / 5 % 6 + 1, 6));
+			this.setSprite(this.spriteSet.get(age / 5 % 6 + 1, 6));
 		}
 	}
 }

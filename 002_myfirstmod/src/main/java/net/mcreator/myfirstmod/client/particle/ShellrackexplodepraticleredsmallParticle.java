@@ -7,8 +7,8 @@ import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 /**
  * Client-only particle. It keeps its own sprite set so the frame picked each tick always comes
@@ -27,7 +27,7 @@ public class ShellrackexplodepraticleredsmallParticle extends TextureSheetPartic
 			this.spriteSet = spriteSet;
 		}
 
-		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 			return new ShellrackexplodepraticleredsmallParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}
@@ -37,36 +37,36 @@ public class ShellrackexplodepraticleredsmallParticle extends TextureSheetPartic
 	protected ShellrackexplodepraticleredsmallParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		this.m_107250_(0.2f, 0.2f);
-		this.f_107663_ *= 5f;
+		this.setSize(0.2f, 0.2f);
+		this.quadSize *= 5f;
 		// With a draw of 0 this is 40, with 19 it is 59. Math.max guards against a result below 1.
-		this.f_107225_ = Math.max(1, 50 + (this.f_107223_.m_188503_(20) - 10));
-		this.f_107226_ = -0.5f;
-		this.f_107219_ = false;
+		this.lifetime = Math.max(1, 50 + (this.random.nextInt(20) - 10));
+		this.gravity = -0.5f;
+		this.hasPhysics = false;
 		// The velocity passes through unscaled; a multiplier of 1 leaves zero or negative inputs
 		// unchanged.
-		this.f_107215_ = vx * 1;
-		this.f_107216_ = vy * 1;
-		this.f_107217_ = vz * 1;
-		this.m_108339_(spriteSet);
+		this.xd = vx * 1;
+		this.yd = vy * 1;
+		this.zd = vz * 1;
+		this.setSpriteFromAge(spriteSet);
 	}
 
 	@Override
-	public int m_6355_(float partialTick) {
+	public int getLightColor(float partialTick) {
 		return 15728880;
 	}
 
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107430_;
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 
 	@Override
-	public void m_5989_() {
-		super.m_5989_();
-		if (!f_107220_) {
-			// f_107224_ = 23 gives 23/10 = 2, 2 % 6 = 2, + 1 = 3. Non-negative values stay in
+	public void tick() {
+		super.tick();
+		if (!removed) {
+			// age = 23 gives 23/10 = 2, 2 % 6 = 2, + 1 = 3. Non-negative values stay in
 			// 1..6, each step lasting 10 counts.
-			this.m_108337_(this.spriteSet.m_5819_(f_107224_ / 10 % 6 + 1, 6));
+			this.setSprite(this.spriteSet.get(age / 10 % 6 + 1, 6));
 		}
 	}
 }

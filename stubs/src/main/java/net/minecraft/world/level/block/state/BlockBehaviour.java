@@ -374,6 +374,8 @@ public abstract class BlockBehaviour {
 
         public boolean canBeReplaced() { return owner.properties.replaceable; }
 
+        public boolean canBeReplaced(net.minecraft.world.item.context.BlockPlaceContext context) { return canBeReplaced(); }
+
         public boolean hasBlockEntity() { return owner instanceof net.minecraft.world.level.block.EntityBlock; }
 
         public boolean isRandomlyTicking() { return owner.properties.isRandomlyTicking; }
