@@ -1,0 +1,4 @@
+package net.mcreator.myfirstmod.block;
+
+public class CeramicarmourlightgrayBlock extends ArmourPlateBlock {
+}

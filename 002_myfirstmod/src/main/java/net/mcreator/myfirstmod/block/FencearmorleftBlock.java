@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class FencearmorleftBlock extends SlatArmourBlock {
+	public FencearmorleftBlock() {
+		super(0, 16, 0);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class FrontlightlvseBlock extends LitLightBlock {
+	public FrontlightlvseBlock() {
+		super(false);
+	}
+}

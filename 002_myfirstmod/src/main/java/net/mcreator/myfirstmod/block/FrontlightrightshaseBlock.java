@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class FrontlightrightshaseBlock extends LitLightBlock {
+	public FrontlightrightshaseBlock() {
+		super(false);
+	}
+}

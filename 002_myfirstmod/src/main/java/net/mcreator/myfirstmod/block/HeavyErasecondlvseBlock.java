@@ -1,0 +1,14 @@
+package net.mcreator.myfirstmod.block;
+
+import net.mcreator.myfirstmod.block.entity.HeavyErasecondlvseBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class HeavyErasecondlvseBlock extends EraBlock implements EntityBlock {
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new HeavyErasecondlvseBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,4 @@
+package net.mcreator.myfirstmod.block;
+
+public class Ironcrosssign2Block extends DecorBlock {
+}

@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class L1frontlightrightlvseBlock extends LitLightBlock {
+	public L1frontlightrightlvseBlock() {
+		super(false);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class L3frontlightlvseBlock extends LitLightBlock {
+	public L3frontlightlvseBlock() {
+		super(false);
+	}
+}

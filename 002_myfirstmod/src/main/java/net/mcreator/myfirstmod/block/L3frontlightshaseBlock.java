@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class L3frontlightshaseBlock extends LitLightBlock {
+	public L3frontlightshaseBlock() {
+		super(false);
+	}
+}

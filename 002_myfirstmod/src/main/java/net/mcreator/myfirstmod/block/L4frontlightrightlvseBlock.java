@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class L4frontlightrightlvseBlock extends LitLightBlock {
+	public L4frontlightrightlvseBlock() {
+		super(false);
+	}
+}

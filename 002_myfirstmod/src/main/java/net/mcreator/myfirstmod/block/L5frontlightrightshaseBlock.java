@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class L5frontlightrightshaseBlock extends LitLightBlock {
+	public L5frontlightrightshaseBlock() {
+		super(false);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class L6frontlightshaseBlock extends LitLightBlock {
+	public L6frontlightshaseBlock() {
+		super(false);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class L7frontlightshaseBlock extends LitLightBlock {
+	public L7frontlightshaseBlock() {
+		super(false);
+	}
+}

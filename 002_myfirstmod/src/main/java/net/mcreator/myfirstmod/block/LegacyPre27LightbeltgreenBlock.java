@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class LegacyPre27LightbeltgreenBlock extends LitLightBlock {
+	public LegacyPre27LightbeltgreenBlock() {
+		super(0);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class Lightbeltblue3Block extends LitLightBlock {
+	public Lightbeltblue3Block() {
+		super(2);
+	}
+}

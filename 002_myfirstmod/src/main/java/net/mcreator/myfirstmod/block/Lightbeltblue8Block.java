@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class Lightbeltblue8Block extends LitLightBlock {
+	public Lightbeltblue8Block() {
+		super(7);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class Lightbeltred6Block extends LitLightBlock {
+	public Lightbeltred6Block() {
+		super(5);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class LightblockBlock extends LitLightBlock {
+	public LightblockBlock() {
+		super(true);
+	}
+}

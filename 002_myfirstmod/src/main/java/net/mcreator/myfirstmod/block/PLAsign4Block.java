@@ -1,0 +1,4 @@
+package net.mcreator.myfirstmod.block;
+
+public class PLAsign4Block extends DecorBlock {
+}

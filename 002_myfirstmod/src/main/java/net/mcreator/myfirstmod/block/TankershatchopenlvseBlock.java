@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class TankershatchopenlvseBlock extends HatchBlock {
+	public TankershatchopenlvseBlock() {
+		super(0, true, 1);
+	}
+}

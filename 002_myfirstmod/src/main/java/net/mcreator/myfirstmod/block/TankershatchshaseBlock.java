@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class TankershatchshaseBlock extends HatchBlock {
+	public TankershatchshaseBlock() {
+		super(0, false, 2);
+	}
+}

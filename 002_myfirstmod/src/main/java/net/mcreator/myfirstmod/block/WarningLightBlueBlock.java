@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class WarningLightBlueBlock extends LitLightBlock {
+	public WarningLightBlueBlock() {
+		super(true);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class WarningLightGreenBlock extends LitLightBlock {
+	public WarningLightGreenBlock() {
+		super(true);
+	}
+}

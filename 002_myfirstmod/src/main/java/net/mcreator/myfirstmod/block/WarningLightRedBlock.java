@@ -1,0 +1,7 @@
+package net.mcreator.myfirstmod.block;
+
+public class WarningLightRedBlock extends LitLightBlock {
+	public WarningLightRedBlock() {
+		super(true);
+	}
+}
