@@ -2,7 +2,7 @@ package net.mcreator.myfirstmod.block;
 
 import java.util.List;
 
-import net.mcreator.myfirstmod.procedures.BackLightChangeProcedure;
+import net.mcreator.myfirstmod.procedures.BacklightchangeProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
@@ -120,7 +120,7 @@ public class BacklightshaseBlock extends Block {
 		double hitY = hit.getLocation().y;
 		double hitZ = hit.getLocation().z;
 		Direction direction = hit.getDirection();
-		BackLightChangeProcedure.execute(world, x, y, z, entity);
+		BacklightchangeProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}
 

@@ -129,14 +129,13 @@ public class RedStoneButtonBlock extends Block {
    }
 
    /**
-    * Returns the same strength on every side; the Level cast and coordinates are unused, with only
+    * Returns the same strength on every side; the coordinates are unused, with only
     * the state passed to the procedure.
     */
    public int getSignal(BlockState blockstate, BlockGetter blockAccess, BlockPos pos, Direction direction) {
       int x = pos.getX();
       int y = pos.getY();
       int z = pos.getZ();
-      Level world = (Level)blockAccess;
       return (int)RedStoneButtonPowerProcedure.execute(blockstate);
    }
 

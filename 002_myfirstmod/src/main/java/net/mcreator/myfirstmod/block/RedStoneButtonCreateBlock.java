@@ -125,9 +125,6 @@ public class RedStoneButtonCreateBlock extends Block {
 		int x = pos.getX();
 		int y = pos.getY();
 		int z = pos.getZ();
-		// This cast assumes the getter is always a Level; a getter of another type would throw
-		// ClassCastException.
-		Level world = (Level) blockGetter;
 		// The result is truncated to int.
 		return (int) RedStoneButtonPowerProcedure.execute(blockstate);
 	}

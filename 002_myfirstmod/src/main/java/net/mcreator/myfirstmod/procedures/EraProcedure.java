@@ -17,6 +17,7 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -31,7 +32,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Handles an entity striking a reactive armour block.
@@ -47,38 +47,38 @@ public class EraProcedure {
 		double fromY = 0;
 		// only fast projectiles that are not on the exclusion list trigger the reactive armour
 		if (!((entity instanceof LivingEntity) || (entity instanceof ShoulderRidingEntity) || (entity instanceof FallingBlockEntity)
-				|| ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("createbigcannons:pitch_contraption")
-				|| ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("create:contraption")
-				|| ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("createbigcannons:machine_gun_bullet")
-				|| (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("tacz:bullet"))
-				|| ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("trackwork:track_belt_entity")
-				|| ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("trackwork:wheel_entity")
+				|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("createbigcannons:pitch_contraption")
+				|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("create:contraption")
+				|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("createbigcannons:machine_gun_bullet")
+				|| (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("tacz:bullet"))
+				|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("trackwork:track_belt_entity")
+				|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("trackwork:wheel_entity")
 				|| (entity instanceof MedicalkitssheEntity || (entity instanceof MedicalpacksheEntity) || (entity instanceof CountermeasureEntity)
 						|| (entity instanceof RocketShrapnelEntity) || (entity instanceof ShrapnelEntity) || (entity instanceof Shrapnel2Entity)
 						|| (entity instanceof Smokegrenade1Entity) || (entity instanceof Shrapnel3Entity) || (entity instanceof Shrapnel4Entity)
 						|| (entity instanceof Laserpoint5Entity) || (entity instanceof Laserpoint6Entity) || (entity instanceof Laserpoint7Entity)
 						|| (entity instanceof FiresurpportsmokegrenadetansheEntity))
-				|| (entity instanceof Arrow) || (entity instanceof SpectralArrow) || entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:heat")))
-				|| Math.sqrt(Math.pow(entity.m_20184_().m_7096_(), 2) + Math.pow(entity.m_20184_().m_7098_(), 2) + Math.pow(entity.m_20184_().m_7094_(), 2)) < 3)) {
+				|| (entity instanceof Arrow) || (entity instanceof SpectralArrow) || entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mianbaos_modernwarfare:heat")))
+				|| Math.sqrt(Math.pow(entity.getDeltaMovement().x(), 2) + Math.pow(entity.getDeltaMovement().y(), 2) + Math.pow(entity.getDeltaMovement().z(), 2)) < 3)) {
 			// Only the server discards the entity. The velocity is still zeroed on both sides so
 			// the client copy stops too.
-			if (!entity.m_9236_().m_5776_())
-				entity.m_146870_();
-			entity.m_20256_(new Vec3(0, 0, 0));
+			if (!entity.level().isClientSide())
+				entity.discard();
+			entity.setDeltaMovement(new Vec3(0, 0, 0));
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
+				if (!_level.isClientSide()) {
 					// A power-1 explosion with interaction NONE, centred on the block, plays the
 					// blast without breaking terrain. The block itself is set to air just after.
-					_level.m_254849_(null, (x + 0.5), (y + 0.5), (z + 0.5), (float) 1, Level.ExplosionInteraction.NONE);
+					_level.explode(null, (x + 0.5), (y + 0.5), (z + 0.5), (float) 1, Level.ExplosionInteraction.NONE);
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.SPARK.get()), (x + 0.5), (y + 0.5), (z + 0.5), 2, 0.5, 0.5,
+				_level.sendParticles((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.SPARK.get()), (x + 0.5), (y + 0.5), (z + 0.5), 2, 0.5, 0.5,
 						0.5, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, (x + 0.5), (y + 0.5), (z + 0.5), 2, 0.5, 0.5, 0.5, 0.1);
+				_level.sendParticles(ParticleTypes.FLASH, (x + 0.5), (y + 0.5), (z + 0.5), 2, 0.5, 0.5, 0.5, 0.1);
 			// The armour block is used up by the hit.
-			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
+			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 		}
 	}
 }
