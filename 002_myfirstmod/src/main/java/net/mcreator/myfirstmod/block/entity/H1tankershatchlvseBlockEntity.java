@@ -1,0 +1,10 @@
+package net.mcreator.myfirstmod.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class H1tankershatchlvseBlockEntity extends LegacyHatchInventoryBlockEntity {
+	public H1tankershatchlvseBlockEntity(BlockPos pos, BlockState state) {
+		super(pos, state);
+	}
+}
