@@ -45,7 +45,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class AntimanmineexplodeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
@@ -60,15 +60,15 @@ public class AntimanmineexplodeProcedure {
 		double adaptiveParticleStep = 0;
 		// The block's "time" value plus one, so each run advances the counter; if the block has no
 		// "time" property this is -1 + 1 = 0.
-		int nextTime = (blockstate.m_60734_().m_49965_().m_61081_("time") instanceof IntegerProperty _getip1 ? (int) blockstate.m_61143_(_getip1) : -1) + 1;
+		int nextTime = (blockstate.getBlock().getStateDefinition().getProperty("time") instanceof IntegerProperty _getip1 ? (int) blockstate.getValue(_getip1) : -1) + 1;
 		{
-			BlockPos _bpos = BlockPos.m_274561_((x), (y), (z));
-			BlockState _bs = world.m_8055_(_bpos);
+			BlockPos _bpos = BlockPos.containing((x), (y), (z));
+			BlockState _bs = world.getBlockState(_bpos);
 			// Only written when the property accepts nextTime, so the counter stops at its highest
 			// allowed value instead of throwing.
-			if (_bs.m_60734_().m_49965_().m_61081_("time") instanceof IntegerProperty _getip101 && _getip101.m_6908_().contains(nextTime)) {
-				_bs = _bs.m_61124_(_getip101, nextTime);
-				world.m_7731_(_bpos, _bs, 3);
+			if (_bs.getBlock().getStateDefinition().getProperty("time") instanceof IntegerProperty _getip101 && _getip101.getPossibleValues().contains(nextTime)) {
+				_bs = _bs.setValue(_getip101, nextTime);
+				world.setBlock(_bpos, _bs, 3);
 			}
 		}
 		// Trigger point sits three blocks behind the block's facing, measured from the block
@@ -76,58 +76,58 @@ public class AntimanmineexplodeProcedure {
 		// without "facing" or an axis property count as facing north.
 		detonate_x = x + 0.5 - new Object() {
 			public Direction getDirection(BlockState _bs) {
-				Property prop99 = _bs.m_60734_().m_49965_().m_61081_("facing");
+				Property prop99 = _bs.getBlock().getStateDefinition().getProperty("facing");
 				if (prop99 instanceof DirectionProperty _dp101)
-					return _bs.m_61143_(_dp101);
-				prop99 = _bs.m_60734_().m_49965_().m_61081_("axis");
-				if (prop99 instanceof EnumProperty _ep108 && _ep108.m_6908_().toArray()[0] instanceof Direction.Axis)
-					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep108), Direction.AxisDirection.POSITIVE);
+					return _bs.getValue(_dp101);
+				prop99 = _bs.getBlock().getStateDefinition().getProperty("axis");
+				if (prop99 instanceof EnumProperty _ep108 && _ep108.getPossibleValues().toArray()[0] instanceof Direction.Axis)
+					return Direction.fromAxisAndDirection((Direction.Axis) _bs.getValue(_ep108), Direction.AxisDirection.POSITIVE);
 				return Direction.NORTH;
 			}
-		}.getDirection(world.m_8055_(BlockPos.m_274561_((x), (y), (z)))).m_122429_() * 3;
+		}.getDirection(world.getBlockState(BlockPos.containing((x), (y), (z)))).getStepX() * 3;
 		detonate_y = y + 0.5 - new Object() {
 			public Direction getDirection(BlockState _bs) {
-				Property prop99 = _bs.m_60734_().m_49965_().m_61081_("facing");
+				Property prop99 = _bs.getBlock().getStateDefinition().getProperty("facing");
 				if (prop99 instanceof DirectionProperty _dp101)
-					return _bs.m_61143_(_dp101);
-				prop99 = _bs.m_60734_().m_49965_().m_61081_("axis");
-				if (prop99 instanceof EnumProperty _ep108 && _ep108.m_6908_().toArray()[0] instanceof Direction.Axis)
-					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep108), Direction.AxisDirection.POSITIVE);
+					return _bs.getValue(_dp101);
+				prop99 = _bs.getBlock().getStateDefinition().getProperty("axis");
+				if (prop99 instanceof EnumProperty _ep108 && _ep108.getPossibleValues().toArray()[0] instanceof Direction.Axis)
+					return Direction.fromAxisAndDirection((Direction.Axis) _bs.getValue(_ep108), Direction.AxisDirection.POSITIVE);
 				return Direction.NORTH;
 			}
-		}.getDirection(world.m_8055_(BlockPos.m_274561_((x), (y), (z)))).m_122430_() * 3;
+		}.getDirection(world.getBlockState(BlockPos.containing((x), (y), (z)))).getStepY() * 3;
 		detonate_z = z + 0.5 - new Object() {
 			public Direction getDirection(BlockState _bs) {
-				Property prop99 = _bs.m_60734_().m_49965_().m_61081_("facing");
+				Property prop99 = _bs.getBlock().getStateDefinition().getProperty("facing");
 				if (prop99 instanceof DirectionProperty _dp101)
-					return _bs.m_61143_(_dp101);
-				prop99 = _bs.m_60734_().m_49965_().m_61081_("axis");
-				if (prop99 instanceof EnumProperty _ep108 && _ep108.m_6908_().toArray()[0] instanceof Direction.Axis)
-					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep108), Direction.AxisDirection.POSITIVE);
+					return _bs.getValue(_dp101);
+				prop99 = _bs.getBlock().getStateDefinition().getProperty("axis");
+				if (prop99 instanceof EnumProperty _ep108 && _ep108.getPossibleValues().toArray()[0] instanceof Direction.Axis)
+					return Direction.fromAxisAndDirection((Direction.Axis) _bs.getValue(_ep108), Direction.AxisDirection.POSITIVE);
 				return Direction.NORTH;
 			}
-		}.getDirection(world.m_8055_(BlockPos.m_274561_((x), (y), (z)))).m_122431_() * 3;
+		}.getDirection(world.getBlockState(BlockPos.containing((x), (y), (z)))).getStepZ() * 3;
 		// Uses the state passed in, which holds the counter before this run's increment, so the
 		// arming sound plays on the run where the old value was 2.
-		if ((blockstate.m_60734_().m_49965_().m_61081_("time") instanceof IntegerProperty _getip97 ? (int) blockstate.m_61143_(_getip97) : -1) == 2) {
+		if ((blockstate.getBlock().getStateDefinition().getProperty("time") instanceof IntegerProperty _getip97 ? (int) blockstate.getValue(_getip97) : -1) == 2) {
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_((x), (y), (z)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.5f);
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing((x), (y), (z)), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.5f);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.5f, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.5f, false);
 				}
 			}
 		}
 		// Nothing happens past arming unless the UUID in the "属于" tag resolves to a loaded entity
 		// on the server; a blank or malformed tag yields null because the parse exception is
 		// swallowed, and client-side worlds always yield null.
-		if (((blockstate.m_60734_().m_49965_().m_61081_("time") instanceof IntegerProperty _getip111 ? (int) blockstate.m_61143_(_getip111) : -1) >= 2)
+		if (((blockstate.getBlock().getStateDefinition().getProperty("time") instanceof IntegerProperty _getip111 ? (int) blockstate.getValue(_getip111) : -1) >= 2)
 				&& (new Object() {
 					Entity entityFromStringUUID(String uuid, Level world) {
 						Entity uuidEntity = null;
 						if (world instanceof ServerLevel _server) {
 							try {
-								uuidEntity = _server.m_8791_(UUID.fromString(uuid));
+								uuidEntity = _server.getEntity(UUID.fromString(uuid));
 							} catch (Exception e) {
 							}
 						}
@@ -135,53 +135,53 @@ public class AntimanmineexplodeProcedure {
 					}
 				}.entityFromStringUUID((new Object() {
 					public String getValue(LevelAccessor world, BlockPos pos, String tag) {
-						BlockEntity blockEntity = world.m_7702_(pos);
+						BlockEntity blockEntity = world.getBlockEntity(pos);
 						if (blockEntity != null)
-							return blockEntity.getPersistentData().m_128461_(tag);
+							return blockEntity.getPersistentData().getString(tag);
 						return "";
 					}
-				}.getValue(world, BlockPos.m_274561_((x), (y), (z)), "属于")), (Level) world) != null)) {
+				}.getValue(world, BlockPos.containing((x), (y), (z)), "属于")), (Level) world) != null)) {
 			{
-				BlockPos _bpos = BlockPos.m_274561_((x), (y), (z));
-				BlockState _bs = world.m_8055_(_bpos);
+				BlockPos _bpos = BlockPos.containing((x), (y), (z));
+				BlockState _bs = world.getBlockState(_bpos);
 				// Pins the counter at 3 once armed with a live owner, overwriting the increment
 				// made above, so the value stays at 3 on every later run.
-				if (_bs.m_60734_().m_49965_().m_61081_("time") instanceof IntegerProperty _getip119 && _getip119.m_6908_().contains(3)) {
-					_bs = _bs.m_61124_(_getip119, 3);
-					world.m_7731_(_bpos, _bs, 3);
+				if (_bs.getBlock().getStateDefinition().getProperty("time") instanceof IntegerProperty _getip119 && _getip119.getPossibleValues().contains(3)) {
+					_bs = _bs.setValue(_getip119, 3);
+					world.setBlock(_bpos, _bs, 3);
 				}
 			}
 			{
 				final Vec3 _center = new Vec3(detonate_x, detonate_y, detonate_z);
 				// Scans a 3-block box around the trigger point, not around the block itself.
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// The entity whose UUID matches the "属于" tag never sets off the mine.
-					if (!((entityiterator.m_20149_()).equals((new Object() {
+					if (!((entityiterator.getStringUUID()).equals((new Object() {
 						public String getValue(LevelAccessor world, BlockPos pos, String tag) {
-							BlockEntity blockEntity = world.m_7702_(pos);
+							BlockEntity blockEntity = world.getBlockEntity(pos);
 							if (blockEntity != null)
-								return blockEntity.getPersistentData().m_128461_(tag);
+								return blockEntity.getPersistentData().getString(tag);
 							return "";
 						}
-					}.getValue(world, BlockPos.m_274561_((x), (y), (z)), "属于"))))) {
+					}.getValue(world, BlockPos.containing((x), (y), (z)), "属于"))))) {
 						// Players trip it only when their scoreboard team name differs from the
 						// owner's; anyone with no team compares as "", so two teamless players
 						// count as the same side and do not trip it. Non-player monsters always
 						// trip it, and the four Laserpoint entity types never do.
-						if (((entityiterator instanceof Player && !(entityiterator instanceof LivingEntity _livEnt129 && _livEnt129.m_9236_().m_6188_()
-								.m_83500_(
-										_livEnt129 instanceof Player _pl ? _pl.m_36316_().getName() : _livEnt129.m_20149_()) != null
-												? _livEnt129.m_9236_().m_6188_().m_83500_(
-														_livEnt129 instanceof Player _pl ? _pl.m_36316_().getName() : _livEnt129.m_20149_())
-														.m_5758_()
+						if (((entityiterator instanceof Player && !(entityiterator instanceof LivingEntity _livEnt129 && _livEnt129.level().getScoreboard()
+								.getPlayersTeam(
+										_livEnt129 instanceof Player _pl ? _pl.getGameProfile().getName() : _livEnt129.getStringUUID()) != null
+												? _livEnt129.level().getScoreboard().getPlayersTeam(
+														_livEnt129 instanceof Player _pl ? _pl.getGameProfile().getName() : _livEnt129.getStringUUID())
+														.getName()
 												: "")
 								.equals((new Object() {
 									Entity entityFromStringUUID(String uuid, Level world) {
 										Entity uuidEntity = null;
 										if (world instanceof ServerLevel _server) {
 											try {
-												uuidEntity = _server.m_8791_(UUID.fromString(uuid));
+												uuidEntity = _server.getEntity(UUID.fromString(uuid));
 											} catch (Exception e) {
 											}
 										}
@@ -189,31 +189,31 @@ public class AntimanmineexplodeProcedure {
 									}
 								}.entityFromStringUUID((new Object() {
 									public String getValue(LevelAccessor world, BlockPos pos, String tag) {
-										BlockEntity blockEntity = world.m_7702_(pos);
+										BlockEntity blockEntity = world.getBlockEntity(pos);
 										if (blockEntity != null)
-											return blockEntity.getPersistentData().m_128461_(tag);
+											return blockEntity.getPersistentData().getString(tag);
 										return "";
 									}
-								}.getValue(world, BlockPos.m_274561_((x), (y), (z)), "属于")), (Level) world) instanceof LivingEntity _livEnt139
-												&& _livEnt139.m_9236_().m_6188_().m_83500_(
-														_livEnt139 instanceof Player _pl ? _pl.m_36316_().getName() : _livEnt139.m_20149_()) != null
-																? _livEnt139.m_9236_().m_6188_()
-																		.m_83500_(_livEnt139 instanceof Player _pl ? _pl.m_36316_().getName() : _livEnt139.m_20149_())
-																		.m_5758_()
+								}.getValue(world, BlockPos.containing((x), (y), (z)), "属于")), (Level) world) instanceof LivingEntity _livEnt139
+												&& _livEnt139.level().getScoreboard().getPlayersTeam(
+														_livEnt139 instanceof Player _pl ? _pl.getGameProfile().getName() : _livEnt139.getStringUUID()) != null
+																? _livEnt139.level().getScoreboard()
+																		.getPlayersTeam(_livEnt139 instanceof Player _pl ? _pl.getGameProfile().getName() : _livEnt139.getStringUUID())
+																		.getName()
 																: "")))
-								|| (entityiterator instanceof ServerPlayer && !(entityiterator instanceof LivingEntity _livEnt164 && _livEnt164.m_9236_().m_6188_()
-										.m_83500_(
-												_livEnt164 instanceof Player _pl ? _pl.m_36316_().getName() : _livEnt164.m_20149_()) != null
-														? _livEnt164.m_9236_().m_6188_().m_83500_(
-																_livEnt164 instanceof Player _pl ? _pl.m_36316_().getName() : _livEnt164.m_20149_())
-																.m_5758_()
+								|| (entityiterator instanceof ServerPlayer && !(entityiterator instanceof LivingEntity _livEnt164 && _livEnt164.level().getScoreboard()
+										.getPlayersTeam(
+												_livEnt164 instanceof Player _pl ? _pl.getGameProfile().getName() : _livEnt164.getStringUUID()) != null
+														? _livEnt164.level().getScoreboard().getPlayersTeam(
+																_livEnt164 instanceof Player _pl ? _pl.getGameProfile().getName() : _livEnt164.getStringUUID())
+																.getName()
 														: "")
 										.equals((new Object() {
 											Entity entityFromStringUUID(String uuid, Level world) {
 												Entity uuidEntity = null;
 												if (world instanceof ServerLevel _server) {
 													try {
-														uuidEntity = _server.m_8791_(UUID.fromString(uuid));
+														uuidEntity = _server.getEntity(UUID.fromString(uuid));
 													} catch (Exception e) {
 													}
 												}
@@ -221,18 +221,18 @@ public class AntimanmineexplodeProcedure {
 											}
 										}.entityFromStringUUID((new Object() {
 											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
-												BlockEntity blockEntity = world.m_7702_(pos);
+												BlockEntity blockEntity = world.getBlockEntity(pos);
 												if (blockEntity != null)
-													return blockEntity.getPersistentData().m_128461_(tag);
+													return blockEntity.getPersistentData().getString(tag);
 												return "";
 											}
-										}.getValue(world, BlockPos.m_274561_((x), (y), (z)), "属于")), (Level) world) instanceof LivingEntity _livEnt174
-														&& _livEnt174.m_9236_().m_6188_().m_83500_(
-																_livEnt174 instanceof Player _pl ? _pl.m_36316_().getName() : _livEnt174.m_20149_()) != null
-																		? _livEnt174.m_9236_().m_6188_()
-																				.m_83500_(
-																						_livEnt174 instanceof Player _pl ? _pl.m_36316_().getName() : _livEnt174.m_20149_())
-																				.m_5758_()
+										}.getValue(world, BlockPos.containing((x), (y), (z)), "属于")), (Level) world) instanceof LivingEntity _livEnt174
+														&& _livEnt174.level().getScoreboard().getPlayersTeam(
+																_livEnt174 instanceof Player _pl ? _pl.getGameProfile().getName() : _livEnt174.getStringUUID()) != null
+																		? _livEnt174.level().getScoreboard()
+																				.getPlayersTeam(
+																						_livEnt174 instanceof Player _pl ? _pl.getGameProfile().getName() : _livEnt174.getStringUUID())
+																				.getName()
 																		: "")))
 								|| (entityiterator instanceof LivingEntity && entityiterator instanceof Monster && !(entityiterator instanceof Player) && !(entityiterator instanceof ServerPlayer)))
 								&& ((!(entityiterator instanceof Laserpoint3Entity)) && (!(entityiterator instanceof Laserpoint4Entity)) && (!(entityiterator instanceof Laserpoint5Entity))
@@ -240,10 +240,10 @@ public class AntimanmineexplodeProcedure {
 							// Only sets the "detonate" flag; the blast itself waits for a later
 							// run, because the check below reads the state passed in, not this
 							// write.
-							BlockPos _bpos = BlockPos.m_274561_((x), (y), (z));
-							BlockState _bs = world.m_8055_(_bpos);
-							if (_bs.m_60734_().m_49965_().m_61081_("detonate") instanceof BooleanProperty _booleanProp) {
-								world.m_7731_(_bpos, _bs.m_61124_(_booleanProp, true), 3);
+							BlockPos _bpos = BlockPos.containing((x), (y), (z));
+							BlockState _bs = world.getBlockState(_bpos);
+							if (_bs.getBlock().getStateDefinition().getProperty("detonate") instanceof BooleanProperty _booleanProp) {
+								world.setBlock(_bpos, _bs.setValue(_booleanProp, true), 3);
 							}
 						}
 					}
@@ -251,33 +251,33 @@ public class AntimanmineexplodeProcedure {
 			}
 			// True only if the passed-in state already had detonate set, so detonation comes at
 			// least one run after a target is seen.
-			if ((blockstate.m_60734_().m_49965_().m_61081_("detonate") instanceof BooleanProperty _getbp247
-					&& blockstate.m_61138_(_getbp247)) ? blockstate.m_61143_(_getbp247) == true : false) {
+			if ((blockstate.getBlock().getStateDefinition().getProperty("detonate") instanceof BooleanProperty _getbp247
+					&& blockstate.hasProperty(_getbp247)) ? blockstate.getValue(_getbp247) == true : false) {
 				// Explosion of power 5 with interaction NONE, which damages entities but leaves
 				// blocks intact.
-				if ((world instanceof Level) && (!world.m_5776_())) {
-					((Level) world).m_254849_(null, detonate_x, detonate_y, detonate_z, 5, Level.ExplosionInteraction.NONE);
+				if ((world instanceof Level) && (!world.isClientSide())) {
+					((Level) world).explode(null, detonate_x, detonate_y, detonate_z, 5, Level.ExplosionInteraction.NONE);
 				}
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_((detonate_x), (detonate_y), (detonate_z)),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_little_bomb_explode")), SoundSource.NEUTRAL, 6,
-								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing((detonate_x), (detonate_y), (detonate_z)),
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_little_bomb_explode")), SoundSource.NEUTRAL, 6,
+								(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 					} else {
-						_level.m_7785_(detonate_x, detonate_y, detonate_z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_little_bomb_explode")),
-								SoundSource.NEUTRAL, 6, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+						_level.playLocalSound(detonate_x, detonate_y, detonate_z,
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_little_bomb_explode")),
+								SoundSource.NEUTRAL, 6, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 					}
 				}
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_((detonate_x), (detonate_y), (detonate_z)),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16,
-								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing((detonate_x), (detonate_y), (detonate_z)),
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16,
+								(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 					} else {
-						_level.m_7785_(detonate_x, detonate_y, detonate_z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")),
-								SoundSource.NEUTRAL, 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+						_level.playLocalSound(detonate_x, detonate_y, detonate_z,
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")),
+								SoundSource.NEUTRAL, 16, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 					}
 				}
 				{
@@ -298,11 +298,11 @@ public class AntimanmineexplodeProcedure {
 										// a random -1 to 1 jitter. Runs as a permission-level 4
 										// command from the server.
 										if (world instanceof ServerLevel _level)
-											_level.m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_,
-															new Vec3((x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), (y + i + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-																	(z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1))),
-															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+											_level.getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL,
+															new Vec3((x + xi + Mth.nextInt(RandomSource.create(), -1, 1)), (y + i + Mth.nextInt(RandomSource.create(), -1, 1)),
+																	(z + zi + Mth.nextInt(RandomSource.create(), -1, 1))),
+															Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 													"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.25 1 force");
 									}
 								}
@@ -314,8 +314,8 @@ public class AntimanmineexplodeProcedure {
 					final Vec3 _center = new Vec3(detonate_x, detonate_y, detonate_z);
 					// Direct damage uses a smaller 2.5-block box than the 3-block trigger box, so
 					// something that set off the mine can still be outside it.
-					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
-							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.5), e -> true).stream()
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						// Creative players are skipped; on the server this reads the player's game
 						// mode, on the client it looks up the player-list entry, which can be
@@ -323,10 +323,10 @@ public class AntimanmineexplodeProcedure {
 						if (!(new Object() {
 							public boolean checkGamemode(Entity _ent) {
 								if (_ent instanceof ServerPlayer _serverPlayer) {
-									return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
-								} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
-									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+									return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
+								} else if (_ent.level().isClientSide() && _ent instanceof Player _player) {
+									return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
+											&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.CREATIVE;
 								} else {
 									return false;
 								}
@@ -334,29 +334,29 @@ public class AntimanmineexplodeProcedure {
 						}.checkGamemode(entityiterator))) {
 							// Adds 40 on top of the explosion damage, then applies amplifier 1
 							// effects of 60 and 100 ticks. Effects are only added server-side.
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), (float) 40);
+							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) 40);
 							if (entityiterator instanceof LivingEntity _entity)
-								_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+								_entity.swing(InteractionHand.MAIN_HAND, true);
 							if (entityiterator instanceof LivingEntity _entity)
-								_entity.m_21011_(InteractionHand.OFF_HAND, true);
-							if (entityiterator instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-								_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) 60, (int) 1, (false), (false)));
-							if (entityiterator instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-								_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 1, (false), (false)));
+								_entity.swing(InteractionHand.OFF_HAND, true);
+							if (entityiterator instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+								_livEnt.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, (int) 60, (int) 1, (false), (false)));
+							if (entityiterator instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+								_livEnt.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, (int) 100, (int) 1, (false), (false)));
 						}
 						// Camera shake is set on every player in range, creative ones included,
 						// and each capability write syncs separately.
 						if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 							{
 								boolean _setval = true;
-								entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 									capability.camera_shake = _setval;
 									capability.syncPlayerVariables(entityiterator);
 								});
 							}
 							{
 								double _setval = 100;
-								entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 									capability.camera_shake_time = _setval;
 									capability.syncPlayerVariables(entityiterator);
 								});
@@ -366,7 +366,7 @@ public class AntimanmineexplodeProcedure {
 				}
 				// The mine removes itself by becoming air, which ends any further runs at this
 				// position.
-				world.m_7731_(BlockPos.m_274561_((x), (y), (z)), Blocks.f_50016_.m_49966_(), 3);
+				world.setBlock(BlockPos.containing((x), (y), (z)), Blocks.AIR.defaultBlockState(), 3);
 			}
 		}
 	}

@@ -21,7 +21,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Impact handler for an autocannon round: optional block breaking, a small explosion, sounds,
@@ -69,14 +69,14 @@ public class Autocannonexplode2Procedure {
 				// only a local copy plays. Volume 8 carries the near blast well beyond the default
 				// range.
 				_level0.playSound(null, BlockPos.containing(x, y, z),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")),
+						(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+								.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")),
 						SoundSource.NEUTRAL, (float) (8),
 						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
 				_level0.playLocalSound(x, y, z,
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")),
+						(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+								.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")),
 						SoundSource.NEUTRAL, (float) (8),
 						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
@@ -85,12 +85,12 @@ public class Autocannonexplode2Procedure {
 			if (!_level1.isClientSide()) {
 				// A second, far sound at volume 32 is layered on the near one so the blast can be
 				// heard from much further off.
-				_level1.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
+				_level1.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+						.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
 						(float) (32), (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level1.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
+				_level1.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+						.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
 						(float) (32), (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}

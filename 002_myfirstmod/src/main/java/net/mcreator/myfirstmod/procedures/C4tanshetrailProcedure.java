@@ -21,90 +21,90 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class C4tanshetrailProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		double time = 0;
-		if (!entity.m_6084_() && !immediatesourceentity.m_9236_().m_5776_()) {
-			immediatesourceentity.m_146870_();
+		if (!entity.isAlive() && !immediatesourceentity.level().isClientSide()) {
+			immediatesourceentity.discard();
 		}
 		// Both counters live in the entity's persistent data so they survive across ticks; "time"
 		// counts the whole fuse and "time2" counts ticks since the last beep.
-		immediatesourceentity.getPersistentData().m_128347_("time", (immediatesourceentity.getPersistentData().m_128459_("time") + 1));
-		immediatesourceentity.getPersistentData().m_128347_("time2", (immediatesourceentity.getPersistentData().m_128459_("time2") + 1));
+		immediatesourceentity.getPersistentData().putDouble("time", (immediatesourceentity.getPersistentData().getDouble("time") + 1));
+		immediatesourceentity.getPersistentData().putDouble("time2", (immediatesourceentity.getPersistentData().getDouble("time2") + 1));
 		// the beep interval shortens as the fuse runs down
-		if (immediatesourceentity.getPersistentData().m_128459_("time") < 200) {
+		if (immediatesourceentity.getPersistentData().getDouble("time") < 200) {
 			time = 40;
 		}
-		if (immediatesourceentity.getPersistentData().m_128459_("time") >= 200 && immediatesourceentity.getPersistentData().m_128459_("time") < 300) {
+		if (immediatesourceentity.getPersistentData().getDouble("time") >= 200 && immediatesourceentity.getPersistentData().getDouble("time") < 300) {
 			time = 20;
 		}
-		if (immediatesourceentity.getPersistentData().m_128459_("time") >= 300 && immediatesourceentity.getPersistentData().m_128459_("time") < 350) {
+		if (immediatesourceentity.getPersistentData().getDouble("time") >= 300 && immediatesourceentity.getPersistentData().getDouble("time") < 350) {
 			time = 10;
 		}
-		if (immediatesourceentity.getPersistentData().m_128459_("time") >= 350 && immediatesourceentity.getPersistentData().m_128459_("time") < 400) {
+		if (immediatesourceentity.getPersistentData().getDouble("time") >= 350 && immediatesourceentity.getPersistentData().getDouble("time") < 400) {
 			time = 5;
 		}
 		// With the 40-tick band, the beep sounds on ticks 40, 80 and so on until 200. After that
 		// it sounds every 20, then every 10, then every 5 ticks.
-		if (immediatesourceentity.getPersistentData().m_128459_("time2") >= time) {
+		if (immediatesourceentity.getPersistentData().getDouble("time2") >= time) {
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.5f);
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.NEUTRAL, 1, 1.5f);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")),
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")),
 							SoundSource.NEUTRAL, 1, 1.5f, false);
 				}
 			}
 			// Resetting here is what restarts the interval. Without it the beep would sound on
 			// every tick once the first interval is reached.
-			immediatesourceentity.getPersistentData().m_128347_("time2", 0);
+			immediatesourceentity.getPersistentData().putDouble("time2", 0);
 		}
 		// Detonation runs once, because the entity is discarded in this same branch. If discarding
 		// does not happen on a client world, the branch repeats each tick with the counter still
 		// at 400 or above.
-		if (immediatesourceentity.getPersistentData().m_128459_("time") >= 400) {
+		if (immediatesourceentity.getPersistentData().getDouble("time") >= 400) {
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
+				if (!_level.isClientSide()) {
 					// Two explosions at the same point: a power-5 blast that breaks blocks and a
 					// power-6 blast with no block interaction.
-					_level.m_254849_(null, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), (float) 5,
+					_level.explode(null, immediatesourceentity.getX(), immediatesourceentity.getY(), immediatesourceentity.getZ(), (float) 5,
 							Level.ExplosionInteraction.BLOCK);
 				}
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_254849_(null, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), (float) 6,
+				if (!_level.isClientSide()) {
+					_level.explode(null, immediatesourceentity.getX(), immediatesourceentity.getY(), immediatesourceentity.getZ(), (float) 6,
 							Level.ExplosionInteraction.NONE);
 				}
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 8,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 8,
+							(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")),
-							SoundSource.NEUTRAL, 8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")),
+							SoundSource.NEUTRAL, 8, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 				}
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, 20,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, 20,
+							(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")),
-							SoundSource.NEUTRAL, 20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound2")),
+							SoundSource.NEUTRAL, 20, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 				}
 			}
 			// The dry branch draws the particle cloud, and the wet branch hands off to the
 			// water-blast procedure instead.
-			if (!immediatesourceentity.m_20069_()) {
+			if (!immediatesourceentity.isInWater()) {
 				{
 					// particles over the upper half of an ellipsoid around the blast
 					int horizontalRadius = 3;
@@ -122,13 +122,13 @@ public class C4tanshetrailProcedure {
 									if ((xi * xi) / (double) (horizontalRadius * horizontalRadius) + (yi * yi) / (double) (verticalRadius * verticalRadius)
 											+ (zi * zi) / (double) (horizontalRadius * horizontalRadius) <= 1) {
 										if (world instanceof ServerLevel _level)
-											_level.m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y
-															+ Mth.m_216263_(RandomSource.m_216327_(), -1, 1), z + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
-															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-													(("particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ " + ((x + xi) - x + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 1 + " "
-															+ ((y + yi) - y + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 1 + " "
-															+ ((z + zi) - z + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 1) + " 0.2 0 force"));
+											_level.getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL, new Vec3(x + Mth.nextDouble(RandomSource.create(), -1, 1), y
+															+ Mth.nextDouble(RandomSource.create(), -1, 1), z + Mth.nextDouble(RandomSource.create(), -1, 1)),
+															Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+													(("particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ " + ((x + xi) - x + Mth.nextDouble(RandomSource.create(), -1, 1)) * 1 + " "
+															+ ((y + yi) - y + Mth.nextDouble(RandomSource.create(), -1, 1)) * 1 + " "
+															+ ((z + zi) - z + Mth.nextDouble(RandomSource.create(), -1, 1)) * 1) + " 0.2 0 force"));
 									}
 								}
 							}
@@ -140,21 +140,21 @@ public class C4tanshetrailProcedure {
 			}
 			// The position is read again below, so the centre for the shake search comes from the
 			// entity after this call.
-			if (!immediatesourceentity.m_9236_().m_5776_()) {
-				immediatesourceentity.m_146870_();
+			if (!immediatesourceentity.level().isClientSide()) {
+				immediatesourceentity.discard();
 			}
 			{
-				Vec3 _center = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_());
+				Vec3 _center = new Vec3(immediatesourceentity.getX(), immediatesourceentity.getY(), immediatesourceentity.getZ());
 				// The box extends 7.5 on every side, a 15-block cube rather than a sphere. The
 				// distance sort does not change the result because every player gets the same
 				// values.
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(7.5), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if ((entityiterator instanceof Player) || (entityiterator instanceof ServerPlayer)) {
 						{
 							boolean _setval = (true);
-							entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 								capability.camera_shake = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});
@@ -163,7 +163,7 @@ public class C4tanshetrailProcedure {
 							// 60 is stored as the shake duration. Each assignment syncs to the
 							// player separately.
 							double _setval = (60);
-							entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 								capability.camera_shake_time = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});

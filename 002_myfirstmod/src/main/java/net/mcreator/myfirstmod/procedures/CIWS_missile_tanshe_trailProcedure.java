@@ -26,7 +26,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class CIWS_missile_tanshe_trailProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity,
@@ -67,11 +67,11 @@ public class CIWS_missile_tanshe_trailProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_launcher")),
+								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_launcher")),
 								SoundSource.NEUTRAL, 2, 0.8f);
 					} else {
 						_level.playLocalSound(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_launcher")),
+								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_launcher")),
 								SoundSource.NEUTRAL, 2, 0.8f, false);
 					}
 				}
@@ -122,7 +122,7 @@ public class CIWS_missile_tanshe_trailProcedure {
 					// while the missile keeps tracking this target.
 					if (target instanceof LivingEntity) {
 						if (target instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
-							_entity.addEffect(new MobEffectInstance((MobEffect) MianbaosModernwarfareModMobEffects.LOCKON_2.get(), 5, 1, (false), (false)));
+							_entity.addEffect(new MobEffectInstance(MianbaosModernwarfareModMobEffects.LOCKON_2, 5, 1, (false), (false)));
 						}
 						if (target instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
 							_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 5, 1, (false), (false)));
@@ -150,22 +150,22 @@ public class CIWS_missile_tanshe_trailProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")),
+									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_explode")),
 									SoundSource.NEUTRAL, 8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 						} else {
 							_level.playLocalSound(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")),
+									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_explode")),
 									SoundSource.NEUTRAL, 8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound3")),
+									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound3")),
 									SoundSource.NEUTRAL, 20, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 						} else {
 							_level.playLocalSound(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound3")),
+									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound3")),
 									SoundSource.NEUTRAL, 20, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 						}
 					}

@@ -17,7 +17,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Runs on impact. With a 30% chance it detonates: a power 25 explosion, two sounds, an ellipsoid
@@ -39,34 +39,34 @@ public class ClusterBombexplodebyhitProcedure {
 			if (world instanceof Level _level) {
 				// The explosion is created only on the logical server; clients get its effects
 				// from there.
-				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
+				if (!_level.isClientSide()) {
+					_level.explode(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
 				}
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
+				if (!_level.isClientSide()) {
 					// On the server the sound plays with a null player, so every nearby client
 					// hears it. The client branch plays it locally.
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, 16,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, 16,
+							(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 				} else {
-					_level.m_7785_(x, y, z,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, 16,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+					_level.playLocalSound(x, y, z,
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, 16,
+							(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 				}
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
+				if (!_level.isClientSide()) {
 					// The second, far sound is louder (volume 32 against 16) so it carries further
 					// than the near blast sound.
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 32,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 32,
+							(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 				} else {
-					_level.m_7785_(x, y, z,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 32,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+					_level.playLocalSound(x, y, z,
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 32,
+							(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 				}
 			}
 			// The particle shape is an upper half-ellipsoid with a horizontal radius of 9 blocks
@@ -94,15 +94,15 @@ public class ClusterBombexplodebyhitProcedure {
 									// "force", so players far away still see them. On clients
 									// nothing is emitted.
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3((x + index1) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), (y + index0) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), (z + index2) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_,
-														_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3((x + index1) + Mth.nextInt(RandomSource.create(), -1, 1), (y + index0) + Mth.nextInt(RandomSource.create(), -1, 1), (z + index2) + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO,
+														_level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												"particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ 0 1 0 0.5 1 force");
 								} else {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3((x + index1) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), (y + index0) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), (z + index2) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_,
-														_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3((x + index1) + Mth.nextInt(RandomSource.create(), -1, 1), (y + index0) + Mth.nextInt(RandomSource.create(), -1, 1), (z + index2) + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO,
+														_level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 1 0 0.5 1 force");
 								}
 							}
@@ -117,71 +117,71 @@ public class ClusterBombexplodebyhitProcedure {
 			littlebombnumber = 6;
 			for (int index3 = 0; index3 < (int) (littlebombnumber); index3++) {
 				if (world instanceof ServerLevel _level) {
-					// Each bomb has damage 5 and knockback 1, and m_20225_(true) is set before it
+					// Each bomb has damage 5 and knockback 1, and setSilent(true) is set before it
 					// is spawned.
 					Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
-									entityToSpawn.m_36781_(damage);
-									entityToSpawn.m_36735_(knockback);
-									entityToSpawn.m_20225_(true);
+									LittlebombEntity entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
+									entityToSpawn.setBaseDamage(damage);
+									entityToSpawn.setKnockback(knockback);
+									entityToSpawn.setSilent(true);
 									return entityToSpawn;
 								}
 							}
 							.getArrow(_level, 5, 1);
-					_entityToSpawn.m_6034_(x, y, z);
+					_entityToSpawn.setPos(x, y, z);
 					// The x and z direction components are drawn from 0..3.14 or -3.14..0 as plain
 					// numbers, not as angles. The four blocks cover the four sign pairs (+,+),
 					// (+,-), (-,+), (-,-), so the spread covers every horizontal quadrant. The
 					// vertical component of 2..3 always points upward. Speed is 2..3 and
 					// inaccuracy is 10.
-					_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14), Mth.m_216263_(RandomSource.m_216327_(), 2, 3), Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14), (float) Mth.m_216263_(RandomSource.m_216327_(), 2, 3), 10);
-					_level.m_7967_(_entityToSpawn);
+					_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), 0, 3.14), Mth.nextDouble(RandomSource.create(), 2, 3), Mth.nextDouble(RandomSource.create(), 0, 3.14), (float) Mth.nextDouble(RandomSource.create(), 2, 3), 10);
+					_level.addFreshEntity(_entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
-									entityToSpawn.m_36781_(damage);
-									entityToSpawn.m_36735_(knockback);
-									entityToSpawn.m_20225_(true);
+									LittlebombEntity entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
+									entityToSpawn.setBaseDamage(damage);
+									entityToSpawn.setKnockback(knockback);
+									entityToSpawn.setSilent(true);
 									return entityToSpawn;
 								}
 							}
 							.getArrow(_level, 5, 1);
-					_entityToSpawn.m_6034_(x, y, z);
-					_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14), Mth.m_216263_(RandomSource.m_216327_(), 2, 3), Mth.m_216263_(RandomSource.m_216327_(), -3.14, 0), (float) Mth.m_216263_(RandomSource.m_216327_(), 2, 3), 10);
-					_level.m_7967_(_entityToSpawn);
+					_entityToSpawn.setPos(x, y, z);
+					_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), 0, 3.14), Mth.nextDouble(RandomSource.create(), 2, 3), Mth.nextDouble(RandomSource.create(), -3.14, 0), (float) Mth.nextDouble(RandomSource.create(), 2, 3), 10);
+					_level.addFreshEntity(_entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
-									entityToSpawn.m_36781_(damage);
-									entityToSpawn.m_36735_(knockback);
-									entityToSpawn.m_20225_(true);
+									LittlebombEntity entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
+									entityToSpawn.setBaseDamage(damage);
+									entityToSpawn.setKnockback(knockback);
+									entityToSpawn.setSilent(true);
 									return entityToSpawn;
 								}
 							}
 							.getArrow(_level, 5, 1);
-					_entityToSpawn.m_6034_(x, y, z);
-					_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -3.14, 0), Mth.m_216263_(RandomSource.m_216327_(), 2, 3), Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14), (float) Mth.m_216263_(RandomSource.m_216327_(), 2, 3), 10);
-					_level.m_7967_(_entityToSpawn);
+					_entityToSpawn.setPos(x, y, z);
+					_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -3.14, 0), Mth.nextDouble(RandomSource.create(), 2, 3), Mth.nextDouble(RandomSource.create(), 0, 3.14), (float) Mth.nextDouble(RandomSource.create(), 2, 3), 10);
+					_level.addFreshEntity(_entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
-									entityToSpawn.m_36781_(damage);
-									entityToSpawn.m_36735_(knockback);
-									entityToSpawn.m_20225_(true);
+									LittlebombEntity entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
+									entityToSpawn.setBaseDamage(damage);
+									entityToSpawn.setKnockback(knockback);
+									entityToSpawn.setSilent(true);
 									return entityToSpawn;
 								}
 							}
 							.getArrow(_level, 5, 1);
-					_entityToSpawn.m_6034_(x, y, z);
-					_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -3.14, 0), Mth.m_216263_(RandomSource.m_216327_(), 2, 3), Mth.m_216263_(RandomSource.m_216327_(), -3.14, 0), (float) Mth.m_216263_(RandomSource.m_216327_(), 2, 3), 10);
-					_level.m_7967_(_entityToSpawn);
+					_entityToSpawn.setPos(x, y, z);
+					_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -3.14, 0), Mth.nextDouble(RandomSource.create(), 2, 3), Mth.nextDouble(RandomSource.create(), -3.14, 0), (float) Mth.nextDouble(RandomSource.create(), 2, 3), 10);
+					_level.addFreshEntity(_entityToSpawn);
 				}
 			}
 		}

@@ -22,81 +22,81 @@ public class Cluster_bomb_changeProcedure {
 		double velocity = 0;
 		double littlebombnumber = 0;
 		// This speed is computed but not used afterwards.
-		velocity = Math.sqrt(Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7094_(), 2));
+		velocity = Math.sqrt(Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
 		littlebombnumber = 6;
 		// The counter is stored on the entity's data, so it carries over between calls. It starts
 		// at 0 when the key is absent.
-		immediatesourceentity.getPersistentData().m_128347_("time", (immediatesourceentity.getPersistentData().m_128459_("time") + 1));
+		immediatesourceentity.getPersistentData().putDouble("time", (immediatesourceentity.getPersistentData().getDouble("time") + 1));
 		// The check is equality, so the split happens only once per entity, as long as "time"
 		// climbs by exactly 1 each tick.
-		if (immediatesourceentity.getPersistentData().m_128459_("time") == 30) {
+		if (immediatesourceentity.getPersistentData().getDouble("time") == 30) {
 			for (int index0 = 0; index0 < (int) (littlebombnumber); index0++) {
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
-									entityToSpawn.m_36781_(damage);
-									entityToSpawn.m_36735_(knockback);
-									entityToSpawn.m_20225_(true);
+									LittlebombEntity entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
+									entityToSpawn.setBaseDamage(damage);
+									entityToSpawn.setKnockback(knockback);
+									entityToSpawn.setSilent(true);
 									return entityToSpawn;
 								}
 							}
 							.getArrow(_level, 5, 1);
-					_entityToSpawn.m_6034_(x, y, z);
+					_entityToSpawn.setPos(x, y, z);
 					// Each child keeps the parent's current vertical velocity as its y direction
 					// component. The signs of x and z vary per block to cover all four horizontal
 					// quadrants, as in the impact version.
-					_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14), immediatesourceentity.m_20184_().m_7098_(),
-							Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14), (float) Mth.m_216263_(RandomSource.m_216327_(), 2, 3), 10);
-					_level.m_7967_(_entityToSpawn);
+					_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), 0, 3.14), immediatesourceentity.getDeltaMovement().y(),
+							Mth.nextDouble(RandomSource.create(), 0, 3.14), (float) Mth.nextDouble(RandomSource.create(), 2, 3), 10);
+					_level.addFreshEntity(_entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
-									entityToSpawn.m_36781_(damage);
-									entityToSpawn.m_36735_(knockback);
-									entityToSpawn.m_20225_(true);
+									LittlebombEntity entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
+									entityToSpawn.setBaseDamage(damage);
+									entityToSpawn.setKnockback(knockback);
+									entityToSpawn.setSilent(true);
 									return entityToSpawn;
 								}
 							}
 							.getArrow(_level, 5, 1);
-					_entityToSpawn.m_6034_(x, y, z);
-					_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14), immediatesourceentity.m_20184_().m_7098_(),
-							Mth.m_216263_(RandomSource.m_216327_(), -3.14, 0), (float) Mth.m_216263_(RandomSource.m_216327_(), 2, 3), 10);
-					_level.m_7967_(_entityToSpawn);
+					_entityToSpawn.setPos(x, y, z);
+					_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), 0, 3.14), immediatesourceentity.getDeltaMovement().y(),
+							Mth.nextDouble(RandomSource.create(), -3.14, 0), (float) Mth.nextDouble(RandomSource.create(), 2, 3), 10);
+					_level.addFreshEntity(_entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
-									entityToSpawn.m_36781_(damage);
-									entityToSpawn.m_36735_(knockback);
-									entityToSpawn.m_20225_(true);
+									LittlebombEntity entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
+									entityToSpawn.setBaseDamage(damage);
+									entityToSpawn.setKnockback(knockback);
+									entityToSpawn.setSilent(true);
 									return entityToSpawn;
 								}
 							}
 							.getArrow(_level, 5, 1);
-					_entityToSpawn.m_6034_(x, y, z);
-					_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -3.14, 0), immediatesourceentity.m_20184_().m_7098_(),
-							Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14), (float) Mth.m_216263_(RandomSource.m_216327_(), 2, 3), 10);
-					_level.m_7967_(_entityToSpawn);
+					_entityToSpawn.setPos(x, y, z);
+					_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -3.14, 0), immediatesourceentity.getDeltaMovement().y(),
+							Mth.nextDouble(RandomSource.create(), 0, 3.14), (float) Mth.nextDouble(RandomSource.create(), 2, 3), 10);
+					_level.addFreshEntity(_entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
-									entityToSpawn.m_36781_(damage);
-									entityToSpawn.m_36735_(knockback);
-									entityToSpawn.m_20225_(true);
+									LittlebombEntity entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
+									entityToSpawn.setBaseDamage(damage);
+									entityToSpawn.setKnockback(knockback);
+									entityToSpawn.setSilent(true);
 									return entityToSpawn;
 								}
 							}
 							.getArrow(_level, 5, 1);
-					_entityToSpawn.m_6034_(x, y, z);
-					_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -3.14, 0), immediatesourceentity.m_20184_().m_7098_(),
-							Mth.m_216263_(RandomSource.m_216327_(), -3.14, 0), (float) Mth.m_216263_(RandomSource.m_216327_(), 2, 3), 10);
-					_level.m_7967_(_entityToSpawn);
+					_entityToSpawn.setPos(x, y, z);
+					_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -3.14, 0), immediatesourceentity.getDeltaMovement().y(),
+							Mth.nextDouble(RandomSource.create(), -3.14, 0), (float) Mth.nextDouble(RandomSource.create(), 2, 3), 10);
+					_level.addFreshEntity(_entityToSpawn);
 				}
 			}
 		}

@@ -37,37 +37,37 @@ public class FireBombexplodebyexplosionProcedure {
 		double explosion_radius = 0;
 		double particleRadius = 0;
 		double particleAmount = 0;
-		BlockState block = Blocks.f_50016_.m_49966_();
-		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 12, Level.ExplosionInteraction.BLOCK);
+		BlockState block = Blocks.AIR.defaultBlockState();
+		if (world instanceof Level _level && !_level.isClientSide())
+			_level.explode(null, x, y, z, (float) 12, Level.ExplosionInteraction.BLOCK);
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3"))),
-						SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3"))),
+						SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z,
-						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3"))),
-						SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z,
+						(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3"))),
+						SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4"))),
-						SoundSource.NEUTRAL, (float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT
+								.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4"))),
+						SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4"))), SoundSource.NEUTRAL, (float) 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT
+						.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4"))), SoundSource.NEUTRAL, (float) 32,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = MianbaosModernwarfareModEntities.FIRE_BOMBTANSHE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z),
+			Entity entityToSpawn = MianbaosModernwarfareModEntities.FIRE_BOMBTANSHE.get().spawn(_level, BlockPos.containing(x, y, z),
 					MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
-				entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
+				entityToSpawn.setYRot(world.getRandom().nextFloat() * 360);
 			}
 		}
 		// Scorch and ignite the blocks inside a sphere around the explosion
@@ -84,7 +84,7 @@ public class FireBombexplodebyexplosionProcedure {
 							+ (((_zi) * (_zi)) / ((double) (_sphereRadius * _sphereRadius))) <= 1) {
 						// The state is read once, before any change at this position. Every branch
 						// below tests this snapshot, not a block placed earlier in the same pass.
-						block = world.m_8055_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi));
+						block = world.getBlockState(BlockPos.containing(x + _xi, y + _yi, z + _zi));
 						// Only horizontal distance counts, so particles appear for any height
 						// outside a 5-block column around the centre. A position such as (0,8,0)
 						// gets no particle.
@@ -92,62 +92,62 @@ public class FireBombexplodebyexplosionProcedure {
 							// Each axis of the command origin is shifted by a whole number from -1
 							// to 1 so the particles do not sit on an exact grid.
 							if (world instanceof ServerLevel _level)
-								_level.m_7654_().m_129892_().m_230957_(
+								_level.getServer().getCommands().performPrefixedCommand(
 
-										new CommandSourceStack(CommandSource.f_80164_,
-												new Vec3(x + _xi + Mth.m_216271_(RandomSource.m_216327_(), (int) -1, (int) 1),
-														y + _yi + Mth.m_216271_(RandomSource.m_216327_(), (int) -1, (int) 1),
-														z + _zi + Mth.m_216271_(RandomSource.m_216327_(), (int) -1, (int) 1)),
-												Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										new CommandSourceStack(CommandSource.NULL,
+												new Vec3(x + _xi + Mth.nextInt(RandomSource.create(), (int) -1, (int) 1),
+														y + _yi + Mth.nextInt(RandomSource.create(), (int) -1, (int) 1),
+														z + _zi + Mth.nextInt(RandomSource.create(), (int) -1, (int) 1)),
+												Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 										("particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ 0 1 0 0.5 1 force"));
 						}
 						// This runs before the tag checks and uses the pre-change snapshot.
 						// Placing a block here does not stop a later branch from writing to the
 						// same position if the snapshot matched one of them.
-						if (block == Blocks.f_50016_.m_49966_() && Blocks.f_50083_.m_49966_()
-								.m_60710_(world, BlockPos.m_274561_(x + _xi, y + _yi, z + _zi))) {
-							world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi), Blocks.f_50083_.m_49966_(), 3);
+						if (block == Blocks.AIR.defaultBlockState() && Blocks.FIRE.defaultBlockState()
+								.canSurvive(world, BlockPos.containing(x + _xi, y + _yi, z + _zi))) {
+							world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi), Blocks.FIRE.defaultBlockState(), 3);
 						}
-						if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt")))) {
+						if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:dirt")))) {
 							// Each else-if draws a new random number, so the chances are 0.35,
 							// then 0.65 * 0.7 = 0.455, then the remaining 0.195. The last test is
 							// always true.
 							if (Math.random() < 0.35) {
-								world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi),
-										MianbaosModernwarfareModBlocks.SCORCHEDLAND.get().m_49966_(), 3);
+								world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi),
+										MianbaosModernwarfareModBlocks.SCORCHEDLAND.get().defaultBlockState(), 3);
 							} else if (Math.random() < 0.7) {
-								world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi),
-										MianbaosModernwarfareModBlocks.SCORCHEDLAND_2.get().m_49966_(), 3);
+								world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi),
+										MianbaosModernwarfareModBlocks.SCORCHEDLAND_2.get().defaultBlockState(), 3);
 							} else if (Math.random() < 1) {
-								world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi), Blocks.f_220843_.m_49966_(), 3);
+								world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi), Blocks.PACKED_MUD.defaultBlockState(), 3);
 							}
-						} else if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe")))) {
+						} else if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/pickaxe")))) {
 							// With fresh draws, the chances are 0.35, 0.455, 0.65 * 0.3 * 0.85 ≈
 							// 0.166, and ≈ 0.029 for the final branch, whose test is always true.
 							if (Math.random() < 0.35) {
-								world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi),
-										MianbaosModernwarfareModBlocks.SCORCHEDSTONE.get().m_49966_(), 3);
+								world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi),
+										MianbaosModernwarfareModBlocks.SCORCHEDSTONE.get().defaultBlockState(), 3);
 							} else if (Math.random() < 0.7) {
-								world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi), Blocks.f_50353_.m_49966_(), 3);
+								world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi), Blocks.COAL_BLOCK.defaultBlockState(), 3);
 							} else if (Math.random() < 0.85) {
-								world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi),
-										MianbaosModernwarfareModBlocks.SCORCHEDSTONE_2.get().m_49966_(), 3);
+								world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi),
+										MianbaosModernwarfareModBlocks.SCORCHEDSTONE_2.get().defaultBlockState(), 3);
 							} else if (Math.random() < 1) {
-								world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi), Blocks.f_50450_.m_49966_(), 3);
+								world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi), Blocks.MAGMA_BLOCK.defaultBlockState(), 3);
 							}
-						} else if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
-							world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi),
-									MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get().m_49966_(), 3);
-						} else if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:sand")))) {
+						} else if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:logs")))) {
+							world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi),
+									MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get().defaultBlockState(), 3);
+						} else if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:sand")))) {
 							if (Math.random() < 0.5) {
-								world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi), Blocks.f_50377_.m_49966_(), 3);
+								world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi), Blocks.PRISMARINE.defaultBlockState(), 3);
 							} else {
-								world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi), Blocks.f_50062_.m_49966_(), 3);
+								world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi), Blocks.SANDSTONE.defaultBlockState(), 3);
 							}
-						} else if (block.m_60734_() == Blocks.f_49994_) {
-							world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi), Blocks.f_220864_.m_49966_(), 3);
-						} else if (block.m_60734_() instanceof LiquidBlock || block.m_60819_().m_76170_()) {
-							world.m_7731_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi), Blocks.f_49991_.m_49966_(), 3);
+						} else if (block.getBlock() == Blocks.GRAVEL) {
+							world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi), Blocks.MUD.defaultBlockState(), 3);
+						} else if (block.getBlock() instanceof LiquidBlock || block.getFluidState().isEmpty()) {
+							world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi), Blocks.LAVA.defaultBlockState(), 3);
 						}
 					}
 				}
@@ -158,14 +158,14 @@ public class FireBombexplodebyexplosionProcedure {
 			// The box is inflated by 22.5 on every side, so it is a cube, not a sphere. Corners
 			// reach farther than 22.5 blocks from the centre. Entities are processed nearest
 			// first.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(22.5), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(22.5), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// Every entity found takes the same fixed 30 damage and burning, with no falloff
 				// by distance. The filter accepts every entity, including items and the entity
 				// spawned above.
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), 30);
-				entityiterator.m_20254_(30);
+				entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), 30);
+				entityiterator.igniteForSeconds(30);
 				// Only players carry the capability. For other entities ifPresent would do
 				// nothing, so this check mainly avoids the lookups.
 				if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer)) {
@@ -174,14 +174,14 @@ public class FireBombexplodebyexplosionProcedure {
 						// The shake flag and its duration are set in separate blocks, and each
 						// syncs on its own. The client may briefly see the flag before the new
 						// time arrives.
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							capability.camera_shake = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						double _setval = (double) (100);
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							capability.camera_shake_time = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});

@@ -34,7 +34,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Procedure run when a fire bomb hits; it only has an effect on 30% of calls, and otherwise
@@ -47,42 +47,42 @@ public class FireBombexplodebyhitProcedure {
 		double explosion_radius = 0;
 		double particleRadius = 0;
 		double particleAmount = 0;
-		BlockState block = Blocks.f_50016_.m_49966_();
+		BlockState block = Blocks.AIR.defaultBlockState();
 		// Math.random() is below 0.3 on about 30% of calls, so most hits produce no explosion,
 		// terrain change, fragments or damage.
 		if (Math.random() < 0.3) {
 			if (world instanceof Level _level) {
 				// Explosions are only created on the logical server, so a client-side call does
 				// not trigger a second explosion.
-				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, 12, Level.ExplosionInteraction.BLOCK);
+				if (!_level.isClientSide())
+					_level.explode(null, x, y, z, 12, Level.ExplosionInteraction.BLOCK);
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
+				if (!_level.isClientSide()) {
 					// On the server the sound is played with a null player so every nearby client
 					// hears it, pitch randomised between 0.8 and 1.
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 				} else {
 					// On the client the sound plays locally only; the final false plays it without
 					// distance delay.
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 				}
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
+				if (!_level.isClientSide()) {
 					// A second, louder layer at volume 32 with a lower pitch range of 0.7 to 1, so
 					// the blast carries further than the close sound.
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 				}
 			}
 			if (world instanceof ServerLevel _serverLevel) {
 				// Spawning can return null, so the random yaw below is only set when an entity was
 				// actually created.
-				Entity entityToSpawn = MianbaosModernwarfareModEntities.FIRE_BOMBTANSHE.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = MianbaosModernwarfareModEntities.FIRE_BOMBTANSHE.get().spawn(_serverLevel, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
-					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+					entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 				}
 			}
 			// Scorch, ignite and convert the terrain inside a sphere around the impact
@@ -99,30 +99,30 @@ public class FireBombexplodebyhitProcedure {
 								// The state is read once before any change here, so each position
 								// is tested against its original block and converted at most once
 								// by the chain below.
-								block = world.m_8055_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere));
+								block = world.getBlockState(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere));
 								// Large explosion particles only on the outer ring
 								if (Math.sqrt(Math.pow(x + _xIterSphere - x, 2) + Math.pow(z + _zIterSphere - z, 2)) >= 5) {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + _xIterSphere + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + _yIterSphere + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + _zIterSphere + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x + _xIterSphere + Mth.nextInt(RandomSource.create(), -1, 1), y + _yIterSphere + Mth.nextInt(RandomSource.create(), -1, 1), z + _zIterSphere + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ 0 1 0 0.5 1 force");
 								}
 								// Air that can support fire becomes fire. Since block is still
 								// air, none of the tag checks below match for it.
-								if (block == Blocks.f_50016_.m_49966_() && Blocks.f_50083_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere))) {
-									world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.f_50083_.m_49966_(), 3);
+								if (block == Blocks.AIR.defaultBlockState() && Blocks.FIRE.defaultBlockState().canSurvive(world, BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere))) {
+									world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.FIRE.defaultBlockState(), 3);
 								}
 								// Dirt-tagged blocks turn to SCORCHEDLAND 35% of the time,
 								// SCORCHEDLAND_2 about 45.5% (0.65 × 0.7), and otherwise the fixed
 								// fallback block, since Math.random() < 1 always holds.
-								if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt")))) {
+								if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:dirt")))) {
 									if (Math.random() < 0.35) {
-										world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), MianbaosModernwarfareModBlocks.SCORCHEDLAND.get().m_49966_(), 3);
+										world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), MianbaosModernwarfareModBlocks.SCORCHEDLAND.get().defaultBlockState(), 3);
 									} else {
 										if (Math.random() < 0.7) {
-											world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), MianbaosModernwarfareModBlocks.SCORCHEDLAND_2.get().m_49966_(), 3);
+											world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), MianbaosModernwarfareModBlocks.SCORCHEDLAND_2.get().defaultBlockState(), 3);
 										} else {
 											if (Math.random() < 1) {
-												world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.f_220843_.m_49966_(), 3);
+												world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.PACKED_MUD.defaultBlockState(), 3);
 											}
 										}
 									}
@@ -130,43 +130,43 @@ public class FireBombexplodebyhitProcedure {
 									// Pickaxe-mineable blocks: SCORCHEDSTONE 35%, a fixed block
 									// about 45.5%, SCORCHEDSTONE_2 about 16.6% (0.195 × 0.85), and
 									// the last block about 2.9%.
-									if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe")))) {
+									if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/pickaxe")))) {
 										if (Math.random() < 0.35) {
-											world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), MianbaosModernwarfareModBlocks.SCORCHEDSTONE.get().m_49966_(), 3);
+											world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), MianbaosModernwarfareModBlocks.SCORCHEDSTONE.get().defaultBlockState(), 3);
 										} else {
 											if (Math.random() < 0.7) {
-												world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.f_50353_.m_49966_(), 3);
+												world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.COAL_BLOCK.defaultBlockState(), 3);
 											} else {
 												if (Math.random() < 0.85) {
-													world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), MianbaosModernwarfareModBlocks.SCORCHEDSTONE_2.get().m_49966_(), 3);
+													world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), MianbaosModernwarfareModBlocks.SCORCHEDSTONE_2.get().defaultBlockState(), 3);
 												} else {
 													if (Math.random() < 1) {
-														world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.f_50450_.m_49966_(), 3);
+														world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.MAGMA_BLOCK.defaultBlockState(), 3);
 													}
 												}
 											}
 										}
 									} else {
 										// Logs are always replaced, with no random roll.
-										if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
-											world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get().m_49966_(), 3);
+										if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:logs")))) {
+											world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get().defaultBlockState(), 3);
 										} else {
 											// Sand is split evenly between two replacement blocks.
-											if (block.m_204336_(BlockTags.create(new ResourceLocation("minecraft:sand")))) {
+											if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:sand")))) {
 												if (Math.random() < 0.5) {
-													world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.f_50377_.m_49966_(), 3);
+													world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.PRISMARINE.defaultBlockState(), 3);
 												} else {
-													world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.f_50062_.m_49966_(), 3);
+													world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.SANDSTONE.defaultBlockState(), 3);
 												}
 											} else {
-												if (block.m_60734_() == Blocks.f_49994_) {
-													world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.f_220864_.m_49966_(), 3);
+												if (block.getBlock() == Blocks.GRAVEL) {
+													world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.MUD.defaultBlockState(), 3);
 												} else {
 													// Any liquid block, or any block whose fluid state
 													// matches the source check, is overwritten with one
 													// fixed block.
-													if (block.m_60734_() instanceof LiquidBlock || block.m_60819_().m_76170_()) {
-														world.m_7731_(BlockPos.m_274561_(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.f_49991_.m_49966_(), 3);
+													if (block.getBlock() instanceof LiquidBlock || block.getFluidState().isEmpty()) {
+														world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.LAVA.defaultBlockState(), 3);
 													}
 												}
 											}
@@ -184,61 +184,61 @@ public class FireBombexplodebyhitProcedure {
 				// true before spawning.
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						FirebombfiretansheEntity entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, 5, 1);
 				// Fragments start 2 blocks above the impact, offset by half a block on x and z.
-				_entityToSpawn.m_6034_(x + 0.5, y + 2, z + 0.5);
+				_entityToSpawn.setPos(x + 0.5, y + 2, z + 0.5);
 				// The signs of the x and z direction ranges pick the quadrant: here both are
 				// negative. The vertical component is 0, speed is 0.5 and inaccuracy is 5.
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0), 0, Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0), 0.5f, 5);
-				projectileLevel.m_7967_(_entityToSpawn);
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -0.5, 0), 0, Mth.nextDouble(RandomSource.create(), -0.5, 0), 0.5f, 5);
+				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						FirebombfiretansheEntity entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, 5, 1);
-				_entityToSpawn.m_6034_(x + 0.5, y + 2, z + 0.5);
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), 0, 0.5), 0, Mth.m_216263_(RandomSource.m_216327_(), 0, 0.5), 0.5f, 5);
-				projectileLevel.m_7967_(_entityToSpawn);
+				_entityToSpawn.setPos(x + 0.5, y + 2, z + 0.5);
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), 0, 0.5), 0, Mth.nextDouble(RandomSource.create(), 0, 0.5), 0.5f, 5);
+				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						FirebombfiretansheEntity entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, 5, 1);
-				_entityToSpawn.m_6034_(x + 0.5, y + 2, z + 0.5);
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0), 0, Mth.m_216263_(RandomSource.m_216327_(), 0, 0.5), 0.5f, 5);
-				projectileLevel.m_7967_(_entityToSpawn);
+				_entityToSpawn.setPos(x + 0.5, y + 2, z + 0.5);
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -0.5, 0), 0, Mth.nextDouble(RandomSource.create(), 0, 0.5), 0.5f, 5);
+				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						FirebombfiretansheEntity entityToSpawn = new FirebombfiretansheEntity(MianbaosModernwarfareModEntities.FIREBOMBFIRETANSHE.get(), level);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, 5, 1);
-				_entityToSpawn.m_6034_(x + 0.5, y + 2, z + 0.5);
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), 0, 0.5), 0, Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0), 0.5f, 5);
-				projectileLevel.m_7967_(_entityToSpawn);
+				_entityToSpawn.setPos(x + 0.5, y + 2, z + 0.5);
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), 0, 0.5), 0, Mth.nextDouble(RandomSource.create(), -0.5, 0), 0.5f, 5);
+				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			// Hurt and ignite everything nearby; players also get a camera shake
 			{
@@ -246,22 +246,22 @@ public class FireBombexplodebyhitProcedure {
 				// The box reaches 17.5 blocks out from the block centre on every axis, so it is a
 				// cube and not a sphere, and it includes items and the fragments just spawned.
 				// Entities are processed nearest first.
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(17.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(17.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// Every entity found takes 30 damage of the source built here and is set on
 					// fire for 30 seconds, whatever its kind.
-					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), 30);
-					entityiterator.m_20254_(30);
+					entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), 30);
+					entityiterator.igniteForSeconds(30);
 					if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 						boolean _setval = true;
 						// Each value is stored and synced separately. Entities without the
 						// capability are skipped silently.
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							capability.camera_shake = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 						double _setval1 = 100.0;
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							capability.camera_shake_time = _setval1;
 							capability.syncPlayerVariables(entityiterator);
 						});

@@ -34,30 +34,30 @@ public class Grenade2baoProcedure {
 		double _myId = 0;
 		double _myBorder = 0;
 		// A power 4 explosion that breaks blocks, run only on the server.
-		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+		if (world instanceof Level _level && !_level.isClientSide())
+			_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
 		// The server broadcasts the sound; the client branch plays it locally only. Both pick a
 		// pitch at random in 0.8 to 1.
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_little_bomb_explode"))), SoundSource.NEUTRAL, 8,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_little_bomb_explode"))), SoundSource.NEUTRAL, 8,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_little_bomb_explode"))),
-						SoundSource.NEUTRAL, 8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_little_bomb_explode"))),
+						SoundSource.NEUTRAL, 8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		// A second, louder sound at volume 25 with pitch 0.7 to 1 so it can be heard at a
 		// distance.
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound"))), SoundSource.NEUTRAL, 25,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound"))), SoundSource.NEUTRAL, 25,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound"))), SoundSource.NEUTRAL,
-						25, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound"))), SoundSource.NEUTRAL,
+						25, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		{
@@ -75,10 +75,10 @@ public class Grenade2baoProcedure {
 								if (ellipsoidEquation <= 1) { // Check if the point is inside the ellipsoid (or hemisphere)
 									// Each particle is moved by a random -1..1 on every axis, so
 									// the burst looks irregular.
-									_level.m_7654_().m_129892_().m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_, new Vec3((x + xi + Mth.m_216271_(RandomSource.m_216327_(), (int) (-1), (int) 1)),
-													(y + i + Mth.m_216271_(RandomSource.m_216327_(), (int) (-1), (int) 1)), (z + zi + Mth.m_216271_(RandomSource.m_216327_(), (int) (-1), (int) 1))), Vec2.f_82462_,
-													_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(
+											new CommandSourceStack(CommandSource.NULL, new Vec3((x + xi + Mth.nextInt(RandomSource.create(), (int) (-1), (int) 1)),
+													(y + i + Mth.nextInt(RandomSource.create(), (int) (-1), (int) 1)), (z + zi + Mth.nextInt(RandomSource.create(), (int) (-1), (int) 1))), Vec2.ZERO,
+													_level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.1 1 force");
 								}
 							}
@@ -91,7 +91,7 @@ public class Grenade2baoProcedure {
 			// The search box is centred on the middle of the block at x,y,z, reaching 5.5 each
 			// way. Entities come nearest first.
 			Vec3 _center = new Vec3((x + 0.5), (y + 0.5), (z + 0.5));
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(5.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 					.toList();
 			for (Entity _entiterator : _entfound) {
 				// Creative players are spared damage. The client-side branch looks up the game
@@ -99,28 +99,28 @@ public class Grenade2baoProcedure {
 				if (!new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayer _serverPlayer) {
-							return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
-						} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
-							return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-									&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+							return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
+						} else if (_ent.level().isClientSide() && _ent instanceof Player _player) {
+							return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
+									&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.CREATIVE;
 						}
 						return false;
 					}
 				}.checkGamemode(_entiterator))
-					_entiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 20);
+					_entiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC)), (float) 20);
 				// Every player in range gets camera shake, creative ones too. Each value is synced
 				// on its own, so a client sees the flag before the 60 duration arrives.
 				if (_entiterator instanceof Player || _entiterator instanceof ServerPlayer) {
 					{
 						boolean _setval = true;
-						_entiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(_entiterator).ifPresent(capability -> {
 							capability.camera_shake = _setval;
 							capability.syncPlayerVariables(_entiterator);
 						});
 					}
 					{
 						double _setval = 60;
-						_entiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(_entiterator).ifPresent(capability -> {
 							capability.camera_shake_time = _setval;
 							capability.syncPlayerVariables(_entiterator);
 						});
@@ -129,7 +129,7 @@ public class Grenade2baoProcedure {
 			}
 		}
 		// The projectile is discarded last, after the blast and damage use its position.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 }

@@ -21,7 +21,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class GroundMissile2trailProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
@@ -49,105 +49,105 @@ public class GroundMissile2trailProcedure {
 		// This runs on every call, so the chunk at the missile's current position stays
 		// force-loaded as it moves.
 		if (world instanceof ServerLevel _level)
-			_level.m_7654_().m_129892_().m_230957_(
-					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-							.m_81324_(),
+			_level.getServer().getCommands().performPrefixedCommand(
+					new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
+							.withSuppressedOutput(),
 					("forceload add ~ ~ ~ ~"));
 		// Gravity stays off for the whole flight, so the only vertical motion comes from the
 		// velocity changes below.
-		immediatesourceentity.m_20242_(true);
-		if (!immediatesourceentity.m_20069_()) {
+		immediatesourceentity.setNoGravity(true);
+		if (!immediatesourceentity.isInWater()) {
 			{
 				// The launch counter "fadongji1" advances only while out of water. Every stage
 				// below is keyed to it, so a missile held underwater stays at its current stage.
-				double _setval = immediatesourceentity.getPersistentData().m_128459_("fadongji1") + 1;
-				immediatesourceentity.getPersistentData().m_128347_("fadongji1", _setval);
+				double _setval = immediatesourceentity.getPersistentData().getDouble("fadongji1") + 1;
+				immediatesourceentity.getPersistentData().putDouble("fadongji1", _setval);
 			}
 		} else {
 			// In water the counter is frozen, and the missile is pushed up 0.25 per call until it
 			// leaves.
-			immediatesourceentity.m_5997_(0, 0.25, 0);
+			immediatesourceentity.push(0, 0.25, 0);
 		}
 		// Ground smoke is emitted only during ticks 10 to 20, five puffs per tick. Each puff is
 		// thrown downward or sideways with a random radius of 3 to 6.
-		if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") >= 10 && immediatesourceentity.getPersistentData().m_128459_("fadongji1") <= 20) {
+		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 10 && immediatesourceentity.getPersistentData().getDouble("fadongji1") <= 20) {
 			particleAmount = 5;
-			particleRadius = Mth.m_216271_(RandomSource.m_216327_(), (int) (3), (int) (6));
+			particleRadius = Mth.nextInt(RandomSource.create(), (int) (3), (int) (6));
 			for (int index0 = 0; index0 < (int) (particleAmount); index0++) {
-				world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWSMOKE_4.get()), x, y, z,
-						Mth.m_216263_(RandomSource.m_216327_(), (-1), (1)) * particleRadius, Mth.m_216263_(RandomSource.m_216327_(), (-0.75), (0)) * particleRadius,
-						Mth.m_216263_(RandomSource.m_216327_(), (-1), (1)) * particleRadius);
+				world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWSMOKE_4.get()), x, y, z,
+						Mth.nextDouble(RandomSource.create(), (-1), (1)) * particleRadius, Mth.nextDouble(RandomSource.create(), (-0.75), (0)) * particleRadius,
+						Mth.nextDouble(RandomSource.create(), (-1), (1)) * particleRadius);
 			}
 		}
-		if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") >= 10) {
-			world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.ROCKETMISSILETRAIL_4.get()), x, y, z, 0, 0, 0);
-			RocketmissiletrailsmokelargeProcedure.execute(world, immediatesourceentity);
+		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 10) {
+			world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.ROCKETMISSILETRAIL_4.get()), x, y, z, 0, 0, 0);
+			RocketmissiletrailsmokelargeProcedure.execute(world, x, y, z, immediatesourceentity);
 		}
 		// Exact equality means the launch sound plays once, on the tick the counter reaches 10.
-		if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") == 10) {
+		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") == 10) {
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_launcher")), SoundSource.NEUTRAL, 8, 0.8f);
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_launcher")), SoundSource.NEUTRAL, 8, 0.8f);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_launcher")),
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_launcher")),
 							SoundSource.NEUTRAL, 8, 0.8f, false);
 				}
 			}
 		}
 		// Ticks 10 to 50 are the boost phase. Each tick multiplies speed by 10^0.025 ≈ 1.059, so
 		// the 41 ticks give about 10^1.025 ≈ 10.6 times the starting speed.
-		if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") >= 10 && immediatesourceentity.getPersistentData().m_128459_("fadongji1") <= 50) {
-			immediatesourceentity.m_20256_(new Vec3(immediatesourceentity.m_20184_().m_7096_() * Math.pow(10, 0.025), immediatesourceentity.m_20184_().m_7098_() * Math.pow(10, 0.025),
-					immediatesourceentity.m_20184_().m_7094_() * Math.pow(10, 0.025)));
+		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 10 && immediatesourceentity.getPersistentData().getDouble("fadongji1") <= 50) {
+			immediatesourceentity.setDeltaMovement(new Vec3(immediatesourceentity.getDeltaMovement().x() * Math.pow(10, 0.025), immediatesourceentity.getDeltaMovement().y() * Math.pow(10, 0.025),
+					immediatesourceentity.getDeltaMovement().z() * Math.pow(10, 0.025)));
 		}
 		// Homing runs only when the coordinate-mode flag "坐标模式" is set. The target comes from
 		// "x_target", "y_target" and "z_target" in persistent data.
-		if (immediatesourceentity.getPersistentData().m_128471_("坐标模式")) {
-			dis_x = immediatesourceentity.getPersistentData().m_128459_("x_target") - immediatesourceentity.m_20185_();
-			dis_y = immediatesourceentity.getPersistentData().m_128459_("y_target") - immediatesourceentity.m_20186_();
-			dis_z = immediatesourceentity.getPersistentData().m_128459_("z_target") - immediatesourceentity.m_20189_();
+		if (immediatesourceentity.getPersistentData().getBoolean("坐标模式")) {
+			dis_x = immediatesourceentity.getPersistentData().getDouble("x_target") - immediatesourceentity.getX();
+			dis_y = immediatesourceentity.getPersistentData().getDouble("y_target") - immediatesourceentity.getY();
+			dis_z = immediatesourceentity.getPersistentData().getDouble("z_target") - immediatesourceentity.getZ();
 			dis = Math.sqrt(Math.pow(dis_x, 2) + Math.pow(dis_y, 2) + Math.pow(dis_z, 2));
-			velocity = Math.sqrt(Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2)
-					+ Math.pow(immediatesourceentity.m_20184_().m_7094_(), 2));
+			velocity = Math.sqrt(Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2)
+					+ Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
 			// The angle between the velocity and the target direction is in degrees from 0 to 180.
 			// Because of that range, 1800 / angle is never below 10, so the divisor below is
 			// always 10.
 			angle = Math.toDegrees(
-					Math.acos((dis_x * immediatesourceentity.m_20184_().m_7096_() + dis_y * immediatesourceentity.m_20184_().m_7098_() + dis_z * immediatesourceentity.m_20184_().m_7094_())
+					Math.acos((dis_x * immediatesourceentity.getDeltaMovement().x() + dis_y * immediatesourceentity.getDeltaMovement().y() + dis_z * immediatesourceentity.getDeltaMovement().z())
 							/ (dis * velocity)));
 			// Guidance runs from tick 50 up to the 620-tick timeout. Each tick moves the velocity
 			// one tenth of the way toward a vector of length 10 pointing at the target.
-			if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") >= 50 && immediatesourceentity.getPersistentData().m_128459_("fadongji1") <= 620) {
+			if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 50 && immediatesourceentity.getPersistentData().getDouble("fadongji1") <= 620) {
 				// far away horizontally: steer toward the target while holding altitude
 				if (Math.sqrt(Math.pow(dis_x, 2) + Math.pow(dis_z, 2)) > 150) {
 					// A y goal of 0 drains vertical speed by a tenth each tick, which flattens the
 					// flight until the horizontal range is 150 or less.
-					immediatesourceentity.m_20256_(new Vec3(
-							immediatesourceentity.m_20184_().m_7096_() + (10 * (dis_x / dis) - immediatesourceentity.m_20184_().m_7096_()) / Math.min(1800 / angle, 10),
-							immediatesourceentity.m_20184_().m_7098_() + (0 * (dis_y / dis) - immediatesourceentity.m_20184_().m_7098_()) / Math.min(1800 / angle, 10),
-							immediatesourceentity.m_20184_().m_7094_() + (10 * (dis_z / dis) - immediatesourceentity.m_20184_().m_7094_()) / Math.min(1800 / angle, 10)));
+					immediatesourceentity.setDeltaMovement(new Vec3(
+							immediatesourceentity.getDeltaMovement().x() + (10 * (dis_x / dis) - immediatesourceentity.getDeltaMovement().x()) / Math.min(1800 / angle, 10),
+							immediatesourceentity.getDeltaMovement().y() + (0 * (dis_y / dis) - immediatesourceentity.getDeltaMovement().y()) / Math.min(1800 / angle, 10),
+							immediatesourceentity.getDeltaMovement().z() + (10 * (dis_z / dis) - immediatesourceentity.getDeltaMovement().z()) / Math.min(1800 / angle, 10)));
 				}
 				// close horizontally: steer straight at the target
 				if (Math.sqrt(Math.pow(dis_x, 2) + Math.pow(dis_z, 2)) <= 150) {
-					immediatesourceentity.m_20256_(new Vec3(
-							immediatesourceentity.m_20184_().m_7096_() + (10 * (dis_x / dis) - immediatesourceentity.m_20184_().m_7096_()) / Math.min(1800 / angle, 10),
-							immediatesourceentity.m_20184_().m_7098_() + (10 * (dis_y / dis) - immediatesourceentity.m_20184_().m_7098_()) / Math.min(1800 / angle, 10),
-							immediatesourceentity.m_20184_().m_7094_() + (10 * (dis_z / dis) - immediatesourceentity.m_20184_().m_7094_()) / Math.min(1800 / angle, 10)));
+					immediatesourceentity.setDeltaMovement(new Vec3(
+							immediatesourceentity.getDeltaMovement().x() + (10 * (dis_x / dis) - immediatesourceentity.getDeltaMovement().x()) / Math.min(1800 / angle, 10),
+							immediatesourceentity.getDeltaMovement().y() + (10 * (dis_y / dis) - immediatesourceentity.getDeltaMovement().y()) / Math.min(1800 / angle, 10),
+							immediatesourceentity.getDeltaMovement().z() + (10 * (dis_z / dis) - immediatesourceentity.getDeltaMovement().z()) / Math.min(1800 / angle, 10)));
 				}
 				// The split happens within 150 of the target, only while descending. It fires
 				// once, because "分裂" is set right after it.
-				if ((dis <= 150) && ((immediatesourceentity.m_20184_().m_7098_()) < 0) && (!immediatesourceentity.getPersistentData().m_128471_("分裂"))) {
+				if ((dis <= 150) && ((immediatesourceentity.getDeltaMovement().y()) < 0) && (!immediatesourceentity.getPersistentData().getBoolean("分裂"))) {
 					{
 						double _setval = 24;
 						littlebombnumber = _setval;
 					}
 					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone_button.click_off")), SoundSource.VOICE,
+						if (!_level.isClientSide()) {
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.stone_button.click_off")), SoundSource.VOICE,
 									(float) 1, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone_button.click_off")), SoundSource.VOICE, (float) 1,
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.stone_button.click_off")), SoundSource.VOICE, (float) 1,
 									(float) 1, false);
 						}
 					}
@@ -158,25 +158,25 @@ public class GroundMissile2trailProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new Littlebomb2Entity((EntityType<? extends Littlebomb2Entity>) MianbaosModernwarfareModEntities.LITTLEBOMB_2.get(),
+									Littlebomb2Entity entityToSpawn = new Littlebomb2Entity((EntityType<? extends Littlebomb2Entity>) MianbaosModernwarfareModEntities.LITTLEBOMB_2.get(),
 											level);
-									entityToSpawn.m_36781_(damage);
-									entityToSpawn.m_36735_(knockback);
-									entityToSpawn.m_20225_(true);
+									entityToSpawn.setBaseDamage(damage);
+									entityToSpawn.setKnockback(knockback);
+									entityToSpawn.setSilent(true);
 									return entityToSpawn;
 								}
 							}.getArrow(projectileLevel, (float) 5, 1);
-							_entityToSpawn.m_6034_(x, y, z);
-							_entityToSpawn.m_6686_(
-									(immediatesourceentity.m_20184_().m_7096_() + Mth.m_216263_(RandomSource.m_216327_(), (-2), (2))), (immediatesourceentity.m_20184_().m_7098_()
-											+ Mth.m_216263_(RandomSource.m_216327_(), (-2), (2))),
-									(immediatesourceentity.m_20184_().m_7094_() + Mth.m_216263_(RandomSource.m_216327_(), (-2), (2))), (float) velocity, (float) 10);
-							projectileLevel.m_7967_(_entityToSpawn);
+							_entityToSpawn.setPos(x, y, z);
+							_entityToSpawn.shoot(
+									(immediatesourceentity.getDeltaMovement().x() + Mth.nextDouble(RandomSource.create(), (-2), (2))), (immediatesourceentity.getDeltaMovement().y()
+											+ Mth.nextDouble(RandomSource.create(), (-2), (2))),
+									(immediatesourceentity.getDeltaMovement().z() + Mth.nextDouble(RandomSource.create(), (-2), (2))), (float) velocity, (float) 10);
+							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					}
 					{
 						boolean _setval = (false || true) ? true : false;
-						immediatesourceentity.getPersistentData().m_128379_("分裂", _setval);
+						immediatesourceentity.getPersistentData().putBoolean("分裂", _setval);
 					}
 				}
 			}
@@ -188,20 +188,20 @@ public class GroundMissile2trailProcedure {
 		}
 		// This is the timeout at 620 ticks. "forceload remove all" clears every forced chunk in
 		// that dimension, not only the ones this missile added.
-		if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") >= 620) {
+		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 620) {
 			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+				_level.getServer().getCommands().performPrefixedCommand(
+						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 						("forceload remove all"));
 			// Power 1 with ExplosionInteraction.NONE gives a small burst that leaves blocks
 			// intact.
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, 1, Level.ExplosionInteraction.NONE);
+				if (!_level.isClientSide())
+					_level.explode(null, x, y, z, 1, Level.ExplosionInteraction.NONE);
 			}
 			// The entity is removed on the server side only.
-			if (!immediatesourceentity.m_9236_().m_5776_())
-				immediatesourceentity.m_146870_();
+			if (!immediatesourceentity.level().isClientSide())
+				immediatesourceentity.discard();
 		}
 	}
 }

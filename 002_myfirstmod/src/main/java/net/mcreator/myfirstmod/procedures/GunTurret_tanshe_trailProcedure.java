@@ -17,7 +17,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Per-tick trail for a turret shell: keeps the area loaded, draws a smoke line behind the shell
@@ -38,59 +38,59 @@ public class GunTurret_tanshe_trailProcedure {
 		double side = 0;
 		// With no living entity within the 512-block box, the shell's chunk is force-loaded
 		// through a level-4 command so its flight keeps ticking.
-		if (world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) {
+		if (world.getEntitiesOfClass(LivingEntity.class, AABB.ofSize(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_129892_()
-						.m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+				_level.getServer().getCommands()
+						.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 								"forceload add ~ ~ ~ ~");
 		}
-		immediatesourceentity.m_20242_(true);
+		immediatesourceentity.setNoGravity(true);
 		// Gravity is off, so this tiny downward push is the only vertical change added each tick.
-		immediatesourceentity.m_5997_(0, -0.001, 0);
+		immediatesourceentity.push(0, -0.001, 0);
 		// Speed is the length of the velocity vector; it is read after the push above, and later
 		// code divides by it, guarded by v >= 1.
-		v = Math.sqrt(Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7094_(), 2));
-		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 16, 16, 16), e -> true).isEmpty()) {
+		v = Math.sqrt(Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
+		if (!world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, y, z), 16, 16, 16), e -> true).isEmpty()) {
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bullet_flyby")), SoundSource.NEUTRAL, 0.25f, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bullet_flyby")), SoundSource.NEUTRAL, 0.25f, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 				} else {
-					_level.m_7785_(x, y, z,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bullet_flyby")), SoundSource.NEUTRAL, 0.25f, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+					_level.playLocalSound(x, y, z,
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bullet_flyby")), SoundSource.NEUTRAL, 0.25f, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 				}
 			}
 		}
-		lastx = immediatesourceentity.m_20185_();
-		lasty = immediatesourceentity.m_20186_();
-		lastz = immediatesourceentity.m_20189_();
-		vx = immediatesourceentity.m_20184_().m_7096_();
-		vy = immediatesourceentity.m_20184_().m_7098_();
-		vz = immediatesourceentity.m_20184_().m_7094_();
+		lastx = immediatesourceentity.getX();
+		lasty = immediatesourceentity.getY();
+		lastz = immediatesourceentity.getZ();
+		vx = immediatesourceentity.getDeltaMovement().x();
+		vy = immediatesourceentity.getDeltaMovement().y();
+		vz = immediatesourceentity.getDeltaMovement().z();
 		// The random side value, 2 or 3, sets how far back the second smoke line starts.
-		side = Mth.m_216271_(RandomSource.m_216327_(), 2, 3);
+		side = Mth.nextInt(RandomSource.create(), 2, 3);
 		// Eight puffs are spaced 0.25 apart, covering 0 to 1.75 blocks backward along the unit
 		// direction (vx/v, vy/v, vz/v); they are drawn only when some player is within 512 blocks.
-		if (v >= 1 && !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) {
+		if (v >= 1 && !world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) {
 			for (int index0 = 0; index0 < 8; index0++) {
 				if (world instanceof ServerLevel _level)
-					_level.m_7654_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, new Vec3(lastx - (vx / v) * t, lasty - (vy / v) * t, lastz - (vz / v) * t), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
-									null).m_81324_(),
+					_level.getServer().getCommands().performPrefixedCommand(
+							new CommandSourceStack(CommandSource.NULL, new Vec3(lastx - (vx / v) * t, lasty - (vy / v) * t, lastz - (vz / v) * t), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(),
+									null).withSuppressedOutput(),
 							("particle mianbaos_modernwarfare:autocannontrailsmoke_2 ~ ~ ~ 0 0 0 0 0 force"));
 				// Fast shells get a second line offset further back by round(v)/side; for example,
 				// v=6 and side=2 start it 3 blocks behind.
 				if (v > 5) {
 					if (world instanceof ServerLevel _level)
-						_level.m_7654_()
-								.m_129892_()
-								.m_230957_(
-										new CommandSourceStack(CommandSource.f_80164_, new Vec3(
+						_level.getServer()
+								.getCommands()
+								.performPrefixedCommand(
+										new CommandSourceStack(CommandSource.NULL, new Vec3(
 												lastx - (vx / v) * (Math.round(v) / side) - (vx / v) * t,
 												lasty - (vy / v) * (Math.round(v) / side) - (vy / v) * t,
 												lastz - (vz / v) * (Math.round(v) / side) - (vz / v) * t),
-												Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-												.m_81324_(),
+												Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
+												.withSuppressedOutput(),
 										("particle mianbaos_modernwarfare:autocannontrailsmoke_2 ~ ~ ~ 0 0 0 0 0 force"));
 				}
 				t += 0.25;
@@ -98,8 +98,8 @@ public class GunTurret_tanshe_trailProcedure {
 		}
 		// A spent shell, slower than 1, is discarded on the server.
 		if (v < 1) {
-			if (!immediatesourceentity.m_9236_().m_5776_())
-				immediatesourceentity.m_146870_();
+			if (!immediatesourceentity.level().isClientSide())
+				immediatesourceentity.discard();
 		}
 	}
 }

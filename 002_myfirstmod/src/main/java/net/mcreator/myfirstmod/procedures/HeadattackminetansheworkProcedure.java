@@ -29,7 +29,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Per-tick behaviour of the head-attack mine: it accelerates for its first 10 ticks, marks its
@@ -46,51 +46,51 @@ public class HeadattackminetansheworkProcedure {
 		double angle = 0;
 		double velocity = 0;
 		double time = 0;
-		time = immediatesourceentity.getPersistentData().m_128459_("shijian1") + 1;
-		immediatesourceentity.getPersistentData().m_128347_("shijian1", time);
-		world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWROCKETMISSILETRAILSMALL.get()), x, y, z, 0, 0, 0);
+		time = immediatesourceentity.getPersistentData().getDouble("shijian1") + 1;
+		immediatesourceentity.getPersistentData().putDouble("shijian1", time);
+		world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWROCKETMISSILETRAILSMALL.get()), x, y, z, 0, 0, 0);
 		if (time <= 10) {
 			// Multiplying by 3^0.1 each tick over 10 ticks triples the launch speed overall.
-			immediatesourceentity.m_20256_(new Vec3((immediatesourceentity.m_20184_().m_7096_() * Math.pow(3, 0.1)), (immediatesourceentity.m_20184_().m_7098_() * Math.pow(3, 0.1)),
-					(immediatesourceentity.m_20184_().m_7094_() * Math.pow(3, 0.1))));
+			immediatesourceentity.setDeltaMovement(new Vec3((immediatesourceentity.getDeltaMovement().x() * Math.pow(3, 0.1)), (immediatesourceentity.getDeltaMovement().y() * Math.pow(3, 0.1)),
+					(immediatesourceentity.getDeltaMovement().z() * Math.pow(3, 0.1))));
 		}
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			// Entities within 75 blocks are sorted nearest first, though only the one whose UUID
 			// string equals "attacktargets" acts; an empty or absent key matches no one.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// A target carrying the JAMED effect is ignored, so no lock, burst or rocket
 				// happens while jammed.
-				if ((entityiterator.m_20149_()).equals(immediatesourceentity.getPersistentData().m_128461_("attacktargets"))
-						&& !(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(MianbaosModernwarfareModMobEffects.JAMED.get()))) {
-					if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("\u653b\u9876\u5730\u96f7\u9501\u5b9a\uff01/HEAD ATTACK MINE!"), true);
+				if ((entityiterator.getStringUUID()).equals(immediatesourceentity.getPersistentData().getString("attacktargets"))
+						&& !(entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(MianbaosModernwarfareModMobEffects.JAMED))) {
+					if (entityiterator instanceof Player _player && !_player.level().isClientSide())
+						_player.displayClientMessage(Component.literal("\u653b\u9876\u5730\u96f7\u9501\u5b9a\uff01/HEAD ATTACK MINE!"), true);
 					// Both 10-tick effects are renewed every tick while the target stays in range,
 					// so they lapse soon after lock is lost.
-					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 10, 1, false, false));
-					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MianbaosModernwarfareModMobEffects.LOCKON_2.get(), 10, 1, false, false));
+					if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
+						_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 10, 1, false, false));
+					if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
+						_entity.addEffect(new MobEffectInstance(MianbaosModernwarfareModMobEffects.LOCKON_2, 10, 1, false, false));
 					// The check reads the counter already stored this tick, so it equals time and
 					// fires at tick 40 or later.
-					if (immediatesourceentity.getPersistentData().m_128459_("shijian1") >= 40) {
+					if (immediatesourceentity.getPersistentData().getDouble("shijian1") >= 40) {
 						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+							if (!_level.isClientSide()) {
+								_level.playSound(null, BlockPos.containing(x, y, z),
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 8, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 							} else {
-								_level.m_7785_(x, y, z,
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+								_level.playLocalSound(x, y, z,
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 8, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 							}
 						}
 						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+							if (!_level.isClientSide()) {
+								_level.playSound(null, BlockPos.containing(x, y, z),
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 							} else {
-								_level.m_7785_(x, y, z,
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+								_level.playLocalSound(x, y, z,
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound2")), SoundSource.NEUTRAL, 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 							}
 						}
 						// explosion particles filling the upper half of an ellipsoid around the mine
@@ -110,19 +110,19 @@ public class HeadattackminetansheworkProcedure {
 											+ (zi * zi) / (double) (horizontalRadiusHemiTop * horizontalRadiusHemiTop);
 									if (distanceSq <= 1.0) {
 										if (world instanceof ServerLevel _level)
-											_level.m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_,
-															new Vec3((x + xi + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), (y + i + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
-																	(z + zi + Mth.m_216263_(RandomSource.m_216327_(), -1, 1))),
-															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+											_level.getServer().getCommands().performPrefixedCommand(
+													new CommandSourceStack(CommandSource.NULL,
+															new Vec3((x + xi + Mth.nextDouble(RandomSource.create(), -1, 1)), (y + i + Mth.nextDouble(RandomSource.create(), -1, 1)),
+																	(z + zi + Mth.nextDouble(RandomSource.create(), -1, 1))),
+															Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 													"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.1 1 force");
 									}
 								}
 							}
 						}
-						disx = entityiterator.m_20185_() - x;
-						disy = entityiterator.m_20186_() - y;
-						disz = entityiterator.m_20189_() - z;
+						disx = entityiterator.getX() - x;
+						disy = entityiterator.getY() - y;
+						disz = entityiterator.getZ() - z;
 						// dis is zero only when the target stands exactly on the mine, which would
 						// make the aim direction NaN.
 						dis = Math.sqrt(Math.pow(disx, 2) + Math.pow(disy, 2) + Math.pow(disz, 2));
@@ -132,21 +132,21 @@ public class HeadattackminetansheworkProcedure {
 								// set, then launched along the unit vector to the target at speed
 								// 10 with no spread.
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new HeadattackminerocketEntity(MianbaosModernwarfareModEntities.HEADATTACKMINEROCKET.get(), level);
-									entityToSpawn.m_36781_(damage);
-									entityToSpawn.m_36735_(knockback);
-									entityToSpawn.m_20225_(true);
+									HeadattackminerocketEntity entityToSpawn = new HeadattackminerocketEntity(MianbaosModernwarfareModEntities.HEADATTACKMINEROCKET.get(), level);
+									entityToSpawn.setBaseDamage(damage);
+									entityToSpawn.setKnockback(knockback);
+									entityToSpawn.setSilent(true);
 									return entityToSpawn;
 								}
 							}.getArrow(projectileLevel, 20, 5);
-							_entityToSpawn.m_6034_(x, y, z);
-							_entityToSpawn.m_6686_((disx / dis), (disy / dis), (disz / dis), 10, 0);
-							projectileLevel.m_7967_(_entityToSpawn);
+							_entityToSpawn.setPos(x, y, z);
+							_entityToSpawn.shoot((disx / dis), (disy / dis), (disz / dis), 10, 0);
+							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 						// Removing the mine after firing ends the loop's effect; later matches in
 						// the same list stop only because UUIDs are unique.
-						if (!immediatesourceentity.m_9236_().m_5776_())
-							immediatesourceentity.m_146870_();
+						if (!immediatesourceentity.level().isClientSide())
+							immediatesourceentity.discard();
 					}
 				}
 			}

@@ -17,7 +17,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class Hornet_deadProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -25,34 +25,34 @@ public class Hornet_deadProcedure {
 			return;
 		// The entity is removed on the server only, but the rest still runs this tick using the
 		// coordinates passed in.
-		if (!(entity.m_9236_().m_5776_())) {// 死后删除
-			entity.m_146870_();
+		if (!(entity.level().isClientSide())) {// 死后删除
+			entity.discard();
 		}
 		// Two sounds play: a near blast at volume 4 and a distant one at volume 16, which can be
 		// heard much farther away.
 		if (world instanceof Level _level) {// 音效
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// Two separate explosions: a power-1 one that breaks blocks and a power-2 one that only
 		// damages entities, so the larger radius never destroys terrain.
-		if (world instanceof Level _level && !_level.m_5776_()) {// 1级方块破坏
-			_level.m_254849_(null, x, y, z, (float) 1, Level.ExplosionInteraction.BLOCK);
+		if (world instanceof Level _level && !_level.isClientSide()) {// 1级方块破坏
+			_level.explode(null, x, y, z, (float) 1, Level.ExplosionInteraction.BLOCK);
 		}
-		if (world instanceof Level _level && !_level.m_5776_()) {// 2级物理伤害
-			_level.m_254849_(null, x, y, z, (float) 2, Level.ExplosionInteraction.NONE);
+		if (world instanceof Level _level && !_level.isClientSide()) {// 2级物理伤害
+			_level.explode(null, x, y, z, (float) 2, Level.ExplosionInteraction.NONE);
 		}
 		{// 主要视觉效果: 在上半椭球范围内生成小型爆炸粒子
 			int horizontalRadiusHemiTop = 2;
@@ -67,8 +67,8 @@ public class Hornet_deadProcedure {
 							if (distanceSq <= 1 && world instanceof ServerLevel _level) {
 								// The command runs at permission level 4 from a source placed at
 								// the jittered point, so "~ ~ ~" resolves to that point.
-								_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + xi + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y + i + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-										z + zi + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+								_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x + xi + Mth.nextDouble(RandomSource.create(), -1, 1), y + i + Mth.nextDouble(RandomSource.create(), -1, 1),
+										z + zi + Mth.nextDouble(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 										"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.25 1 force");
 							}
 						}
@@ -81,27 +81,27 @@ public class Hornet_deadProcedure {
 		// once. The three item types each drop twice.
 		for (int index0 = 0; index0 < 2; index0++) {// 掉落物品
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + (Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1))), y, (z + (Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1))), new ItemStack(Items.f_42416_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + (Mth.nextDouble(RandomSource.create(), -0.1, 0.1))), y, (z + (Mth.nextDouble(RandomSource.create(), -0.1, 0.1))), new ItemStack(Items.IRON_INGOT));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + (Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1))), y, (z + (Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1))), new ItemStack(Items.f_42403_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + (Mth.nextDouble(RandomSource.create(), -0.1, 0.1))), y, (z + (Mth.nextDouble(RandomSource.create(), -0.1, 0.1))), new ItemStack(Items.GUNPOWDER));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + (Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1))), y, (z + (Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1))),
-						new ItemStack(Items.f_42484_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + (Mth.nextDouble(RandomSource.create(), -0.1, 0.1))), y, (z + (Mth.nextDouble(RandomSource.create(), -0.1, 0.1))),
+						new ItemStack(Items.FLINT));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 		}
 		for (int index1 = 0; index1 < 5; index1++) {
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + (Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1))), y, (z + (Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1))), new ItemStack(Items.f_42412_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + (Mth.nextDouble(RandomSource.create(), -0.1, 0.1))), y, (z + (Mth.nextDouble(RandomSource.create(), -0.1, 0.1))), new ItemStack(Items.ARROW));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 		}
 	}

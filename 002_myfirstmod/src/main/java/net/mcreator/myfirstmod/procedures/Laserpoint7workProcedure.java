@@ -16,14 +16,14 @@ public class Laserpoint7workProcedure {
 		String belong = "";
 		// Discarding first does not affect the distance below, since the entity's position stays
 		// readable.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 		if (entity != null) {
 			// Euclidean 3D distance; for example, offsets of 3, 4 and 12 give 13 m.
-			dis = Math.sqrt(Math.pow(immediatesourceentity.m_20185_() - entity.m_20185_(), 2) + Math.pow(immediatesourceentity.m_20186_() - entity.m_20186_(), 2)
-					+ Math.pow(immediatesourceentity.m_20189_() - entity.m_20189_(), 2));
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("预估距离：" + Math.round(dis) + "m"), true);
+			dis = Math.sqrt(Math.pow(immediatesourceentity.getX() - entity.getX(), 2) + Math.pow(immediatesourceentity.getY() - entity.getY(), 2)
+					+ Math.pow(immediatesourceentity.getZ() - entity.getZ(), 2));
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal("预估距离：" + Math.round(dis) + "m"), true);
 		}
 	}
 }

@@ -29,7 +29,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Detonation of the little bomb block: sounds, two explosions, a particle dome, two thrown
@@ -40,32 +40,32 @@ public class Littilebombblock_explode_by_explodeProcedure {
 		if (world instanceof Level _level) {
 			// Servers broadcast the sound to nearby players; the client branch plays it locally
 			// only, so each side hears it once.
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL,
-						12, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL,
+						12, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")),
-						SoundSource.NEUTRAL, 12, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")),
+						SoundSource.NEUTRAL, 12, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
-						32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
+						32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z,
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
-						32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z,
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL,
+						32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// The first explosion (power 7) breaks blocks; the second (power 9) uses NONE, so its
 		// larger blast hurts and pushes without extra terrain loss.
-		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, 7, Level.ExplosionInteraction.BLOCK);
-		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, 9, Level.ExplosionInteraction.NONE);
+		if (world instanceof Level _level && !_level.isClientSide())
+			_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.BLOCK);
+		if (world instanceof Level _level && !_level.isClientSide())
+			_level.explode(null, x, y, z, 9, Level.ExplosionInteraction.NONE);
 		// explosion particles over the upper half of an ellipsoid
 		{
 			int radiusHemiSphericalTop = 4;
@@ -90,17 +90,17 @@ public class Littilebombblock_explode_by_explodeProcedure {
 									// Particles are issued as server commands at permission level
 									// 4, so nothing is spawned on a client level.
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-												new Vec3(x + cx + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y + i + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-														z + cz + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
-												Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+												new Vec3(x + cx + Mth.nextDouble(RandomSource.create(), -1, 1), y + i + Mth.nextDouble(RandomSource.create(), -1, 1),
+														z + cz + Mth.nextDouble(RandomSource.create(), -1, 1)),
+												Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												"particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ 0 0.5 0 0.25 1 force");
 								} else {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-												new Vec3(x + cx + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y + i + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-														z + cz + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
-												Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+												new Vec3(x + cx + Mth.nextDouble(RandomSource.create(), -1, 1), y + i + Mth.nextDouble(RandomSource.create(), -1, 1),
+														z + cz + Mth.nextDouble(RandomSource.create(), -1, 1)),
+												Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.25 1 force");
 								}
 							}
@@ -112,49 +112,49 @@ public class Littilebombblock_explode_by_explodeProcedure {
 		// throw out two smaller bombs
 		for (int index0 = 0; index0 < 2; index0++) {
 			if (world instanceof ServerLevel _level) {
-				// Each sub-bomb gets damage 20, knockback 1 and the flag from m_20225_(true)
+				// Each sub-bomb gets damage 20, knockback 1 and the flag from setSilent(true)
 				// before it is positioned.
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
-						entityToSpawn.m_36781_(damage);
-						entityToSpawn.m_36735_(knockback);
-						entityToSpawn.m_20225_(true);
+						LittlebombEntity entityToSpawn = new LittlebombEntity(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), level);
+						entityToSpawn.setBaseDamage(damage);
+						entityToSpawn.setKnockback(knockback);
+						entityToSpawn.setSilent(true);
 						return entityToSpawn;
 					}
 				}.getArrow(_level, 20, 1);
-				_entityToSpawn.m_6034_(x + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1),
-						z + Mth.m_216263_(RandomSource.m_216327_(), -1, 1));
+				_entityToSpawn.setPos(x + Mth.nextDouble(RandomSource.create(), -1, 1), y + Mth.nextDouble(RandomSource.create(), 0, 1),
+						z + Mth.nextDouble(RandomSource.create(), -1, 1));
 				// The X and Z components are drawn from -3.14 to 3.14 and Y from 1 to 2, so the
 				// bombs always fly upward. Speed is 1 to 2 with inaccuracy 10.
-				_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -3.14, 3.14), Mth.m_216263_(RandomSource.m_216327_(), 1, 2),
-						Mth.m_216263_(RandomSource.m_216327_(), -3.14, 3.14), (float) Mth.m_216263_(RandomSource.m_216327_(), 1, 2), 10);
-				_level.m_7967_(_entityToSpawn);
+				_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -3.14, 3.14), Mth.nextDouble(RandomSource.create(), 1, 2),
+						Mth.nextDouble(RandomSource.create(), -3.14, 3.14), (float) Mth.nextDouble(RandomSource.create(), 1, 2), 10);
+				_level.addFreshEntity(_entityToSpawn);
 			}
 		}
 		{
 			final Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 			// The box reaches 15.5 blocks from the block centre on each axis, so corners lie
 			// farther than 15.5 in straight-line distance. Entities are hit nearest first.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15.5), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).toList();
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15.5), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_e -> _e.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// The flat 30 damage falls on every entity in the box, including items and the
 				// placer, with no falloff.
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), 30);
+				entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), 30);
 				// Both fields are synced after each set, so the client gets true and then the
 				// 60-tick duration.
 				if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 					{
 						boolean _setval = (true);
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							capability.camera_shake = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						double _setval = 60;
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							capability.camera_shake_time = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
@@ -163,6 +163,6 @@ public class Littilebombblock_explode_by_explodeProcedure {
 			}
 		}
 		// Flag 3 updates neighbours and notifies clients as the block is replaced with air.
-		world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
+		world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 	}
 }

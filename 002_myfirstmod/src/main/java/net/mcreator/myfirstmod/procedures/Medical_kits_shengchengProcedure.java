@@ -28,32 +28,32 @@ public class Medical_kits_shengchengProcedure {
 		double baseRate = 0;
 		double rateWithAmplifier = 0;
 		// Place the kit on top of a non-air block if the space above is free, otherwise drop it as an item
-		if ((world.m_8055_(BlockPos.m_274561_(x + 0.5, y + 0.5, z + 0.5))).m_60734_() != Blocks.f_50016_
-				&& (world.m_8055_(BlockPos.m_274561_(x + 0.5, y + 0.5, z + 0.5))).m_60734_() != Blocks.f_50627_
-				&& (world.m_8055_(BlockPos.m_274561_(x + 0.5, y + 0.5, z + 0.5))).m_60734_() != Blocks.f_50626_
-				&& ((world.m_8055_(BlockPos.m_274561_(x + 0.5, y + 1, z + 0.5))).m_60734_() == Blocks.f_50016_
-						|| (world.m_8055_(BlockPos.m_274561_(x + 0.5, y + 1, z + 0.5))).m_60734_() == Blocks.f_50627_
-						|| (world.m_8055_(BlockPos.m_274561_(x + 0.5, y + 1, z + 0.5))).m_60734_() == Blocks.f_50626_)) {
-			world.m_7731_(BlockPos.m_274561_(x + 0.5, y + 1, z + 0.5),
+		if ((world.getBlockState(BlockPos.containing(x + 0.5, y + 0.5, z + 0.5))).getBlock() != Blocks.AIR
+				&& (world.getBlockState(BlockPos.containing(x + 0.5, y + 0.5, z + 0.5))).getBlock() != Blocks.CAVE_AIR
+				&& (world.getBlockState(BlockPos.containing(x + 0.5, y + 0.5, z + 0.5))).getBlock() != Blocks.VOID_AIR
+				&& ((world.getBlockState(BlockPos.containing(x + 0.5, y + 1, z + 0.5))).getBlock() == Blocks.AIR
+						|| (world.getBlockState(BlockPos.containing(x + 0.5, y + 1, z + 0.5))).getBlock() == Blocks.CAVE_AIR
+						|| (world.getBlockState(BlockPos.containing(x + 0.5, y + 1, z + 0.5))).getBlock() == Blocks.VOID_AIR)) {
+			world.setBlock(BlockPos.containing(x + 0.5, y + 1, z + 0.5),
 					new Object() {
 						// Applies the direction to "facing" if the block has it and allows that
 						// value, otherwise to "axis"; if neither fits, the state is returned
 						// unchanged.
 						public BlockState with(BlockState _bs, Direction _dir) {
-							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
-							if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-								return _bs.m_61124_(_dp, _dir);
-							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
-							if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								return _bs.m_61124_(_ap, _dir.m_122434_());
+							Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
+							if (_prop instanceof DirectionProperty _dp && _dp.getPossibleValues().contains(_dir))
+								return _bs.setValue(_dp, _dir);
+							_prop = _bs.getBlock().getStateDefinition().getProperty("axis");
+							if (_prop instanceof EnumProperty _ap && _ap.getPossibleValues().contains(_dir.getAxis()))
+								return _bs.setValue(_ap, _dir.getAxis());
 							return _bs;
 						}
-					}.with(MianbaosModernwarfareModBlocks.MEDICALKITSBENTI.get().m_49966_(), entity.m_6350_().m_122424_()), 3);
+					}.with(MianbaosModernwarfareModBlocks.MEDICALKITSBENTI.get().defaultBlockState(), entity.getDirection().getOpposite()), 3);
 		} else if (world instanceof ServerLevel _level) {
 			ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 0.5, z + 0.5, new ItemStack(MianbaosModernwarfareModItems.MEDICALKITS.get()));
 			// A pickup delay of 10 ticks stops the dropped kit from being picked up immediately.
-			entityToSpawn.m_32010_(10);
-			_level.m_7967_(entityToSpawn);
+			entityToSpawn.setPickUpDelay(10);
+			_level.addFreshEntity(entityToSpawn);
 		}
 	}
 }

@@ -26,7 +26,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class MediumBombexplodebyexplosionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -35,30 +35,30 @@ public class MediumBombexplodebyexplosionProcedure {
 		double particleAmount = 0;
 		// This is the same as the direct blast, but stronger: power 20, a 17.5 damage box and 60
 		// damage. It has no source entity and no water branch.
-		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 20, Level.ExplosionInteraction.BLOCK);
+		if (world instanceof Level _level && !_level.isClientSide())
+			_level.explode(null, x, y, z, (float) 20, Level.ExplosionInteraction.BLOCK);
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, (float) 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		if (world instanceof ServerLevel _level) {
 			// The spawned entity can be null, so its random yaw from 0 to 360 is only set when the
 			// spawn worked.
-			Entity entityToSpawn = MianbaosModernwarfareModEntities.MEDIUM_BOMBTANSHE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+			Entity entityToSpawn = MianbaosModernwarfareModEntities.MEDIUM_BOMBTANSHE.get().spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
-				entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+				entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 			}
 		}
 		{
@@ -79,18 +79,18 @@ public class MediumBombexplodebyexplosionProcedure {
 							if ((double) (_x * _x) / (_r * _r) + (double) (_height * _height) / (_h * _h) + (double) (_z * _z) / (_r * _r) <= 1 && Math.sqrt(Math.pow(((_x + x) - x), 2) + Math.pow(((_z + z) - z), 2)) >= 4) {
 								if (Math.random() < 0.7) {
 									if (world instanceof ServerLevel) {
-										((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_,
-														new Vec3(x + _x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + _height + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + _z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, (ServerLevel) world, 4, "",
-														Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null).m_81324_(),
+										((ServerLevel) world).getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL,
+														new Vec3(x + _x + Mth.nextInt(RandomSource.create(), -1, 1), y + _height + Mth.nextInt(RandomSource.create(), -1, 1), z + _z + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, (ServerLevel) world, 4, "",
+														Component.literal(""), ((ServerLevel) world).getServer(), null).withSuppressedOutput(),
 												("particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ 0 0.5 0 0.5 1 force"));
 									}
 								} else {
 									if (world instanceof ServerLevel) {
-										((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_,
-														new Vec3(x + _x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + _height + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + _z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, (ServerLevel) world, 4, "",
-														Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null).m_81324_(),
+										((ServerLevel) world).getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL,
+														new Vec3(x + _x + Mth.nextInt(RandomSource.create(), -1, 1), y + _height + Mth.nextInt(RandomSource.create(), -1, 1), z + _z + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, (ServerLevel) world, 4, "",
+														Component.literal(""), ((ServerLevel) world).getServer(), null).withSuppressedOutput(),
 												("particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 1 0 0.5 1 force"));
 									}
 								}
@@ -109,22 +109,22 @@ public class MediumBombexplodebyexplosionProcedure {
 			Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 			// A 35-block cube centred half a block off the given point. Nearer entities are
 			// damaged first.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(17.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(17.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), (float) (60));
+				entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) (60));
 				if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 					{
 						boolean _setval = (boolean) (true);
 						// Entities without the player capability are skipped without error. Each
 						// of the two writes syncs on its own.
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							capability.camera_shake = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						double _setval = (double) (100);
-						entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 							capability.camera_shake_time = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});

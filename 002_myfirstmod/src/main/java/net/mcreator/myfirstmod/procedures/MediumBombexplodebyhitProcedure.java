@@ -27,7 +27,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Explosion effect for a medium bomb: only when the 30% roll at the top passes does it blast, play
@@ -45,40 +45,40 @@ public class MediumBombexplodebyhitProcedure {
 			if (world instanceof Level _level) {
 				// The explosion is created only on the server side, so a client-side call never
 				// changes blocks.
-				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, 20, Level.ExplosionInteraction.BLOCK);
+				if (!_level.isClientSide()) {
+					_level.explode(null, x, y, z, 20, Level.ExplosionInteraction.BLOCK);
 				}
 			}
 			// The server plays the sound to nearby players; the client branch plays it locally
 			// only, with the final false meaning no distance delay.
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, 16,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")), SoundSource.NEUTRAL, 16,
+							(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:bomb_explode_3")),
-							SoundSource.NEUTRAL, 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:bomb_explode_3")),
+							SoundSource.NEUTRAL, 16, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 				}
 			}
 			// The second sound uses volume 32 against 16 for the first, so it carries about twice
 			// as far.
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 32,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4")), SoundSource.NEUTRAL, 32,
+							(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound4")),
-							SoundSource.NEUTRAL, 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound4")),
+							SoundSource.NEUTRAL, 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 				}
 			}
 			// Spawning is only possible with a ServerLevel; the null check covers a spawn that the
 			// entity type refuses.
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = MianbaosModernwarfareModEntities.MEDIUM_BOMBTANSHE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = MianbaosModernwarfareModEntities.MEDIUM_BOMBTANSHE.get().spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
-					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+					entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 				}
 			}
 
@@ -112,25 +112,25 @@ public class MediumBombexplodebyhitProcedure {
 							// get small ones.
 							if (Math.random() < 0.7) {
 								if (world instanceof ServerLevel) {
-									MinecraftServer _server = ((ServerLevel) world).m_7654_();
+									MinecraftServer _server = ((ServerLevel) world).getServer();
 									// A permission-4 command source with an empty name is built at
 									// each jittered point so that "~ ~ ~" in the particle command
 									// resolves there. Each axis is shifted by an integer from -1
 									// to 1.
-									CommandSourceStack _cmdSrc = new CommandSourceStack(CommandSource.f_80164_,
-											new Vec3((x + xi) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), (y + i) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-													(z + zi) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-											Vec2.f_82462_, (ServerLevel) world, 4, "", Component.m_237113_(""), _server, null).m_81324_();
-									_server.m_129892_().m_230957_(_cmdSrc, "particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ 0 0.5 0 0.5 1 force");
+									CommandSourceStack _cmdSrc = new CommandSourceStack(CommandSource.NULL,
+											new Vec3((x + xi) + Mth.nextInt(RandomSource.create(), -1, 1), (y + i) + Mth.nextInt(RandomSource.create(), -1, 1),
+													(z + zi) + Mth.nextInt(RandomSource.create(), -1, 1)),
+											Vec2.ZERO, (ServerLevel) world, 4, "", Component.literal(""), _server, null).withSuppressedOutput();
+									_server.getCommands().performPrefixedCommand(_cmdSrc, "particle mianbaos_modernwarfare:explosionlarge ~ ~ ~ 0 0.5 0 0.5 1 force");
 								}
 							} else {
 								if (world instanceof ServerLevel) {
-									MinecraftServer _server = ((ServerLevel) world).m_7654_();
-									CommandSourceStack _cmdSrc = new CommandSourceStack(CommandSource.f_80164_,
-											new Vec3((x + xi) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), (y + i) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-													(z + zi) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-											Vec2.f_82462_, (ServerLevel) world, 4, "", Component.m_237113_(""), _server, null).m_81324_();
-									_server.m_129892_().m_230957_(_cmdSrc, "particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 1 0 0.5 1 force");
+									MinecraftServer _server = ((ServerLevel) world).getServer();
+									CommandSourceStack _cmdSrc = new CommandSourceStack(CommandSource.NULL,
+											new Vec3((x + xi) + Mth.nextInt(RandomSource.create(), -1, 1), (y + i) + Mth.nextInt(RandomSource.create(), -1, 1),
+													(z + zi) + Mth.nextInt(RandomSource.create(), -1, 1)),
+											Vec2.ZERO, (ServerLevel) world, 4, "", Component.literal(""), _server, null).withSuppressedOutput();
+									_server.getCommands().performPrefixedCommand(_cmdSrc, "particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 1 0 0.5 1 force");
 								}
 							}
 						}
@@ -146,12 +146,12 @@ public class MediumBombexplodebyhitProcedure {
 				Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 				// The search box reaches 17.5 blocks on each side of the block centre, so it is a
 				// cube and corners reach farther than 17.5. The list is sorted nearest first.
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(17.5), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(17.5), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// Every entity in the box takes a flat 50 damage of a registry damage type,
 					// with no falloff by distance.
-					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), (float) 50);
+					entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) 50);
 					// The ServerPlayer check is redundant, since every ServerPlayer is already a
 					// Player.
 					if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
@@ -159,14 +159,14 @@ public class MediumBombexplodebyhitProcedure {
 							boolean _setval = true;
 							// The shake flag and the shake time are each set and synced
 							// separately, so each player gets two syncs.
-							entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 								capability.camera_shake = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							double _setval = 100;
-							entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 								capability.camera_shake_time = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});

@@ -22,21 +22,21 @@ public class Mine_showProcedure {
 			return;
 		// AABB.ofSize takes full sizes, so 100 means a cube of 50 blocks each way. The
 		// ServerPlayer query is already covered by the Player query.
-		if ((!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true).isEmpty()
-				|| !world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true).isEmpty())
-				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == MianbaosModernwarfareModBlocks.ANTITANKMINE.get().m_5456_()
-						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-								.m_41720_() == MianbaosModernwarfareModBlocks.FIREMINE.get().m_5456_()
-						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-								.m_41720_() == MianbaosModernwarfareModBlocks.GASMINE.get().m_5456_()
-						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-								.m_41720_() == MianbaosModernwarfareModBlocks.ANTIMANMINE.get().m_5456_()
-						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-								.m_41720_() == MianbaosModernwarfareModBlocks.HEADATTACKMINE.get().m_5456_())) {
+		if ((!world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, y, z), 100, 100, 100), e -> true).isEmpty()
+				|| !world.getEntitiesOfClass(ServerPlayer.class, AABB.ofSize(new Vec3(x, y, z), 100, 100, 100), e -> true).isEmpty())
+				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
+						.getItem() == MianbaosModernwarfareModBlocks.ANTITANKMINE.get().asItem()
+						|| (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
+								.getItem() == MianbaosModernwarfareModBlocks.FIREMINE.get().asItem()
+						|| (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
+								.getItem() == MianbaosModernwarfareModBlocks.GASMINE.get().asItem()
+						|| (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
+								.getItem() == MianbaosModernwarfareModBlocks.ANTIMANMINE.get().asItem()
+						|| (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
+								.getItem() == MianbaosModernwarfareModBlocks.HEADATTACKMINE.get().asItem())) {
 			// The mark is placed 2 blocks up, at the centre of the block's top face, with zero
 			// velocity.
-			world.m_7106_((SimpleParticleType) MianbaosModernwarfareModParticleTypes.REDMARK.get(), x + 0.5, y + 2, z + 0.5, 0, 0, 0);
+			world.addParticle((SimpleParticleType) MianbaosModernwarfareModParticleTypes.REDMARK.get(), x + 0.5, y + 2, z + 0.5, 0, 0, 0);
 		}
 	}
 }

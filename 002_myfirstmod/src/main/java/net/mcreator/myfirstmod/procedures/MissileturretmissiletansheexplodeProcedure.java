@@ -24,7 +24,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Impact handler for the turret missile: like the main missile but with no block damage, a smaller
@@ -36,27 +36,27 @@ public class MissileturretmissiletansheexplodeProcedure {
 			return;
 		if (world instanceof Level _level) {
 			// The server broadcasts the sound; a client plays it only locally.
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 12, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 12, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 12, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 12, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound3")), SoundSource.NEUTRAL, 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound3")), SoundSource.NEUTRAL, 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound3")), SoundSource.NEUTRAL, 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1),
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound3")), SoundSource.NEUTRAL, 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1),
 						false);
 			}
 		}
 		// Strength-5 explosion with interaction NONE, so it damages and pushes entities but never
 		// breaks blocks.
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_())
-				_level.m_254849_(null, (x), (y), (z), (float) 5, Level.ExplosionInteraction.NONE);
+			if (!_level.isClientSide())
+				_level.explode(null, (x), (y), (z), (float) 5, Level.ExplosionInteraction.NONE);
 		}
 		if (true) {
 			int radius = 2;
@@ -76,8 +76,8 @@ public class MissileturretmissiletansheexplodeProcedure {
 								if (world instanceof ServerLevel _level) {
 									// Every point inside gets a small explosion particle, jittered
 									// by -1..1 per axis and forced to render far away.
-									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3((x + dx + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), (y + i + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-											(z + dz + Mth.m_216271_(RandomSource.m_216327_(), -1, 1))), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3((x + dx + Mth.nextInt(RandomSource.create(), -1, 1)), (y + i + Mth.nextInt(RandomSource.create(), -1, 1)),
+											(z + dz + Mth.nextInt(RandomSource.create(), -1, 1))), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.1 1 force");
 								}
 							}
@@ -90,24 +90,24 @@ public class MissileturretmissiletansheexplodeProcedure {
 		{
 			Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 			// Entities within 7.5 blocks per axis of the block centre, sorted nearest first.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(7.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// Every entity in range takes 30 damage, not only players.
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), 30);
+				entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), 30);
 				// Non-players are skipped for camera shake.
 				if (!(entityiterator instanceof Player) && !(entityiterator instanceof ServerPlayer))
 					continue;
 				{
 					boolean _setval = true;
 					// Shake flag and duration of 60 each sync to the client on their own.
-					entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 						capability.camera_shake = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 60;
-					entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 						capability.camera_shake_time = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
@@ -115,7 +115,7 @@ public class MissileturretmissiletansheexplodeProcedure {
 			}
 		}
 		// Only the server removes the projectile.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 }

@@ -18,7 +18,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class MortarwpammoexplodeProcedure {
 	/**
@@ -34,44 +34,44 @@ public class MortarwpammoexplodeProcedure {
 		double particleAmount = 0;
 		// Power 4 with ExplosionInteraction.NONE hurts entities but leaves blocks intact. It runs
 		// only on the server so there is no second blast on the client.
-		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.NONE);
+		if (world instanceof Level _level && !_level.isClientSide())
+			_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.NONE);
 		// The server broadcasts with no excluded player, and the client plays the sound only
 		// locally. A random pitch of 0.8–1.0 keeps repeated shots from sounding identical.
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_mortar_explode2")), SoundSource.NEUTRAL,
-						12, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.0));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_mortar_explode2")), SoundSource.NEUTRAL,
+						12, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1.0));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_mortar_explode2")),
-						SoundSource.NEUTRAL, 12, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.0), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_mortar_explode2")),
+						SoundSource.NEUTRAL, 12, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1.0), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 8,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.0));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 8,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1.0));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")),
-						SoundSource.NEUTRAL, 8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.0), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:smokeexplode")),
+						SoundSource.NEUTRAL, 8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1.0), false);
 			}
 		}
 		// At volume 32 this distant-blast layer carries much farther than the other two.
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1.0));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1.0));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")),
-						SoundSource.NEUTRAL, 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1.0), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")),
+						SoundSource.NEUTRAL, 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1.0), false);
 			}
 		}
 		// This branch reads the shell itself, so it has to run before the shell is discarded
 		// below.
-		if (!immediatesourceentity.m_20069_()) {
+		if (!immediatesourceentity.isInWater()) {
 			// 半球体形状的烟尘扩散
 			int horizontalRadiusHemiTop = 2; // 半球体水平半径
 			int verticalRadiusHemiTop = 3; // 半球体垂直半径
@@ -96,14 +96,14 @@ public class MortarwpammoexplodeProcedure {
 								// centre. "force" shows it to far-off players whatever their
 								// particle setting.
 								if (world instanceof ServerLevel _level)
-									_level.m_7654_().m_129892_().m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-													y + i + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-													Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(
+											new CommandSourceStack(CommandSource.NULL, new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1),
+													y + i + Mth.nextInt(RandomSource.create(), -1, 1), z + zi + Mth.nextInt(RandomSource.create(), -1, 1)),
+													Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"particle mianbaos_modernwarfare:newsmoke_1 ~ ~ ~ "
-													+ ((x + xi - x) + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 3 + " "
-													+ ((y + i - y) + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 3 + " "
-													+ ((z + zi - z) + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) * 3 + " 0.25 0 force");
+													+ ((x + xi - x) + Mth.nextDouble(RandomSource.create(), -1, 1)) * 3 + " "
+													+ ((y + i - y) + Mth.nextDouble(RandomSource.create(), -1, 1)) * 3 + " "
+													+ ((z + zi - z) + Mth.nextDouble(RandomSource.create(), -1, 1)) * 3 + " 0.25 0 force");
 							}
 						}
 					}
@@ -114,21 +114,21 @@ public class MortarwpammoexplodeProcedure {
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new Whitephosphorusbombtanshe2Entity(MianbaosModernwarfareModEntities.WHITEPHOSPHORUSBOMBTANSHE_2.get(),
+							Whitephosphorusbombtanshe2Entity entityToSpawn = new Whitephosphorusbombtanshe2Entity(MianbaosModernwarfareModEntities.WHITEPHOSPHORUSBOMBTANSHE_2.get(),
 									level);
-							entityToSpawn.m_36781_(damage);
-							entityToSpawn.m_36735_(knockback);
-							entityToSpawn.m_20225_(true);
+							entityToSpawn.setBaseDamage(damage);
+							entityToSpawn.setKnockback(knockback);
+							entityToSpawn.setSilent(true);
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, 5, 1);
-					_entityToSpawn.m_6034_(x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 2), z);
+					_entityToSpawn.setPos(x, y + Mth.nextDouble(RandomSource.create(), 0, 2), z);
 					// shoot() normalises the direction, so y of 2–3 against x and z of ±3.14 gives
 					// angles from steep to fairly flat. Speed 0.5–1.0 and inaccuracy 10 scatter
 					// them further.
-					_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -3.14, 3.14), Mth.m_216263_(RandomSource.m_216327_(), 2, 3),
-							Mth.m_216263_(RandomSource.m_216327_(), -3.14, 3.14), (float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.0), 10);
-					projectileLevel.m_7967_(_entityToSpawn);
+					_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -3.14, 3.14), Mth.nextDouble(RandomSource.create(), 2, 3),
+							Mth.nextDouble(RandomSource.create(), -3.14, 3.14), (float) Mth.nextDouble(RandomSource.create(), 0.5, 1.0), 10);
+					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
 			}
 		} else {
@@ -150,17 +150,17 @@ public class MortarwpammoexplodeProcedure {
 								// vertically, type 2 spreads 1.
 								if (Math.random() < 0.7) { // 70%概率生成waterexplosion_1，否则生成waterexplosion_2
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-														y + i + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1),
+														y + i + Mth.nextInt(RandomSource.create(), -1, 1), z + zi + Mth.nextInt(RandomSource.create(), -1, 1)),
+														Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												"particle mianbaos_modernwarfare:waterexplosion_1 ~ ~ ~ 0 0.5 0 0.5 1 force");
 								} else {
 									if (world instanceof ServerLevel _level)
-										_level.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
-														y + i + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
-														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+										_level.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1),
+														y + i + Mth.nextInt(RandomSource.create(), -1, 1), z + zi + Mth.nextInt(RandomSource.create(), -1, 1)),
+														Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 												"particle mianbaos_modernwarfare:waterexplosion_2 ~ ~ ~ 0 1 0 0.5 1 force");
 								}
 							}
@@ -171,7 +171,7 @@ public class MortarwpammoexplodeProcedure {
 			WaterexplosionblastworksmallProcedure.execute(world, x, y, z);
 		}
 		// Only the server discards the shell, after every effect has been issued.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 	}
 }

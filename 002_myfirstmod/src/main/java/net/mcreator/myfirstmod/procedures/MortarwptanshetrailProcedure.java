@@ -20,7 +20,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class MortarwptanshetrailProcedure {
 	/**
@@ -40,123 +40,123 @@ public class MortarwptanshetrailProcedure {
 		double X_block = 0;
 		double time = 0;
 		// Built-in gravity is off. The stored Vy below drops by 0.05 per call instead.
-		immediatesourceentity.m_20242_(true);
-		world.m_7106_((SimpleParticleType) MianbaosModernwarfareModParticleTypes.MORTARTRAIL.get(), x, y, z, 0, 0, 0);
+		immediatesourceentity.setNoGravity(true);
+		world.addParticle((SimpleParticleType) MianbaosModernwarfareModParticleTypes.MORTARTRAIL.get(), x, y, z, 0, 0, 0);
 		{
 			// Call counter. A missing key reads as 0, so the first call sees 1.
-			double _setval = immediatesourceentity.getPersistentData().m_128459_("shijian") + 1;
-			immediatesourceentity.getPersistentData().m_128347_("shijian", _setval);
+			double _setval = immediatesourceentity.getPersistentData().getDouble("shijian") + 1;
+			immediatesourceentity.getPersistentData().putDouble("shijian", _setval);
 		}
-		time = immediatesourceentity.getPersistentData().m_128459_("shijian");
+		time = immediatesourceentity.getPersistentData().getDouble("shijian");
 		// The launch velocity is captured once. Vx and Vz never change after that.
 		if (time == 1) {
 			{
-				double _setval = immediatesourceentity.m_20184_().m_7096_();
-				immediatesourceentity.getPersistentData().m_128347_("Vx", _setval);
+				double _setval = immediatesourceentity.getDeltaMovement().x();
+				immediatesourceentity.getPersistentData().putDouble("Vx", _setval);
 			}
 			{
-				double _setval = immediatesourceentity.m_20184_().m_7098_();
-				immediatesourceentity.getPersistentData().m_128347_("Vy", _setval);
+				double _setval = immediatesourceentity.getDeltaMovement().y();
+				immediatesourceentity.getPersistentData().putDouble("Vy", _setval);
 			}
 			{
-				double _setval = immediatesourceentity.m_20184_().m_7094_();
-				immediatesourceentity.getPersistentData().m_128347_("Vz", _setval);
+				double _setval = immediatesourceentity.getDeltaMovement().z();
+				immediatesourceentity.getPersistentData().putDouble("Vz", _setval);
 			}
 		}
 		if (time > 1) {
 			{
 				// Example: launched with Vy 1.0, Vy reaches 0 after 20 more calls and the shell
 				// starts to fall.
-				double _setval = immediatesourceentity.getPersistentData().m_128459_("Vy") - 0.05;
-				immediatesourceentity.getPersistentData().m_128347_("Vy", _setval);
+				double _setval = immediatesourceentity.getPersistentData().getDouble("Vy") - 0.05;
+				immediatesourceentity.getPersistentData().putDouble("Vy", _setval);
 			}
 		}
-		Vx = immediatesourceentity.getPersistentData().m_128459_("Vx");
-		Vy = immediatesourceentity.getPersistentData().m_128459_("Vy");
-		Vz = immediatesourceentity.getPersistentData().m_128459_("Vz");
+		Vx = immediatesourceentity.getPersistentData().getDouble("Vx");
+		Vy = immediatesourceentity.getPersistentData().getDouble("Vy");
+		Vz = immediatesourceentity.getPersistentData().getDouble("Vz");
 		// Motion is overwritten from the stored values on every call, so any other change to it
 		// lasts only until the next call.
-		immediatesourceentity.m_20256_(new Vec3(Vx, Vy, Vz));
+		immediatesourceentity.setDeltaMovement(new Vec3(Vx, Vy, Vz));
 		velocity = Math
-				.sqrt(Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2)
-						+ Math.pow(immediatesourceentity.m_20184_().m_7094_(), 2));
+				.sqrt(Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2)
+						+ Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
 		// Samples 80–100 points one block apart along the unit heading from the current position.
 		// t starts at 0 again on each call.
-		for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 80, 100)); index0++) {
-			X_block = x + immediatesourceentity.m_20184_().m_7096_() / velocity * t;
-			Y_block = y + immediatesourceentity.m_20184_().m_7098_() / velocity * t;
-			Z_block = z + immediatesourceentity.m_20184_().m_7094_() / velocity * t;
+		for (int index0 = 0; index0 < (int) (Mth.nextInt(RandomSource.create(), 80, 100)); index0++) {
+			X_block = x + immediatesourceentity.getDeltaMovement().x() / velocity * t;
+			Y_block = y + immediatesourceentity.getDeltaMovement().y() / velocity * t;
+			Z_block = z + immediatesourceentity.getDeltaMovement().z() / velocity * t;
 			// Any non-empty block on that line counts, but only while descending, so terrain ahead
 			// on the way up is ignored. Scanning carries on after a hit.
-			if (!world.m_46859_(BlockPos.m_274561_(X_block, Y_block, Z_block))) {
-				if (immediatesourceentity.m_20184_().m_7098_() < 0) {
+			if (!world.isEmptyBlock(BlockPos.containing(X_block, Y_block, Z_block))) {
+				if (immediatesourceentity.getDeltaMovement().y() < 0) {
 					{
 						boolean _setval = true;
-						immediatesourceentity.getPersistentData().m_128379_("\u89E6\u53D1", _setval);
+						immediatesourceentity.getPersistentData().putBoolean("\u89E6\u53D1", _setval);
 					}
-					if (!immediatesourceentity.m_9236_().m_5776_())
-						immediatesourceentity.m_146870_();
+					if (!immediatesourceentity.level().isClientSide())
+						immediatesourceentity.discard();
 				}
 			}
 			t = t + 1;
 		}
 		// The burst is centred on the shell's position in the same call that set the flag.
-		if (immediatesourceentity.getPersistentData().m_128471_("\u89E6\u53D1")) {
+		if (immediatesourceentity.getPersistentData().getBoolean("\u89E6\u53D1")) {
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 10,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.0));
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 10,
+							(float) Mth.nextDouble(RandomSource.create(), 0.8, 1.0));
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")),
-							SoundSource.NEUTRAL, 10, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.0), false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:smokeexplode")),
+							SoundSource.NEUTRAL, 10, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1.0), false);
 				}
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.large_blast_far")), SoundSource.NEUTRAL, 32,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1.0));
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.firework_rocket.large_blast_far")), SoundSource.NEUTRAL, 32,
+							(float) Mth.nextDouble(RandomSource.create(), 0.7, 1.0));
 				} else {
-					_level.m_7785_(x, y, z,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.large_blast_far")), SoundSource.NEUTRAL, 32,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1.0), false);
+					_level.playLocalSound(x, y, z,
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.firework_rocket.large_blast_far")), SoundSource.NEUTRAL, 32,
+							(float) Mth.nextDouble(RandomSource.create(), 0.7, 1.0), false);
 				}
 			}
 			for (int index1 = 0; index1 < (int) (3); index1++) {
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new Whitephosphorusbombtanshe2Entity(MianbaosModernwarfareModEntities.WHITEPHOSPHORUSBOMBTANSHE_2.get(),
+							Whitephosphorusbombtanshe2Entity entityToSpawn = new Whitephosphorusbombtanshe2Entity(MianbaosModernwarfareModEntities.WHITEPHOSPHORUSBOMBTANSHE_2.get(),
 									level);
-							entityToSpawn.m_36781_(damage);
-							entityToSpawn.m_36735_(knockback);
-							entityToSpawn.m_20225_(true);
+							entityToSpawn.setBaseDamage(damage);
+							entityToSpawn.setKnockback(knockback);
+							entityToSpawn.setSilent(true);
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, 5, 1);
-					_entityToSpawn.m_6034_(x, y, z);
+					_entityToSpawn.setPos(x, y, z);
 					// Fragments take the shell's motion plus random spread (±3.14 horizontally, ±1
 					// vertically) at speed 1.0–3.0. shoot() normalises this, so the heading only
 					// leans the spread.
-					_entityToSpawn.m_6686_(immediatesourceentity.m_20184_().m_7096_() + Mth.m_216263_(RandomSource.m_216327_(), -3.14, 3.14),
-							immediatesourceentity.m_20184_().m_7098_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-							immediatesourceentity.m_20184_().m_7094_() + Mth.m_216263_(RandomSource.m_216327_(), -3.14, 3.14),
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 1.0, 3.0), 10);
-					projectileLevel.m_7967_(_entityToSpawn);
+					_entityToSpawn.shoot(immediatesourceentity.getDeltaMovement().x() + Mth.nextDouble(RandomSource.create(), -3.14, 3.14),
+							immediatesourceentity.getDeltaMovement().y() + Mth.nextDouble(RandomSource.create(), -1, 1),
+							immediatesourceentity.getDeltaMovement().z() + Mth.nextDouble(RandomSource.create(), -3.14, 3.14),
+							(float) Mth.nextDouble(RandomSource.create(), 1.0, 3.0), 10);
+					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
 			}
 			for (int index2 = 0; index2 < (int) (10); index2++) {
 				// Count 0 makes the delta each spark's motion: the shell's motion ±4 horizontally
 				// and ±1 vertically, at speed 0.5.
 				if (world instanceof ServerLevel _level)
-					_level.m_7654_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
-									null).m_81324_(),
+					_level.getServer().getCommands().performPrefixedCommand(
+							new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(),
+									null).withSuppressedOutput(),
 							"particle mianbaos_modernwarfare:spark_3 ~ ~ ~ "
-									+ (immediatesourceentity.m_20184_().m_7096_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4)) + " "
-									+ (immediatesourceentity.m_20184_().m_7098_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)) + " "
-									+ (immediatesourceentity.m_20184_().m_7094_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4)) + " 0.5 0 force");
+									+ (immediatesourceentity.getDeltaMovement().x() + Mth.nextDouble(RandomSource.create(), -4, 4)) + " "
+									+ (immediatesourceentity.getDeltaMovement().y() + Mth.nextDouble(RandomSource.create(), -1, 1)) + " "
+									+ (immediatesourceentity.getDeltaMovement().z() + Mth.nextDouble(RandomSource.create(), -4, 4)) + " 0.5 0 force");
 			}
 		}
 	}

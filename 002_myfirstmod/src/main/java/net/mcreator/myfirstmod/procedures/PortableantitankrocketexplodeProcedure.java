@@ -24,7 +24,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Server-side impact handler for the portable anti-tank rocket. It removes the projectile, plays
@@ -42,55 +42,55 @@ public class PortableantitankrocketexplodeProcedure {
 		double X_block = 0;
 		// Only the logical server discards the projectile, so the client never removes it on its
 		// own.
-		if (!immediatesourceentity.m_9236_().m_5776_())
-			immediatesourceentity.m_146870_();
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
 		if (world instanceof ServerLevel _level)
-			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+			_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 					"forceload remove all");
 		// Speed is the length of the motion vector. It is used below to turn motion into a unit
 		// direction for stepping one block at a time.
-		velocity = Math.sqrt(Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2) + Math.pow(immediatesourceentity.m_20184_().m_7094_(), 2));
+		velocity = Math.sqrt(Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
 		// Near sound at volume 12 and pitch 0.8 to 1. The server broadcasts it with no excluded
 		// player, and a client call plays it locally.
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode"))), SoundSource.NEUTRAL, (float) 12, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode"))), SoundSource.NEUTRAL, (float) 12, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode"))), SoundSource.NEUTRAL, (float) 12,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, (BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode"))), SoundSource.NEUTRAL, (float) 12,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		// Distant sound at volume 32 and pitch 0.7 to 1, so it carries further than the near one.
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound"))), SoundSource.NEUTRAL, (float) 32, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound"))), SoundSource.NEUTRAL, (float) 32, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound"))), SoundSource.NEUTRAL, (float) 32,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, (BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound"))), SoundSource.NEUTRAL, (float) 32,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// Break up to two breakable blocks along the flight direction, unless the impact block is armour
-		while (!world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("mianbaos_modernwarfare:era")))
-				&& !world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("mianbaos_modernwarfare:fencearmor")))
-				&& world.m_8055_(
-						BlockPos.m_274561_(x + 0.5 + (immediatesourceentity.m_20184_().m_7096_() / velocity) * t, y + 0.5 + (immediatesourceentity.m_20184_().m_7098_() / velocity) * t, z + 0.5 + (immediatesourceentity.m_20184_().m_7094_() / velocity) * t))
-						.m_60800_(world, BlockPos.m_274561_(x + 0.5 + (immediatesourceentity.m_20184_().m_7096_() / velocity) * t, y + 0.5 + (immediatesourceentity.m_20184_().m_7098_() / velocity) * t,
-								z + 0.5 + (immediatesourceentity.m_20184_().m_7094_() / velocity) * t)) > 0
+		while (!world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(ResourceLocation.parse("mianbaos_modernwarfare:era")))
+				&& !world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(ResourceLocation.parse("mianbaos_modernwarfare:fencearmor")))
+				&& world.getBlockState(
+						BlockPos.containing(x + 0.5 + (immediatesourceentity.getDeltaMovement().x() / velocity) * t, y + 0.5 + (immediatesourceentity.getDeltaMovement().y() / velocity) * t, z + 0.5 + (immediatesourceentity.getDeltaMovement().z() / velocity) * t))
+						.getDestroySpeed(world, BlockPos.containing(x + 0.5 + (immediatesourceentity.getDeltaMovement().x() / velocity) * t, y + 0.5 + (immediatesourceentity.getDeltaMovement().y() / velocity) * t,
+								z + 0.5 + (immediatesourceentity.getDeltaMovement().z() / velocity) * t)) > 0
 				&& t < 2) {
 			// t takes only the values 0 and 1, so at most two blocks are removed. The step starts
 			// from the block centre (+0.5) and moves one block per step along the flight
 			// direction. Blocks are removed without drops.
-			world.m_46961_(BlockPos.m_274561_(x + 0.5 + (immediatesourceentity.m_20184_().m_7096_() / velocity) * t, y + 0.5 + (immediatesourceentity.m_20184_().m_7098_() / velocity) * t,
-					z + 0.5 + (immediatesourceentity.m_20184_().m_7094_() / velocity) * t), false);
+			world.destroyBlock(BlockPos.containing(x + 0.5 + (immediatesourceentity.getDeltaMovement().x() / velocity) * t, y + 0.5 + (immediatesourceentity.getDeltaMovement().y() / velocity) * t,
+					z + 0.5 + (immediatesourceentity.getDeltaMovement().z() / velocity) * t), false);
 			t = t + 1;
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// A power-2 explosion runs after boring, so the blast reaches into the cleared
 				// gap.
-				_level.m_254849_(null, x, y, z, 2, Level.ExplosionInteraction.BLOCK);
+				_level.explode(null, x, y, z, 2, Level.ExplosionInteraction.BLOCK);
 			}
 		}
 		{
@@ -111,9 +111,9 @@ public class PortableantitankrocketexplodeProcedure {
 								// Each particle origin is jittered by up to ±1 per axis, which
 								// keeps the cloud from looking like a grid.
 								if (world instanceof ServerLevel _level)
-									_level.m_7654_().m_129892_().m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + xi + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y + i + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-													z + zi + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									_level.getServer().getCommands().performPrefixedCommand(
+											new CommandSourceStack(CommandSource.NULL, new Vec3(x + xi + Mth.nextDouble(RandomSource.create(), -1, 1), y + i + Mth.nextDouble(RandomSource.create(), -1, 1),
+													z + zi + Mth.nextDouble(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											("particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0.5 0.5 0.5 0.25 1 force"));
 							}
 						}
@@ -123,23 +123,23 @@ public class PortableantitankrocketexplodeProcedure {
 		}
 		// The box is a point inflated by 3.5, which makes a 7×7×7 cube around the block centre,
 		// not a sphere. Entities are handled nearest first.
-		for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(new Vec3(x + 0.5, y + 0.5, z + 0.5), new Vec3(x + 0.5, y + 0.5, z + 0.5)).m_82400_(3.5), e -> true).stream()
-				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x + 0.5, y + 0.5, z + 0.5)))).toList()) {
+		for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(new Vec3(x + 0.5, y + 0.5, z + 0.5), new Vec3(x + 0.5, y + 0.5, z + 0.5)).inflate(3.5), e -> true).stream()
+				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(new Vec3(x + 0.5, y + 0.5, z + 0.5)))).toList()) {
 			// Every entity in the box takes a flat 20 generic damage, whatever its distance.
-			entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), (float) 20);
+			entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) 20);
 			if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 				{
 					boolean _setval = (boolean) (true);
 					// Each capability write syncs on its own, so the shake flag and its 60-tick
 					// duration each send an update.
-					entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 						capability.camera_shake = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = (double) (60);
-					entityiterator.getCapability(MianbaosModernwarfareModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					MianbaosModernwarfareModVariables.getPlayerVariablesOptional(entityiterator).ifPresent(capability -> {
 						capability.camera_shake_time = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
@@ -148,8 +148,8 @@ public class PortableantitankrocketexplodeProcedure {
 		}
 		// ERA at the impact point survives the boring loop and the blast check, and is removed
 		// only here, after damage.
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("mianbaos_modernwarfare:era")))) {
-			world.m_46961_(BlockPos.m_274561_(x, y, z), false);
+		if (world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(ResourceLocation.parse("mianbaos_modernwarfare:era")))) {
+			world.destroyBlock(BlockPos.containing(x, y, z), false);
 		}
 	}
 }

@@ -13,8 +13,8 @@ public class Ravendronemove1Procedure {
 		double dis_x = 0;
 		double dis_z = 0;
 		double dis_XZ = 0;
-		dis_x = xtar - entity.m_20185_();
-		dis_z = ztar - entity.m_20189_();
+		dis_x = xtar - entity.getX();
+		dis_z = ztar - entity.getZ();
 		dis_XZ = Math.sqrt(Math.pow(dis_x, 2) + Math.pow(dis_z, 2));
 		return dis_XZ;
 	}

@@ -32,36 +32,36 @@ public class RocketTurret_tanshe_trailProcedure {
 		Entity entity = immediatesourceentity;
 		// Adds a forced-chunk ticket at the rocket's position every tick, server only. Tickets are
 		// never removed here.
-		if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
-			entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4,
-					entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+		if (!entity.level().isClientSide() && entity.getServer() != null)
+			entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null, 4,
+					entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
 					("forceload add ~ ~ ~ ~"));
 		// No trail is spawned inside liquid blocks.
-		if (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() instanceof LiquidBlock)) {
-			world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWROCKETMISSILETRAILSMALL.get()), x, y, z, 0, 0, 0);
-			world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWSMOKE_2.get()), x, y, z, Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5), Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5),
-					Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5));
+		if (!(world.getBlockState(BlockPos.containing(x, y, z)).getBlock() instanceof LiquidBlock)) {
+			world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWROCKETMISSILETRAILSMALL.get()), x, y, z, 0, 0, 0);
+			world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWSMOKE_2.get()), x, y, z, Mth.nextDouble(RandomSource.create(), -0.5, 0.5), Mth.nextDouble(RandomSource.create(), -0.5, 0.5),
+					Mth.nextDouble(RandomSource.create(), -0.5, 0.5));
 		}
 		// Vanilla gravity is disabled so the custom Vy decay is the only vertical acceleration.
-		immediatesourceentity.m_20242_(true);
+		immediatesourceentity.setNoGravity(true);
 		// shijian is a tick counter in persistent data. A missing key reads as 0, so the first
 		// tick yields 1.
-		shijian = (immediatesourceentity.getPersistentData().m_128459_("shijian")) + 1;
-		immediatesourceentity.getPersistentData().m_128347_("shijian", shijian);
+		shijian = (immediatesourceentity.getPersistentData().getDouble("shijian")) + 1;
+		immediatesourceentity.getPersistentData().putDouble("shijian", shijian);
 		// Launch velocity is captured once. After this, Vx and Vz stay fixed and are reimposed
 		// each tick, which overrides drag and collisions.
 		if (shijian == 1) {
-			immediatesourceentity.getPersistentData().m_128347_("Vx", (immediatesourceentity.m_20184_().m_7096_()));
-			immediatesourceentity.getPersistentData().m_128347_("Vy", (immediatesourceentity.m_20184_().m_7098_()));
-			immediatesourceentity.getPersistentData().m_128347_("Vz", (immediatesourceentity.m_20184_().m_7094_()));
+			immediatesourceentity.getPersistentData().putDouble("Vx", (immediatesourceentity.getDeltaMovement().x()));
+			immediatesourceentity.getPersistentData().putDouble("Vy", (immediatesourceentity.getDeltaMovement().y()));
+			immediatesourceentity.getPersistentData().putDouble("Vz", (immediatesourceentity.getDeltaMovement().z()));
 		}
 		if (shijian > 1) {
 			// 0.025 per tick of downward acceleration. After 40 ticks Vy has dropped by 1.0.
-			immediatesourceentity.getPersistentData().m_128347_("Vy", ((immediatesourceentity.getPersistentData().m_128459_("Vy")) - 0.025));
+			immediatesourceentity.getPersistentData().putDouble("Vy", ((immediatesourceentity.getPersistentData().getDouble("Vy")) - 0.025));
 		}
-		Vx = immediatesourceentity.getPersistentData().m_128459_("Vx");
-		Vy = immediatesourceentity.getPersistentData().m_128459_("Vy");
-		Vz = immediatesourceentity.getPersistentData().m_128459_("Vz");
-		immediatesourceentity.m_20256_(new Vec3((Vx), (Vy), (Vz)));
+		Vx = immediatesourceentity.getPersistentData().getDouble("Vx");
+		Vy = immediatesourceentity.getPersistentData().getDouble("Vy");
+		Vz = immediatesourceentity.getPersistentData().getDouble("Vz");
+		immediatesourceentity.setDeltaMovement(new Vec3((Vx), (Vy), (Vz)));
 	}
 }

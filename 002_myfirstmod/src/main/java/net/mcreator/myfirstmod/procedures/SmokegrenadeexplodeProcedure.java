@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Handles a smoke grenade detonation: spawns the launcher ammo entity, plays sounds, emits a smoke
@@ -38,26 +38,26 @@ public class SmokegrenadeexplodeProcedure {
 			if (world instanceof ServerLevel _level) {
 				// The spawned entity gets a random yaw from 0 to 360 degrees and is left
 				// null-checked, because spawning can fail.
-				Entity entityToSpawn = MianbaosModernwarfareModEntities.SMOKELAUNCHERAMMOENTITY.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = MianbaosModernwarfareModEntities.SMOKELAUNCHERAMMOENTITY.get().spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
-					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
+					entityToSpawn.setYRot(world.getRandom().nextFloat() * 360);
 				}
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 4, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 4, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 4,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 4,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 6, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 6, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 6,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 6,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// smoke particles on the outer shell of an ellipsoid around the position
@@ -77,9 +77,9 @@ public class SmokegrenadeexplodeProcedure {
 						// Only the last of the 20 draws is kept; the values are overwritten each
 						// time and P is never read.
 						for (int index3 = 0; index3 < (int) (20); index3++) {
-							R = Mth.m_216271_(RandomSource.m_216327_(), 2, 5);
-							phi = Mth.m_216263_(RandomSource.m_216327_(), 0, 6.28);
-							theta = Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14);
+							R = Mth.nextInt(RandomSource.create(), 2, 5);
+							phi = Mth.nextDouble(RandomSource.create(), 0, 6.28);
+							theta = Mth.nextDouble(RandomSource.create(), 0, 3.14);
 							dx = R * Math.sin(theta) * Math.cos(phi);
 							dy = R * Math.sin(theta) * Math.sin(phi);
 							dz = R * Math.cos(theta);
@@ -92,16 +92,16 @@ public class SmokegrenadeexplodeProcedure {
 						// with 0.25 speed and count 0; positions are jittered by an integer from
 						// -3 to 3.
 						if (world instanceof ServerLevel _level)
-							_level.m_7654_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_,
-											new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -3, 3), y + i + Mth.m_216271_(RandomSource.m_216327_(), -3, 3), z + zi + Mth.m_216271_(RandomSource.m_216327_(), -3, 3)), Vec2.f_82462_, _level, 4, "",
-											Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+							_level.getServer().getCommands().performPrefixedCommand(
+									new CommandSourceStack(CommandSource.NULL,
+											new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -3, 3), y + i + Mth.nextInt(RandomSource.create(), -3, 3), z + zi + Mth.nextInt(RandomSource.create(), -3, 3)), Vec2.ZERO, _level, 4, "",
+											Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 									("particle mianbaos_modernwarfare:newsmoke_1 ~ ~ ~ " + dx / dis * 5 + " " + dy / dis * 5 + " " + dz / dis * 5 + " 0.25 0 force"));
 						if (world instanceof ServerLevel _level)
-							_level.m_7654_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_,
-											new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -3, 3), y + i + Mth.m_216271_(RandomSource.m_216327_(), -3, 3), z + zi + Mth.m_216271_(RandomSource.m_216327_(), -3, 3)), Vec2.f_82462_, _level, 4, "",
-											Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+							_level.getServer().getCommands().performPrefixedCommand(
+									new CommandSourceStack(CommandSource.NULL,
+											new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -3, 3), y + i + Mth.nextInt(RandomSource.create(), -3, 3), z + zi + Mth.nextInt(RandomSource.create(), -3, 3)), Vec2.ZERO, _level, 4, "",
+											Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 									("particle mianbaos_modernwarfare:newsmoke_6 ~ ~ ~ " + dx / dis * 5 + " " + dy / dis * 5 + " " + dz / dis * 5 + " 0.25 0 force"));
 					}
 				}
@@ -110,8 +110,8 @@ public class SmokegrenadeexplodeProcedure {
 		// The grenade is discarded only after the effects run, so it is still present while they
 		// are being spawned.
 		Smokeshrapnel1Procedure.execute(world, x, y, z);
-		if (!(immediatesourceentity.m_9236_().m_5776_())) {
-			immediatesourceentity.m_146870_();
+		if (!(immediatesourceentity.level().isClientSide())) {
+			immediatesourceentity.discard();
 		}
 	}
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Lingering smoke effect with no source entity: an extinguish sound and a half-ellipsoid of smoke
@@ -30,11 +30,11 @@ public class SmokegrenadeexploderealProcedure {
 		double theta = 0;
 		double dis = 0;
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// Fixed volume 2 and pitch 1, unlike the randomised explosion sounds.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.NEUTRAL, 2, 1);
+				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.fire.extinguish")), SoundSource.NEUTRAL, 2, 1);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.NEUTRAL, 2, 1, false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.fire.extinguish")), SoundSource.NEUTRAL, 2, 1, false);
 			}
 		}
 		// upper half of an ellipsoid of smoke particles around the position
@@ -53,9 +53,9 @@ public class SmokegrenadeexploderealProcedure {
 							// Only the last of the 20 random direction draws reaches the particle
 							// command; dis is at least 2, so it is never zero.
 							for (int index3 = 0; index3 < (int) (20); index3++) {
-								R = Mth.m_216271_(RandomSource.m_216327_(), 2, 5);
-								phi = Mth.m_216263_(RandomSource.m_216327_(), 0, 6.28);
-								theta = Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14);
+								R = Mth.nextInt(RandomSource.create(), 2, 5);
+								phi = Mth.nextDouble(RandomSource.create(), 0, 6.28);
+								theta = Mth.nextDouble(RandomSource.create(), 0, 3.14);
 								dx = R * Math.sin(theta) * Math.cos(phi);
 								dy = R * Math.sin(theta) * Math.sin(phi);
 								dz = R * Math.cos(theta);
@@ -65,8 +65,8 @@ public class SmokegrenadeexploderealProcedure {
 							// The jitter is an integer from -1 to 1 per axis, so particles land on
 							// whole-block offsets and not on smooth positions.
 							if (world instanceof ServerLevel _level)
-								_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + xi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + i + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + zi + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), Vec2.f_82462_, _level, 4,
-										"", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+								_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x + xi + Mth.nextInt(RandomSource.create(), -1, 1), y + i + Mth.nextInt(RandomSource.create(), -1, 1), z + zi + Mth.nextInt(RandomSource.create(), -1, 1)), Vec2.ZERO, _level, 4,
+										"", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 										("particle mianbaos_modernwarfare:newsmokegrenadesmoke_1 ~ ~ ~ " + dx / dis * 5 + " " + dy / dis * 5 + " " + dz / dis * 5 + " 0.25 0 force"));
 						}
 					}

@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Runs once per tick of a thrown smoke grenade entity. After 25 calls it spawns smoke, plays
@@ -37,36 +37,36 @@ public class SmokegrenadeexplodetickProcedure {
 		double dis = 0;
 		// Per-entity tick counter kept in persistent data, so the count survives a save and
 		// reload. It starts from 0 when the key is absent.
-		immediatesourceentity.getPersistentData().m_128347_("bao", (immediatesourceentity.getPersistentData().m_128459_("bao") + 1));
+		immediatesourceentity.getPersistentData().putDouble("bao", (immediatesourceentity.getPersistentData().getDouble("bao") + 1));
 		// Fires when the counter reaches 25. Removing the entity below is what stops it from
 		// firing again.
-		if (immediatesourceentity.getPersistentData().m_128459_("bao") >= 25) {
+		if (immediatesourceentity.getPersistentData().getDouble("bao") >= 25) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = MianbaosModernwarfareModEntities.SMOKELAUNCHERAMMOENTITY.get().m_262496_(_level,
-						BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = MianbaosModernwarfareModEntities.SMOKELAUNCHERAMMOENTITY.get().spawn(_level,
+						BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
-					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+					entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 				}
 			}
 			if (world instanceof Level _level) {
 				// The server plays the sound with no excluded player, so everyone nearby hears it.
 				// A client only plays it locally.
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 4,
-							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:smokeexplode")), SoundSource.NEUTRAL, 4,
+							(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:smokeexplode")),
-							SoundSource.NEUTRAL, 4, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:smokeexplode")),
+							SoundSource.NEUTRAL, 4, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 				}
 			}
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")),
-							SoundSource.NEUTRAL, 6, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")),
+							SoundSource.NEUTRAL, 6, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")),
-							SoundSource.NEUTRAL, 6, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")),
+							SoundSource.NEUTRAL, 6, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 				}
 			}
 			{
@@ -91,9 +91,9 @@ public class SmokegrenadeexplodetickProcedure {
 								// Only the values from the last of the 20 passes reach the
 								// particle commands. P is not read afterwards.
 								for (int index1 = 0; index1 < 20; index1++) {
-									R = Mth.m_216271_(RandomSource.m_216327_(), 2, 5);
-									phi = Mth.m_216263_(RandomSource.m_216327_(), 0, 6.28);
-									theta = Mth.m_216263_(RandomSource.m_216327_(), 0, 3.14);
+									R = Mth.nextInt(RandomSource.create(), 2, 5);
+									phi = Mth.nextDouble(RandomSource.create(), 0, 6.28);
+									theta = Mth.nextDouble(RandomSource.create(), 0, 3.14);
 									// dx, dy and dz form a point on a sphere of radius R, so dis
 									// always equals R. For example, R=2, theta=pi/2 and phi=0 give
 									// (2,0,0) and dis 2.
@@ -108,10 +108,10 @@ public class SmokegrenadeexplodetickProcedure {
 										// dx/dis*5 and the other two components form a direction
 										// of length 5, used as the particle spread. The spawn
 										// point is jittered by up to 3 blocks per axis.
-										_serverLevel.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + _i0 + Mth.m_216271_(RandomSource.m_216327_(), -3, 3), y + _i1 + Mth.m_216271_(RandomSource.m_216327_(), -3, 3),
-														z + _i2 + Mth.m_216271_(RandomSource.m_216327_(), -3, 3)), Vec2.f_82462_, _serverLevel, 4, "", Component.m_237113_(""), _serverLevel.m_7654_(), null
-												).m_81324_(),
+										_serverLevel.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3(x + _i0 + Mth.nextInt(RandomSource.create(), -3, 3), y + _i1 + Mth.nextInt(RandomSource.create(), -3, 3),
+														z + _i2 + Mth.nextInt(RandomSource.create(), -3, 3)), Vec2.ZERO, _serverLevel, 4, "", Component.literal(""), _serverLevel.getServer(), null
+												).withSuppressedOutput(),
 												("particle mianbaos_modernwarfare:newsmoke_" + 1 + " ~ ~ ~ " + dx / dis * 5 + " " + dy / dis * 5 + " " + dz / dis * 5 + " 0.25 0 force"));
 									}
 								}
@@ -119,10 +119,10 @@ public class SmokegrenadeexplodetickProcedure {
 								// position, so each shell cell emits two smoke commands.
 								if (world instanceof Level _level) {
 									if (_level instanceof ServerLevel _serverLevel) {
-										_serverLevel.m_7654_().m_129892_().m_230957_(
-												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + _i0 + Mth.m_216271_(RandomSource.m_216327_(), -3, 3), y + _i1 + Mth.m_216271_(RandomSource.m_216327_(), -3, 3),
-														z + _i2 + Mth.m_216271_(RandomSource.m_216327_(), -3, 3)), Vec2.f_82462_, _serverLevel, 4, "", Component.m_237113_(""), _serverLevel.m_7654_(), null
-												).m_81324_(),
+										_serverLevel.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, new Vec3(x + _i0 + Mth.nextInt(RandomSource.create(), -3, 3), y + _i1 + Mth.nextInt(RandomSource.create(), -3, 3),
+														z + _i2 + Mth.nextInt(RandomSource.create(), -3, 3)), Vec2.ZERO, _serverLevel, 4, "", Component.literal(""), _serverLevel.getServer(), null
+												).withSuppressedOutput(),
 												("particle mianbaos_modernwarfare:newsmoke_" + 6 + " ~ ~ ~ " + dx / dis * 5 + " " + dy / dis * 5 + " " + dz / dis * 5 + " 0.25 0 force"));
 									}
 								}
@@ -133,8 +133,8 @@ public class SmokegrenadeexplodetickProcedure {
 			}
 			// The shrapnel is spawned before the grenade entity is removed.
 			Smokeshrapnel1Procedure.execute(world, x, y, z);
-			if (!immediatesourceentity.m_9236_().m_5776_())
-				immediatesourceentity.m_146870_();
+			if (!immediatesourceentity.level().isClientSide())
+				immediatesourceentity.discard();
 		}
 	}
 }

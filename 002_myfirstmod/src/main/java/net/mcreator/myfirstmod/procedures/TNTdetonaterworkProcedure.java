@@ -1,5 +1,6 @@
 package net.mcreator.myfirstmod.procedures;
 
+import net.mcreator.myfirstmod.util.LegacyItemStackData;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.minecraft.core.BlockPos;
@@ -12,7 +13,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Triggers a linked TNT block whose position is stored in the detonator's tag as Xpos/Ypos/Zpos.
@@ -21,31 +22,31 @@ public class TNTdetonaterworkProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// Acts only for the detonator item and only when m_6144_ is false.
-		if (itemstack.m_41720_() == MianbaosModernwarfareModItems.TN_TDETONATER.get() && !entity.m_6144_()) {
+		// Acts only for the detonator item and only when isShiftKeyDown is false.
+		if (itemstack.getItem() == MianbaosModernwarfareModItems.TN_TDETONATER.get() && !entity.isShiftKeyDown()) {
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
+				if (!_level.isClientSide()) {
 					// The click plays at the user's position, not at the TNT.
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone_button.click_on")), SoundSource.PLAYERS, 2, 1);
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.stone_button.click_on")), SoundSource.PLAYERS, 2, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone_button.click_on")), SoundSource.PLAYERS, 2, 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.stone_button.click_on")), SoundSource.PLAYERS, 2, 1, false);
 				}
 			}
 			// The block is read at the stored position and must be the mod's TNT block. Otherwise
 			// only the sound and cooldown happen.
-			if ((world.m_8055_(
-					BlockPos.m_274561_(itemstack.m_41784_().m_128459_("Xpos"), itemstack.m_41784_().m_128459_("Ypos"), itemstack.m_41784_().m_128459_("Zpos"))))
-					.m_60734_() == MianbaosModernwarfareModBlocks.TNT.get()) {
-				BlockPos _pos = BlockPos.m_274561_(itemstack.m_41784_().m_128459_("Xpos"), itemstack.m_41784_().m_128459_("Ypos"), itemstack.m_41784_().m_128459_("Zpos"));
-				BlockState _bs = world.m_8055_(_pos);
+			if ((world.getBlockState(
+					BlockPos.containing(LegacyItemStackData.getOrCreateTag(itemstack).getDouble("Xpos"), LegacyItemStackData.getOrCreateTag(itemstack).getDouble("Ypos"), LegacyItemStackData.getOrCreateTag(itemstack).getDouble("Zpos"))))
+					.getBlock() == MianbaosModernwarfareModBlocks.TNT.get()) {
+				BlockPos _pos = BlockPos.containing(LegacyItemStackData.getOrCreateTag(itemstack).getDouble("Xpos"), LegacyItemStackData.getOrCreateTag(itemstack).getDouble("Ypos"), LegacyItemStackData.getOrCreateTag(itemstack).getDouble("Zpos"));
+				BlockState _bs = world.getBlockState(_pos);
 				// Sets "powered" only when the block state defines it as a BooleanProperty. Flag 3
 				// updates neighbours and sends the change to clients.
-				if (_bs.m_60734_().m_49965_().m_61081_("powered") instanceof BooleanProperty _booleanProp)
-					world.m_7731_(_pos, _bs.m_61124_(_booleanProp, true), 3);
+				if (_bs.getBlock().getStateDefinition().getProperty("powered") instanceof BooleanProperty _booleanProp)
+					world.setBlock(_pos, _bs.setValue(_booleanProp, true), 3);
 			}
 			// The 10-tick cooldown applies whether or not TNT was found.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(MianbaosModernwarfareModItems.TN_TDETONATER.get(), 10);
+				_player.getCooldowns().addCooldown(MianbaosModernwarfareModItems.TN_TDETONATER.get(), 10);
 		}
 	}
 }

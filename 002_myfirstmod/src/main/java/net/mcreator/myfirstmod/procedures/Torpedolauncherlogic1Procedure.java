@@ -9,6 +9,6 @@ public class Torpedolauncherlogic1Procedure {
 	 * True only for slot 0 holding an item in the torpedo tag.
 	 */
 	public static boolean execute(ItemStack itemstack, double index) {
-		return index == 0 && itemstack.m_204117_(ItemTags.create(new ResourceLocation("mianbaos_modernwarfare:torpedo")));
+		return index == 0 && itemstack.is(ItemTags.create(ResourceLocation.parse("mianbaos_modernwarfare:torpedo")));
 	}
 }

@@ -17,7 +17,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Death effect for the wasp entity: removes it, plays two explosion sounds, deals two explosions,
@@ -30,36 +30,36 @@ public class Wasp_deadProcedure {
 		double k = 0;
 		// Discarding happens only on the logical server; on the client the entity stays and only
 		// the sound branches below can run.
-		if (!entity.m_9236_().m_5776_())
-			entity.m_146870_();
+		if (!entity.level().isClientSide())
+			entity.discard();
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// Server side broadcasts the sound to nearby players; the client branch plays it
 				// locally instead, so each side hears it once.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4,
+						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// The far sound uses volume 16 against 4 for the near one, so it reaches listeners
 				// much farther away.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1));
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16, (float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16,
-						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16,
+						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1), false);
 			}
 		}
 		// Two separate explosions: a small one that breaks blocks, then a larger one that does no
 		// block damage but still hurts entities.
-		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, 1, Level.ExplosionInteraction.BLOCK);
-		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, 2, Level.ExplosionInteraction.NONE);
+		if (world instanceof Level _level && !_level.isClientSide())
+			_level.explode(null, x, y, z, 1, Level.ExplosionInteraction.BLOCK);
+		if (world instanceof Level _level && !_level.isClientSide())
+			_level.explode(null, x, y, z, 2, Level.ExplosionInteraction.NONE);
 		// upper half of an ellipsoid (horizontal radius 2, vertical radius 3) filled with explosion particles
 		for (int index0 = 0; index0 < 3; index0++) {
 			// index0 never reaches 3 inside the loop, so this test always passes.
@@ -74,11 +74,11 @@ public class Wasp_deadProcedure {
 								// Each particle goes out as a command so that it reaches every
 								// client; the random ±1 offset on each axis scatters the particles
 								// off the grid.
-								_level.m_7654_().m_129892_().m_230957_(
-										new CommandSourceStack(CommandSource.f_80164_,
-												new Vec3(x + (index1 - 2) + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), y + index0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
-														z + (index2 - 2) + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
-												Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+								_level.getServer().getCommands().performPrefixedCommand(
+										new CommandSourceStack(CommandSource.NULL,
+												new Vec3(x + (index1 - 2) + Mth.nextDouble(RandomSource.create(), -1, 1), y + index0 + Mth.nextDouble(RandomSource.create(), -1, 1),
+														z + (index2 - 2) + Mth.nextDouble(RandomSource.create(), -1, 1)),
+												Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 										"particle mianbaos_modernwarfare:explosionsmall ~ ~ ~ 0 0.5 0 0.25 1 force");
 							}
 						}
@@ -91,24 +91,24 @@ public class Wasp_deadProcedure {
 			if (world instanceof ServerLevel _level) {
 				// Two passes of three item types give six items in all. The ±0.1 spread keeps them
 				// from stacking exactly on one spot.
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y, (z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)),
-						new ItemStack(Items.f_42416_));
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y, (z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)),
+						new ItemStack(Items.IRON_INGOT));
 				// A pickup delay of 10 ticks stops the items from being collected in the same
 				// instant they spawn.
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y, (z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)),
-						new ItemStack(Items.f_42403_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y, (z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)),
+						new ItemStack(Items.GUNPOWDER));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)), y, (z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1)),
-						new ItemStack(Items.f_42484_));
-				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)), y, (z + Mth.nextDouble(RandomSource.create(), -0.1, 0.1)),
+						new ItemStack(Items.FLINT));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
 			}
 		}
 	}

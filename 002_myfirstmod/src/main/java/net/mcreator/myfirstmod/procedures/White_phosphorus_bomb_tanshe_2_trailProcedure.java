@@ -22,12 +22,12 @@ public class White_phosphorus_bomb_tanshe_2_trailProcedure {
 	 double disZ;
 	 // Particles with zero speed sit at the current position, leaving a trail behind the
 	 // projectile.
-	 world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.SHELLRACKEXPLODEPRATICLEWHITE.get()), x, y, z, 0, 0, 0);
-	 world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.WHITEFLASH.get()), x, y, z, 0, 0, 0);
-	 world.m_7106_((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWSMOKE_5.get()), x, y, z, 0, 0, 0);
+	 world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.SHELLRACKEXPLODEPRATICLEWHITE.get()), x, y, z, 0, 0, 0);
+	 world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.WHITEFLASH.get()), x, y, z, 0, 0, 0);
+	 world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWSMOKE_5.get()), x, y, z, 0, 0, 0);
 	 // Gravity is turned off and replaced by a push of -0.03 each tick, which adds up over time
 	 // into a slow descent.
-	 immediatesourceentity.m_20242_(true);
-	 immediatesourceentity.m_5997_(0, (-0.03), 0);
+	 immediatesourceentity.setNoGravity(true);
+	 immediatesourceentity.push(0, (-0.03), 0);
 	}
 }

@@ -489,6 +489,8 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public void setXRot(float xRot) { this.xRot = xRot; }
 
+    public net.minecraft.world.phys.Vec2 getRotationVector() { return new net.minecraft.world.phys.Vec2(getXRot(), getYRot()); }
+
     public float getYHeadRot() { return yRot; }
 
     public void setYHeadRot(float yHeadRot) {
