@@ -20,13 +20,13 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class APS1sandworkProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Everything above the delayed reset needs the block one below the position to be the
 		// basic chassis. Without it, nothing is intercepted and no round is used.
-		if (world.m_8055_(BlockPos.m_274561_(x + 0.5, y - 0.5, z + 0.5)).m_60734_() == MianbaosModernwarfareModBlocks.APSBASICSHASE.get()) {
+		if (world.getBlockState(BlockPos.containing(x + 0.5, y - 0.5, z + 0.5)).getBlock() == MianbaosModernwarfareModBlocks.APSBASICSHASE.get()) {
 			{
 				Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 				// The box spans 15.5 blocks in each direction from the block centre. A projectile
@@ -34,30 +34,30 @@ public class APS1sandworkProcedure {
 				// tick is above 2. For example, a velocity of (2, 1, 0) gives a speed of about
 				// 2.24, so it qualifies.
 				List<Entity> _entfound = world
-						.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15.5),
-								e -> e instanceof Projectile && !e.m_6095_()
-										.m_204039_(TagKey.m_203882_(Registries.f_256939_,
-												new ResourceLocation("mianbaos_modernwarfare:no_effect_by_aps")))
-										&& !e.m_6095_().m_204039_(
-												TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mianbaos_modernwarfare:bomb")))
-										&& !ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString().equals("createbigcannons:pitch_contraption")
-										&& !ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString().equals("create:contraption")
-										&& !ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString()
+						.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15.5),
+								e -> e instanceof Projectile && !e.getType()
+										.is(TagKey.create(Registries.ENTITY_TYPE,
+												ResourceLocation.parse("mianbaos_modernwarfare:no_effect_by_aps")))
+										&& !e.getType().is(
+												TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mianbaos_modernwarfare:bomb")))
+										&& !BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString().equals("createbigcannons:pitch_contraption")
+										&& !BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString().equals("create:contraption")
+										&& !BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString()
 												.equals("createbigcannons:machine_gun_bullet")
-										&& !ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString().equals("tacz:bullet")
-										&& !ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString().equals("superbwarfare:projectile")
-										&& !ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString().equals("crusty_chunks:grenade_projectile")
-										&& !ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString()
+										&& !BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString().equals("tacz:bullet")
+										&& !BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString().equals("superbwarfare:projectile")
+										&& !BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString().equals("crusty_chunks:grenade_projectile")
+										&& !BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString()
 												.equals("crusty_chunks:incendiary_bottle_projectile")
-										&& !ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString()
+										&& !BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString()
 												.equals("crusty_chunks:incendiary_grenade_projectile")
-										&& !ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString()
+										&& !BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString()
 												.equals("crusty_chunks:smoke_grenade_projectile")
-										&& !ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString()
+										&& !BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString()
 												.equals("superbwarfare:projectile_hand_grenade_entity")
-										&& Math.sqrt(Math.pow(e.m_20184_().m_7096_(), 2) + Math.pow(e.m_20184_().m_7098_(), 2)
-												+ Math.pow(e.m_20184_().m_7094_(), 2)) > 2)
-						.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+										&& Math.sqrt(Math.pow(e.getDeltaMovement().x(), 2) + Math.pow(e.getDeltaMovement().y(), 2)
+												+ Math.pow(e.getDeltaMovement().z(), 2)) > 2)
+						.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				// only the nearest fast projectile is intercepted
 				for (Entity entityiterator : _entfound) {
 					// The list is sorted by squared distance from the centre, so this always gets
@@ -72,59 +72,59 @@ public class APS1sandworkProcedure {
 			// false.
 			if (new Object() {
 				public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
-					BlockEntity blockEntity = world.m_7702_(pos);
+					BlockEntity blockEntity = world.getBlockEntity(pos);
 					if (blockEntity != null)
-						return blockEntity.getPersistentData().m_128471_(tag);
+						return blockEntity.getPersistentData().getBoolean(tag);
 					return false;
 				}
-			}.getValue(world, BlockPos.m_274561_(x, y, z), "CHANGE")) {
+			}.getValue(world, BlockPos.containing(x, y, z), "CHANGE")) {
 				if (world instanceof Level _level) {
 					// On the server the sound goes to nearby players. On the client it is played
 					// locally only.
-					if (!_level.m_5776_())
-						_level.m_5594_(null, BlockPos.m_274561_(x + 0.5, y + 0.5, z + 0.5),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_fire")), SoundSource.BLOCKS, 2,
+					if (!_level.isClientSide())
+						_level.playSound(null, BlockPos.containing(x + 0.5, y + 0.5, z + 0.5),
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_fire")), SoundSource.BLOCKS, 2,
 								(float) 0.8);
 					else
-						_level.m_7785_(x + 0.5, y + 0.5, z + 0.5, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_fire")),
+						_level.playLocalSound(x + 0.5, y + 0.5, z + 0.5, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_fire")),
 								SoundSource.BLOCKS, 2, (float) 0.8, false);
 				}
 				// Spends one round: the two-round state becomes one round, and the one-round state
 				// becomes the empty chassis. Any other block is left as it is.
-				if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == (MianbaosModernwarfareModBlocks.APS_2ROUNDSONSHASE.get())) {
+				if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == (MianbaosModernwarfareModBlocks.APS_2ROUNDSONSHASE.get())) {
 					{
-						BlockPos _bp = BlockPos.m_274561_(x, y, z);
-						BlockState _bs = MianbaosModernwarfareModBlocks.APS_1ROUNDSONSHASE.get().m_49966_();
-						BlockState _bso = world.m_8055_(_bp);
+						BlockPos _bp = BlockPos.containing(x, y, z);
+						BlockState _bs = MianbaosModernwarfareModBlocks.APS_1ROUNDSONSHASE.get().defaultBlockState();
+						BlockState _bso = world.getBlockState(_bp);
 						// Copies each property of the old state onto the new block by name.
 						// Properties the new block lacks are skipped, and values it rejects are
 						// dropped silently.
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_property != null && _bs.m_61143_(_property) != null)
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+							Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+							if (_property != null && _bs.getValue(_property) != null)
 								try {
-									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
 						// Flag 3 updates neighbours and sends the change to clients.
-						world.m_7731_(_bp, _bs, 3);
+						world.setBlock(_bp, _bs, 3);
 					}
 				} else {
-					if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == (MianbaosModernwarfareModBlocks.APS_1ROUNDSONSHASE.get())) {
+					if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == (MianbaosModernwarfareModBlocks.APS_1ROUNDSONSHASE.get())) {
 						{
-							BlockPos _bp = BlockPos.m_274561_(x, y, z);
-							BlockState _bs = MianbaosModernwarfareModBlocks.APSSHASE.get().m_49966_();
-							BlockState _bso = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bs.m_61143_(_property) != null)
+							BlockPos _bp = BlockPos.containing(x, y, z);
+							BlockState _bs = MianbaosModernwarfareModBlocks.APSSHASE.get().defaultBlockState();
+							BlockState _bso = world.getBlockState(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+								Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+								if (_property != null && _bs.getValue(_property) != null)
 									try {
-										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+										_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bs, 3);
+							world.setBlock(_bp, _bs, 3);
 						}
 					}
 				}
@@ -142,56 +142,56 @@ public class APS1sandworkProcedure {
 				// A powered-on state with two or one rounds is switched to its matching rounds
 				// state and the off sound plays. Any other block, including the empty chassis, is
 				// left unchanged.
-				if (world2.m_8055_(BlockPos.m_274561_(x2, y2, z2)).m_60734_() == (MianbaosModernwarfareModBlocks.APS_2ROUNDSONSHASE.get())) {
+				if (world2.getBlockState(BlockPos.containing(x2, y2, z2)).getBlock() == (MianbaosModernwarfareModBlocks.APS_2ROUNDSONSHASE.get())) {
 					if (world2 instanceof Level _level) {
-						if (!_level.m_5776_())
-							_level.m_5594_(null, BlockPos.m_274561_(x2 + 0.5, y2 + 0.5, z2 + 0.5),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_off")), SoundSource.BLOCKS,
+						if (!_level.isClientSide())
+							_level.playSound(null, BlockPos.containing(x2 + 0.5, y2 + 0.5, z2 + 0.5),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_off")), SoundSource.BLOCKS,
 									2, 5);
 						else
-							_level.m_7785_(x2 + 0.5, y2 + 0.5, z2 + 0.5,
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_off")), SoundSource.BLOCKS, 2,
+							_level.playLocalSound(x2 + 0.5, y2 + 0.5, z2 + 0.5,
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_off")), SoundSource.BLOCKS, 2,
 									5, false);
 					}
 					{
-						BlockPos _bp = BlockPos.m_274561_(x2, y2, z2);
-						BlockState _bs = MianbaosModernwarfareModBlocks.APS_2ROUNDSSHASE.get().m_49966_();
-						BlockState _bso = world2.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_property != null && _bs.m_61143_(_property) != null)
+						BlockPos _bp = BlockPos.containing(x2, y2, z2);
+						BlockState _bs = MianbaosModernwarfareModBlocks.APS_2ROUNDSSHASE.get().defaultBlockState();
+						BlockState _bso = world2.getBlockState(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+							Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+							if (_property != null && _bs.getValue(_property) != null)
 								try {
-									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world2.m_7731_(_bp, _bs, 3);
+						world2.setBlock(_bp, _bs, 3);
 					}
 				} else {
-					if (world2.m_8055_(BlockPos.m_274561_(x2, y2, z2)).m_60734_() == (MianbaosModernwarfareModBlocks.APS_1ROUNDSONSHASE.get())) {
+					if (world2.getBlockState(BlockPos.containing(x2, y2, z2)).getBlock() == (MianbaosModernwarfareModBlocks.APS_1ROUNDSONSHASE.get())) {
 						if (world2 instanceof Level _level) {
-							if (!_level.m_5776_())
-								_level.m_5594_(null, BlockPos.m_274561_(x2 + 0.5, y2 + 0.5, z2 + 0.5),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_off")), SoundSource.BLOCKS,
+							if (!_level.isClientSide())
+								_level.playSound(null, BlockPos.containing(x2 + 0.5, y2 + 0.5, z2 + 0.5),
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_off")), SoundSource.BLOCKS,
 										2, 5);
 							else
-								_level.m_7785_(x2 + 0.5, y2 + 0.5, z2 + 0.5,
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_off")), SoundSource.BLOCKS,
+								_level.playLocalSound(x2 + 0.5, y2 + 0.5, z2 + 0.5,
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_off")), SoundSource.BLOCKS,
 										2, 5, false);
 						}
 						{
-							BlockPos _bp = BlockPos.m_274561_(x2, y2, z2);
-							BlockState _bs = MianbaosModernwarfareModBlocks.APS_1ROUNDSSHASE.get().m_49966_();
-							BlockState _bso = world2.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bs.m_61143_(_property) != null)
+							BlockPos _bp = BlockPos.containing(x2, y2, z2);
+							BlockState _bs = MianbaosModernwarfareModBlocks.APS_1ROUNDSSHASE.get().defaultBlockState();
+							BlockState _bso = world2.getBlockState(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+								Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+								if (_property != null && _bs.getValue(_property) != null)
 									try {
-										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+										_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world2.m_7731_(_bp, _bs, 3);
+							world2.setBlock(_bp, _bs, 3);
 						}
 					}
 				}

@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class APS2workProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -28,7 +28,7 @@ public class APS2workProcedure {
 			// Only the block directly below is checked: y - 0.5 lands in the block under this one.
 			// If it is not the basic APS block, nothing is intercepted and no round is used, but
 			// the delayed reset further down is still queued.
-			if ((world.m_8055_(BlockPos.m_274561_(x + 0.5, y - 0.5, z + 0.5))).m_60734_() == MianbaosModernwarfareModBlocks.APSBASIC
+			if ((world.getBlockState(BlockPos.containing(x + 0.5, y - 0.5, z + 0.5))).getBlock() == MianbaosModernwarfareModBlocks.APSBASIC
 					.get()) {
 				{
 					// intercept the nearest fast incoming projectile, skipping excluded types
@@ -37,8 +37,8 @@ public class APS2workProcedure {
 					// cube. Sorting by squared distance puts the nearest entity first, so the loop
 					// below handles the closest match.
 					List<Entity> _entfound = world
-							.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20.5), e -> true).stream()
-							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+							.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(20.5), e -> true).stream()
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 					// The break after the first match means at most one projectile is intercepted
 					// per call, however many are in range.
 					for (Entity entityiterator : _entfound) {
@@ -46,33 +46,33 @@ public class APS2workProcedure {
 						// the listed registry ids. Its speed must also exceed 2.0 blocks per tick:
 						// for example, motion (1.5, 0, 1.5) has length 2.12 and qualifies, while
 						// (1, 1, 1) has length 1.73 and does not.
-						if (entityiterator instanceof Projectile && !entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_,
-								new ResourceLocation("mianbaos_modernwarfare:no_effect_by_aps")))
-								&& !entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_,
-										new ResourceLocation("mianbaos_modernwarfare:bomb")))
-								&& !((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_())).toString()
+						if (entityiterator instanceof Projectile && !entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE,
+								ResourceLocation.parse("mianbaos_modernwarfare:no_effect_by_aps")))
+								&& !entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE,
+										ResourceLocation.parse("mianbaos_modernwarfare:bomb")))
+								&& !((BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType())).toString()
 										.equals("createbigcannons:pitch_contraption"))
-								&& !((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_())).toString()
+								&& !((BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType())).toString()
 										.equals("create:contraption"))
-								&& !((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_())).toString()
+								&& !((BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType())).toString()
 										.equals("createbigcannons:machine_gun_bullet"))
-								&& !ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()
+								&& !BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString()
 										.equals("tacz:bullet")
-								&& !ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()
+								&& !BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString()
 										.equals("superbwarfare:projectile")
-								&& !ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()
+								&& !BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString()
 										.equals("crusty_chunks:grenade_projectile")
-								&& !ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()
+								&& !BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString()
 										.equals("crusty_chunks:incendiary_bottle_projectile")
-								&& !ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()
+								&& !BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString()
 										.equals("crusty_chunks:incendiary_grenade_projectile")
-								&& !ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()
+								&& !BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString()
 										.equals("crusty_chunks:smoke_grenade_projectile")
-								&& !ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()
+								&& !BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString()
 										.equals("superbwarfare:projectile_hand_grenade_entity")
-								&& (Math.sqrt(Math.pow(entityiterator.m_20184_().m_7096_(), 2)
-										+ Math.pow(entityiterator.m_20184_().m_7098_(), 2)
-										+ Math.pow(entityiterator.m_20184_().m_7094_(), 2)) > 2.0)) {
+								&& (Math.sqrt(Math.pow(entityiterator.getDeltaMovement().x(), 2)
+										+ Math.pow(entityiterator.getDeltaMovement().y(), 2)
+										+ Math.pow(entityiterator.getDeltaMovement().z(), 2)) > 2.0)) {
 							// The interception effect is handed the block position and the chosen
 							// projectile.
 							ApsfiresmokeProcedure.execute(world, x, y, z, entityiterator);
@@ -85,100 +85,100 @@ public class APS2workProcedure {
 				// whether a projectile was found above.
 				if (new Object() {
 					public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
-						BlockEntity blockEntity = world.m_7702_(pos);
+						BlockEntity blockEntity = world.getBlockEntity(pos);
 						if (blockEntity != null)
-							return blockEntity.getPersistentData().m_128471_(tag);
+							return blockEntity.getPersistentData().getBoolean(tag);
 						return false;
 					}
-				}.getValue(world, BlockPos.m_274561_(x, y, z), "CHANGE") == true) {
+				}.getValue(world, BlockPos.containing(x, y, z), "CHANGE") == true) {
 					// The server plays the sound for nearby players. On the client only a local
 					// sound plays, so it is heard once in either case.
 					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x + 0.5, y + 0.5, z + 0.5),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_fire")),
+						if (!_level.isClientSide()) {
+							_level.playSound(null, BlockPos.containing(x + 0.5, y + 0.5, z + 0.5),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_fire")),
 									SoundSource.BLOCKS, (float) 2, (float) 0.8);
 						} else {
-							_level.m_7785_(x + 0.5, y + 0.5, z + 0.5,
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_fire")),
+							_level.playLocalSound(x + 0.5, y + 0.5, z + 0.5,
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_fire")),
 									SoundSource.BLOCKS, (float) 2, (float) 0.8, false);
 						}
 					}
 					// use up one round, keeping the matching block state properties
-					if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSON
+					if ((world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSON
 							.get()) {
 						{
-							BlockPos _bp = BlockPos.m_274561_(x, y, z);
+							BlockPos _bp = BlockPos.containing(x, y, z);
 							BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSON.get()
-									.m_49966_();
-							BlockState _bso = world.m_8055_(_bp);
+									.defaultBlockState();
+							BlockState _bso = world.getBlockState(_bp);
 							// Properties are copied by name from the old state onto the new
 							// block's default state. Properties the new block lacks are skipped,
 							// and a value the new block rejects is silently dropped, which keeps
 							// that property's default.
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bs.m_61143_(_property) != null)
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+								Property<?> _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+								if (_property != null && _bs.getValue(_property) != null)
 									try {
-										_bs = _bs.m_61124_((Property) _property, (Comparable) entry.getValue());
+										_bs = _bs.setValue((Property) _property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
 							// Flag 3 updates neighbours and sends the change to clients, so the
 							// new stage is visible at once.
-							world.m_7731_(_bp, _bs, 3);
+							world.setBlock(_bp, _bs, 3);
 						}
-					} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSON
+					} else if ((world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSON
 							.get()) {
 						{
-							BlockPos _bp = BlockPos.m_274561_(x, y, z);
+							BlockPos _bp = BlockPos.containing(x, y, z);
 							BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSON.get()
-									.m_49966_();
-							BlockState _bso = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bs.m_61143_(_property) != null)
+									.defaultBlockState();
+							BlockState _bso = world.getBlockState(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+								Property<?> _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+								if (_property != null && _bs.getValue(_property) != null)
 									try {
-										_bs = _bs.m_61124_((Property) _property, (Comparable) entry.getValue());
+										_bs = _bs.setValue((Property) _property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bs, 3);
+							world.setBlock(_bp, _bs, 3);
 						}
-					} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSON
+					} else if ((world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSON
 							.get()) {
 						{
-							BlockPos _bp = BlockPos.m_274561_(x, y, z);
+							BlockPos _bp = BlockPos.containing(x, y, z);
 							BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSON.get()
-									.m_49966_();
-							BlockState _bso = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bs.m_61143_(_property) != null)
+									.defaultBlockState();
+							BlockState _bso = world.getBlockState(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+								Property<?> _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+								if (_property != null && _bs.getValue(_property) != null)
 									try {
-										_bs = _bs.m_61124_((Property) _property, (Comparable) entry.getValue());
+										_bs = _bs.setValue((Property) _property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bs, 3);
+							world.setBlock(_bp, _bs, 3);
 						}
-					} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSON
+					} else if ((world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSON
 							.get()) {
 						{
-							BlockPos _bp = BlockPos.m_274561_(x, y, z);
+							BlockPos _bp = BlockPos.containing(x, y, z);
 							// The last round leaves the plain block. It has no "ON" variant, so
 							// the delayed reset below does not match it.
-							BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS.get().m_49966_();
-							BlockState _bso = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bs.m_61143_(_property) != null)
+							BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS.get().defaultBlockState();
+							BlockState _bso = world.getBlockState(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+								Property<?> _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+								if (_property != null && _bs.getValue(_property) != null)
 									try {
-										_bs = _bs.m_61124_((Property) _property, (Comparable) entry.getValue());
+										_bs = _bs.setValue((Property) _property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bs, 3);
+							world.setBlock(_bp, _bs, 3);
 						}
 					}
 				}
@@ -188,117 +188,117 @@ public class APS2workProcedure {
 		MianbaosModernwarfareMod.queueServerWork(300, () -> {
 			// An active ("ON") stage returns to the idle block with the same round count. Idle
 			// blocks and the plain block match no branch and stay as they are.
-			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSON
+			if ((world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSON
 					.get()) {
 				if (world instanceof Level _level) {
 					// The same server and client sound split is used as when firing, here with the
 					// "aps_off" sound.
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x + 0.5, y + 0.5, z + 0.5),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_off")),
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(x + 0.5, y + 0.5, z + 0.5),
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_off")),
 								SoundSource.BLOCKS, (float) 2, 5);
 					} else {
-						_level.m_7785_(x + 0.5, y + 0.5, z + 0.5,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_off")),
+						_level.playLocalSound(x + 0.5, y + 0.5, z + 0.5,
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_off")),
 								SoundSource.BLOCKS, (float) 2, 5, false);
 					}
 				}
 				{
-					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDS.get().m_49966_();
-					BlockState _bso = world.m_8055_(_bp);
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDS.get().defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
 					// The same name-based property copy is used as above, so the properties shared
 					// by the active and idle variants survive the switch.
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_property != null && _bs.m_61143_(_property) != null)
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+						Property<?> _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bs = _bs.m_61124_((Property) _property, (Comparable) entry.getValue());
+								_bs = _bs.setValue((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
-			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSON
+			} else if ((world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSON
 					.get()) {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x + 0.5, y + 0.5, z + 0.5),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_off")),
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(x + 0.5, y + 0.5, z + 0.5),
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_off")),
 								SoundSource.BLOCKS, (float) 2, 5);
 					} else {
-						_level.m_7785_(x + 0.5, y + 0.5, z + 0.5,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_off")),
+						_level.playLocalSound(x + 0.5, y + 0.5, z + 0.5,
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_off")),
 								SoundSource.BLOCKS, (float) 2, 5, false);
 					}
 				}
 				{
-					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDS.get().m_49966_();
-					BlockState _bso = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_property != null && _bs.m_61143_(_property) != null)
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDS.get().defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+						Property<?> _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bs = _bs.m_61124_((Property) _property, (Comparable) entry.getValue());
+								_bs = _bs.setValue((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
-			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSON
+			} else if ((world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSON
 					.get()) {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x + 0.5, y + 0.5, z + 0.5),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_off")),
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(x + 0.5, y + 0.5, z + 0.5),
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_off")),
 								SoundSource.BLOCKS, (float) 2, 5);
 					} else {
-						_level.m_7785_(x + 0.5, y + 0.5, z + 0.5,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_off")),
+						_level.playLocalSound(x + 0.5, y + 0.5, z + 0.5,
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_off")),
 								SoundSource.BLOCKS, (float) 2, 5, false);
 					}
 				}
 				{
-					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDS.get().m_49966_();
-					BlockState _bso = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_property != null && _bs.m_61143_(_property) != null)
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDS.get().defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+						Property<?> _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bs = _bs.m_61124_((Property) _property, (Comparable) entry.getValue());
+								_bs = _bs.setValue((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
-			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSON
+			} else if ((world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSON
 					.get()) {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x + 0.5, y + 0.5, z + 0.5),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_off")),
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(x + 0.5, y + 0.5, z + 0.5),
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_off")),
 								SoundSource.BLOCKS, (float) 2, 5);
 					} else {
-						_level.m_7785_(x + 0.5, y + 0.5, z + 0.5,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_off")),
+						_level.playLocalSound(x + 0.5, y + 0.5, z + 0.5,
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_off")),
 								SoundSource.BLOCKS, (float) 2, 5, false);
 					}
 				}
 				{
-					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDS.get().m_49966_();
-					BlockState _bso = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_property != null && _bs.m_61143_(_property) != null)
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDS.get().defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+						Property<?> _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bs = _bs.m_61124_((Property) _property, (Comparable) entry.getValue());
+								_bs = _bs.setValue((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
 			}
 		});

@@ -11,7 +11,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Switches an APS block at (x, y, z) to its matching "ON" variant, but only when the block
@@ -21,15 +21,15 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class Apsturnon2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		BlockState block = Blocks.f_50016_.m_49966_();
-		BlockState basic = Blocks.f_50016_.m_49966_();
+		BlockState block = Blocks.AIR.defaultBlockState();
+		BlockState basic = Blocks.AIR.defaultBlockState();
 		double fromX = 0;
 		double fromY = 0;
 		double fromZ = 0;
 		// The two reads happen before any write, so the base check and the branch choice both see
 		// the world as it was when the procedure was called.
-		block = world.m_8055_(BlockPos.m_274561_(x, y, z));
-		basic = world.m_8055_(BlockPos.m_274561_(x, y - 1, z));
+		block = world.getBlockState(BlockPos.containing(x, y, z));
+		basic = world.getBlockState(BlockPos.containing(x, y - 1, z));
 		// The +0.5 offsets give the block centre for the sound. BlockPos truncates them again, so
 		// for whole-number inputs the set below hits the same cell as (x, y, z): e.g. x = 3 gives
 		// 3.5, which becomes block 3.
@@ -37,195 +37,195 @@ public class Apsturnon2Procedure {
 		fromY = y + 0.5;
 		fromZ = z + 0.5;
 		// Without this base check nothing happens, even if the top block is an APS variant.
-		if (basic.m_60734_() == MianbaosModernwarfareModBlocks.APSBASICSHASE.get()) {
-			if (block.m_60734_() == MianbaosModernwarfareModBlocks.APS_1ROUNDSSHASE.get()) {
+		if (basic.getBlock() == MianbaosModernwarfareModBlocks.APSBASICSHASE.get()) {
+			if (block.getBlock() == MianbaosModernwarfareModBlocks.APS_1ROUNDSSHASE.get()) {
 				if (world instanceof Level _level) {
 					// On the server the sound is broadcast to nearby players with a null source
 					// player. On a client it is only played locally and is not delayed (the final
 					// false). Volume 2 and pitch 5 are the same in every branch.
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(fromX, fromY, fromZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
 					} else {
-						_level.m_7785_(fromX, fromY, fromZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
+						_level.playLocalSound(fromX, fromY, fromZ, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
 					}
 				}
 				{
 					// The replacement starts from the ON block's default state, then copies over
 					// every property the old state shares by name. This keeps things like facing
 					// across the swap.
-					BlockPos _bp = BlockPos.m_274561_(fromX, fromY, fromZ);
-					BlockState _bs = MianbaosModernwarfareModBlocks.APS_1ROUNDSONSHASE.get().m_49966_();
-					BlockState _bso = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+					BlockPos _bp = BlockPos.containing(fromX, fromY, fromZ);
+					BlockState _bs = MianbaosModernwarfareModBlocks.APS_1ROUNDSONSHASE.get().defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
 						// The property is looked up by name on the new block's state definition. A
 						// property the new block lacks comes back null and is skipped, so it keeps
 						// the default value.
-						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_property != null && _bs.m_61143_(_property) != null)
+						Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
 								// Setting a value the new property does not accept throws. The
 								// empty catch drops it, and that property keeps its default
 								// instead of aborting the swap.
-								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
 					// Flag 3 updates neighbours and also sends the change to clients.
-					world.m_7731_(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
-			} else if (block.m_60734_() == MianbaosModernwarfareModBlocks.APS_2ROUNDSSHASE.get()) {
+			} else if (block.getBlock() == MianbaosModernwarfareModBlocks.APS_2ROUNDSSHASE.get()) {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(fromX, fromY, fromZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
 					} else {
-						_level.m_7785_(fromX, fromY, fromZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
+						_level.playLocalSound(fromX, fromY, fromZ, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
 					}
 				}
 				{
-					BlockPos _bp = BlockPos.m_274561_(fromX, fromY, fromZ);
-					BlockState _bs = MianbaosModernwarfareModBlocks.APS_2ROUNDSONSHASE.get().m_49966_();
-					BlockState _bso = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_property != null && _bs.m_61143_(_property) != null)
+					BlockPos _bp = BlockPos.containing(fromX, fromY, fromZ);
+					BlockState _bs = MianbaosModernwarfareModBlocks.APS_2ROUNDSONSHASE.get().defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+						Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
-			} else if (block.m_60734_() == MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSSHASE.get()) {
+			} else if (block.getBlock() == MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSSHASE.get()) {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(fromX, fromY, fromZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
 					} else {
-						_level.m_7785_(fromX, fromY, fromZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
+						_level.playLocalSound(fromX, fromY, fromZ, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
 					}
 				}
 				{
-					BlockPos _bp = BlockPos.m_274561_(fromX, fromY, fromZ);
-					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSONSHASE.get().m_49966_();
-					BlockState _bso = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_property != null && _bs.m_61143_(_property) != null)
+					BlockPos _bp = BlockPos.containing(fromX, fromY, fromZ);
+					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSONSHASE.get().defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+						Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
-			} else if (block.m_60734_() == MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSSHASE.get()) {
+			} else if (block.getBlock() == MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSSHASE.get()) {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(fromX, fromY, fromZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
 					} else {
-						_level.m_7785_(fromX, fromY, fromZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
+						_level.playLocalSound(fromX, fromY, fromZ, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
 					}
 				}
 				{
-					BlockPos _bp = BlockPos.m_274561_(fromX, fromY, fromZ);
-					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSONSHASE.get().m_49966_();
-					BlockState _bso = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_property != null && _bs.m_61143_(_property) != null)
+					BlockPos _bp = BlockPos.containing(fromX, fromY, fromZ);
+					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSONSHASE.get().defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+						Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
-			} else if (block.m_60734_() == MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSSHASE.get()) {
+			} else if (block.getBlock() == MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSSHASE.get()) {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(fromX, fromY, fromZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
 					} else {
-						_level.m_7785_(fromX, fromY, fromZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
+						_level.playLocalSound(fromX, fromY, fromZ, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
 					}
 				}
 				{
-					BlockPos _bp = BlockPos.m_274561_(fromX, fromY, fromZ);
-					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSONSHASE.get().m_49966_();
-					BlockState _bso = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_property != null && _bs.m_61143_(_property) != null)
+					BlockPos _bp = BlockPos.containing(fromX, fromY, fromZ);
+					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSONSHASE.get().defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+						Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
-			} else if (block.m_60734_() == MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSSHASE.get()) {
+			} else if (block.getBlock() == MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSSHASE.get()) {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(fromX, fromY, fromZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
 					} else {
-						_level.m_7785_(fromX, fromY, fromZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
+						_level.playLocalSound(fromX, fromY, fromZ, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
 					}
 				}
 				{
-					BlockPos _bp = BlockPos.m_274561_(fromX, fromY, fromZ);
-					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSONSHASE.get().m_49966_();
-					BlockState _bso = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_property != null && _bs.m_61143_(_property) != null)
+					BlockPos _bp = BlockPos.containing(fromX, fromY, fromZ);
+					BlockState _bs = MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSONSHASE.get().defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+						Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
-			} else if (block.m_60734_() == MianbaosModernwarfareModBlocks.THIRD_APS_1ROUNDSSHASE.get()) {
+			} else if (block.getBlock() == MianbaosModernwarfareModBlocks.THIRD_APS_1ROUNDSSHASE.get()) {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(fromX, fromY, fromZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
 					} else {
-						_level.m_7785_(fromX, fromY, fromZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
+						_level.playLocalSound(fromX, fromY, fromZ, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
 					}
 				}
 				{
-					BlockPos _bp = BlockPos.m_274561_(fromX, fromY, fromZ);
-					BlockState _bs = MianbaosModernwarfareModBlocks.THIRD_APS_1ROUNDSONSHASE.get().m_49966_();
-					BlockState _bso = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_property != null && _bs.m_61143_(_property) != null)
+					BlockPos _bp = BlockPos.containing(fromX, fromY, fromZ);
+					BlockState _bs = MianbaosModernwarfareModBlocks.THIRD_APS_1ROUNDSONSHASE.get().defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+						Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
-			} else if (block.m_60734_() == MianbaosModernwarfareModBlocks.THIRD_APS_2ROUNDSSHASE.get()) {
+			} else if (block.getBlock() == MianbaosModernwarfareModBlocks.THIRD_APS_2ROUNDSSHASE.get()) {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(fromX, fromY, fromZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(fromX, fromY, fromZ), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5);
 					} else {
-						_level.m_7785_(fromX, fromY, fromZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
+						_level.playLocalSound(fromX, fromY, fromZ, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:aps_on")), SoundSource.BLOCKS, 2, 5, false);
 					}
 				}
 				{
-					BlockPos _bp = BlockPos.m_274561_(fromX, fromY, fromZ);
-					BlockState _bs = MianbaosModernwarfareModBlocks.THIRD_APS_2ROUNDSONSHASE.get().m_49966_();
-					BlockState _bso = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_property != null && _bs.m_61143_(_property) != null)
+					BlockPos _bp = BlockPos.containing(fromX, fromY, fromZ);
+					BlockState _bs = MianbaosModernwarfareModBlocks.THIRD_APS_2ROUNDSONSHASE.get().defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+						Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
 			}
 		}
