@@ -3,6 +3,7 @@ package net.mcreator.myfirstmod.procedures;
 import java.util.Comparator;
 import java.util.List;
 
+import net.mcreator.myfirstmod.remote.RemoteWeaponStationFireService;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -30,6 +31,8 @@ import net.minecraft.core.registries.BuiltInRegistries;
 public class AutocannonexplodeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
+			return;
+		if (RemoteWeaponStationFireService.detonateReduced(world, x, y, z, immediatesourceentity))
 			return;
 		// Only the server creates the explosion. Block interaction lets it break terrain.
 		if (world instanceof Level _level && !_level.isClientSide())

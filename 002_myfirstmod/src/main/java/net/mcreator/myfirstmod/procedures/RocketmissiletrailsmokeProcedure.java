@@ -1,5 +1,6 @@
 package net.mcreator.myfirstmod.procedures;
 
+import net.mcreator.myfirstmod.network.AirMissileExhaustPayload;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
@@ -19,6 +20,9 @@ public class RocketmissiletrailsmokeProcedure {
 	 */
 	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
+			return;
+		// Air-to-air missiles send their exhaust to clients with the channel and this same smoke to the others.
+		if (world instanceof ServerLevel _server && AirMissileExhaustPayload.broadcast(_server, immediatesourceentity))
 			return;
 		double Vx = 0;
 		double Vy = 0;
