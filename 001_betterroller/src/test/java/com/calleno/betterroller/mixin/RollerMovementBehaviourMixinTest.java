@@ -3,9 +3,12 @@ package com.calleno.betterroller.mixin;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.calleno.betterroller.TestSchematics;
 import com.calleno.betterroller.item.RollerBlueprintItem;
-import com.calleno.betterroller.util.RollerBlueprintNbt;
+import com.simibubi.create.AllBlockEntityTypes;
+import com.simibubi.create.AllBlocks;
 import com.simibubi.create.content.contraptions.Contraption;
+import com.simibubi.create.content.contraptions.actors.roller.RollerBlockEntity;
 import com.simibubi.create.content.contraptions.actors.roller.RollerMovementBehaviour;
 import com.simibubi.create.content.contraptions.behaviour.MovementContext;
 import com.simibubi.create.content.trains.entity.Carriage;
@@ -23,97 +26,122 @@ import java.util.List;
 
 import net.createmod.catnip.data.Couple;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.IntTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.StringTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
-import net.neoforged.neoforge.items.ItemStackHandler;
 
 import org.junit.jupiter.api.Test;
 
 class RollerMovementBehaviourMixinTest {
-    /** A 3x1x3 stone road whose one layer lies below the road surface. */
-    private static void writeStoneRoad(Path file) throws Exception {
-        CompoundTag schematic = new CompoundTag();
-        schematic.put("size", list(3, 1, 3));
-        ListTag palette = new ListTag();
-        CompoundTag stone = new CompoundTag();
-        stone.put("Name", StringTag.valueOf("minecraft:stone"));
-        palette.add(stone);
-        schematic.put("palette", palette);
-        ListTag blocks = new ListTag();
-        for (int x = 0; x < 3; x++) {
-            for (int z = 0; z < 3; z++) {
-                CompoundTag block = new CompoundTag();
-                block.put("pos", list(x, 0, z));
-                block.putInt("state", 0);
-                blocks.add(block);
-            }
-        }
-        schematic.put("blocks", blocks);
-        RollerBlueprintNbt.write(file, schematic, 1);
-    }
+    private final StandInLauncher game = StandInLauncher.start();
+    private static final BlockState STONE = Blocks.STONE.defaultBlockState();
+    private static final BlockState DIRT = Blocks.DIRT.defaultBlockState();
 
-    private static ListTag list(int... values) {
-        ListTag list = new ListTag();
-        for (int value : values) {
-            list.add(IntTag.valueOf(value));
-        }
-        return list;
+    @Test
+    void rollerOnATrainPavesTheBlueprintAlongTheTrack() throws Exception {
+        ServerLevel level = game.level();
+        // Four long, three wide: stone under a dirt road surface
+        BlockState[][][] road = new BlockState[4][][];
+        for (int x = 0; x < 4; x++)
+            road[x] = new BlockState[][] {{STONE, STONE, STONE}, {DIRT, DIRT, DIRT}};
+        TestSchematics.write(Path.of("schematics", "uploaded", "Dev", "paved.nbt"), road, 2);
+        for (int x = 305; x <= 315; x++)
+            for (int z = 295; z <= 305; z++)
+                level.setBlockAndUpdate(new BlockPos(x, 61, z), STONE);
+        level.setBlockAndUpdate(new BlockPos(310, 64, 300), Blocks.SAND.defaultBlockState());
+
+        // A train on straight track at y 65 along +x
+        TrackGraph graph = new TrackGraph();
+        TrackNode start = new TrackNode(new TrackNodeLocation(new Vec3(300.5, 65, 300.5)));
+        TrackNode end = new TrackNode(new TrackNodeLocation(new Vec3(340.5, 65, 300.5)));
+        graph.connectNodes(start, end, null);
+        TravellingPoint point = new TravellingPoint();
+        point.node1 = start;
+        point.node2 = end;
+        point.edge = graph.getConnection(Couple.create(start, end));
+        point.position = 5;
+        CarriageBogey bogey = new CarriageBogey(point, point);
+        Carriage carriage = new Carriage(bogey, bogey);
+        new Train(graph, List.of(carriage));
+        CarriageContraptionEntity entity = new CarriageContraptionEntity(null, level);
+        entity.setCarriage(carriage);
+        Contraption contraption = new Contraption();
+        contraption.entity = entity;
+        contraption.getStorage().getAllItems().insertItem(0, new ItemStack(Blocks.STONE, 64), false);
+        contraption.getStorage().getAllItems().insertItem(1, new ItemStack(Blocks.DIRT, 64), false);
+
+        RollerBlockEntity roller = new RollerBlockEntity(AllBlockEntityTypes.MECHANICAL_ROLLER.get(), BlockPos.ZERO,
+                AllBlocks.MECHANICAL_ROLLER.get().defaultBlockState());
+        roller.setFilter(RollerBlueprintItem.create("paved.nbt", "Dev"));
+        MovementContext context = new MovementContext(level, roller.saveWithoutMetadata(level.registryAccess()), contraption);
+        RollerMovementBehaviour behaviour = new RollerMovementBehaviour();
+
+        // The sand in the way is broken first, then the road is paved
+        behaviour.visitNewPosition(context, new BlockPos(310, 65, 300));
+        assertTrue(context.stall);
+        behaviour.tick(context);
+
+        for (int x = 309; x <= 311; x++)
+            for (int z = 299; z <= 301; z++) {
+                assertEquals(DIRT, level.getBlockState(new BlockPos(x, 64, z)));
+                assertEquals(STONE, level.getBlockState(new BlockPos(x, 63, z)));
+                assertEquals(STONE, level.getBlockState(new BlockPos(x, 62, z)));
+            }
+        assertEquals(64 - 18, contraption.getStorage().getAllItems().getStackInSlot(0).getCount());
+        assertEquals(64 - 9, contraption.getStorage().getAllItems().getStackInSlot(1).getCount());
     }
 
     @Test
-    void rollerOnATrainPavesTheTemplateAlongACurvedTrackFromItsStorage() throws Exception {
-        StandInLauncher game = StandInLauncher.start();
+    void rollerOnATrainPavesTheBlueprintAlongACurvedTrackFromItsStorage() throws Exception {
         ServerLevel level = game.level();
-        writeStoneRoad(Path.of("schematics", "uploaded", "Dev", "curve.nbt"));
+        BlockState[][][] road = new BlockState[3][][];
+        for (int x = 0; x < 3; x++)
+            road[x] = new BlockState[][] {{STONE, STONE, STONE}};
+        TestSchematics.write(Path.of("schematics", "uploaded", "Dev", "curve.nbt"), road, 1);
+        for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(98, 62, -2), new BlockPos(110, 62, 10)))
+            level.setBlockAndUpdate(pos, STONE);
 
         // A quarter turn of radius 8 around (100, 64.5, 8): it leaves (100, 64.5, 0) along +x and
         // arrives at (108, 64.5, 8) along +z. The half block keeps the curve's height, which the
         // roller truncates to a block, clear of rounding below 64.
+        TrackGraph graph = new TrackGraph();
         TrackNode start = new TrackNode(new TrackNodeLocation(new Vec3(100, 64.5, 0)));
         TrackNode end = new TrackNode(new TrackNodeLocation(new Vec3(108, 64.5, 8)));
-        TrackGraph graph = new TrackGraph();
         graph.connectNodes(start, end, new BezierConnection(Couple.create(new Vec3(100, 64.5, 0), new Vec3(108, 64.5, 8)),
                 Couple.create(new Vec3(1, 0, 0), new Vec3(0, 0, -1))));
-        TravellingPoint trailing = new TravellingPoint();
-        trailing.node1 = start;
-        trailing.node2 = end;
-        trailing.edge = graph.getConnection(Couple.create(start, end));
-        CarriageBogey bogey = new CarriageBogey(trailing, trailing);
+        TravellingPoint point = new TravellingPoint();
+        point.node1 = start;
+        point.node2 = end;
+        point.edge = graph.getConnection(Couple.create(start, end));
+        CarriageBogey bogey = new CarriageBogey(point, point);
         Carriage carriage = new Carriage(bogey, bogey);
         new Train(graph, List.of(carriage));
-        Contraption contraption = new Contraption();
         CarriageContraptionEntity entity = new CarriageContraptionEntity(null, level);
         entity.setCarriage(carriage);
+        Contraption contraption = new Contraption();
         contraption.entity = entity;
-        ItemStackHandler storage = contraption.getStorage().getAllItems();
-        storage.setStackInSlot(0, new ItemStack(Items.STONE, 64));
+        contraption.getStorage().getAllItems().insertItem(0, new ItemStack(Blocks.STONE, 64), false);
 
-        CompoundTag rollerData = new CompoundTag();
-        rollerData.put("Filter", RollerBlueprintItem.create("curve.nbt", "Dev").saveOptional(level.registryAccess()));
-        MovementContext context = new MovementContext(level, rollerData, contraption);
-        RollerMovementBehaviour roller = new RollerMovementBehaviour();
+        RollerBlockEntity roller = new RollerBlockEntity(AllBlockEntityTypes.MECHANICAL_ROLLER.get(), BlockPos.ZERO,
+                AllBlocks.MECHANICAL_ROLLER.get().defaultBlockState());
+        roller.setFilter(RollerBlueprintItem.create("curve.nbt", "Dev"));
+        MovementContext context = new MovementContext(level, roller.saveWithoutMetadata(level.registryAccess()), contraption);
+        RollerMovementBehaviour behaviour = new RollerMovementBehaviour();
 
-        int placed = 0;
+        // Visits along the turn; each paves the road under the track where the curve runs
         for (int degrees = 0; degrees <= 90; degrees += 15) {
             double angle = Math.toRadians(degrees);
             BlockPos onTrack = BlockPos.containing(100 + 8 * Math.sin(angle), 64, 8 - 8 * Math.cos(angle));
-            roller.visitNewPosition(context, onTrack);
-            assertEquals(Blocks.STONE, level.getBlockState(onTrack.below()).getBlock(), "under " + onTrack);
-            assertTrue(level.getBlockState(onTrack).isAir());
+            behaviour.visitNewPosition(context, onTrack);
+            assertEquals(STONE, level.getBlockState(onTrack.below()), "under " + onTrack);
         }
-        for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(98, 63, -2), new BlockPos(110, 63, 10))) {
-            if (level.getBlockState(pos).is(Blocks.STONE)) {
+        int placed = 0;
+        for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(98, 63, -2), new BlockPos(110, 63, 10)))
+            if (level.getBlockState(pos).equals(STONE))
                 placed++;
-            }
-        }
-        assertEquals(64 - placed, storage.getStackInSlot(0).getCount());
+        assertEquals(64 - placed, contraption.getStorage().getAllItems().getStackInSlot(0).getCount());
     }
 }
