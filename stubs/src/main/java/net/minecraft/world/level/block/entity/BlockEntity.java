@@ -5,7 +5,9 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -65,6 +67,18 @@ public abstract class BlockEntity {
         if (tag.contains("NeoForgeData", 10))
             customPersistentData = tag.getCompound("NeoForgeData");
         loadAdditional(tag, registries);
+    }
+
+    /** The block entity that a saved tag names by "id", loaded from the tag; null for an unknown id. */
+    @Nullable
+    public static BlockEntity loadStatic(BlockPos pos, BlockState state, CompoundTag tag, HolderLookup.Provider registries) {
+        ResourceLocation id = ResourceLocation.tryParse(tag.getString("id"));
+        BlockEntityType<?> type = id == null ? null : BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id);
+        if (type == null)
+            return null;
+        BlockEntity blockEntity = type.create(pos, state);
+        blockEntity.loadWithComponents(tag, registries);
+        return blockEntity;
     }
 
     public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
