@@ -34,6 +34,7 @@ import org.objectweb.asm.tree.ClassNode;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -51,6 +52,12 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.ModelEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.event.RegisterShadersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
@@ -97,19 +104,35 @@ public final class StandInLauncher {
         }
         for (Registry<?> registry : BuiltInRegistries.REGISTRY)
             postModBus(c -> new RegisterEvent(registry.key(), registry));
+        postModBus(c -> new net.neoforged.neoforge.registries.ModifyRegistriesEvent());
+        postModBus(c -> new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent());
+        postModBus(c -> new net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent());
+        postModBus(c -> new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());
+        postModBus(c -> new net.neoforged.neoforge.common.world.chunk.RegisterTicketControllersEvent());
         List<Runnable> work = new ArrayList<>();
         postModBus(c -> new FMLCommonSetupEvent(c, work));
         runWork(work);
         postModBus(c -> new FMLClientSetupEvent(c, work));
         runWork(work);
         postModBus(c -> new RegisterPayloadHandlersEvent());
+        Minecraft minecraft = Minecraft.getInstance();
+        postModBus(c -> new RegisterKeyMappingsEvent(minecraft.options));
+        postModBus(c -> new RegisterParticleProvidersEvent(minecraft.particleEngine));
+        postModBus(c -> new RegisterMenuScreensEvent());
+        postModBus(c -> new EntityRenderersEvent.RegisterLayerDefinitions(minecraft.getEntityModels()));
+        postModBus(c -> new EntityRenderersEvent.RegisterRenderers());
+        postModBus(c -> new RegisterShadersEvent(new net.minecraft.server.packs.resources.ResourceProvider() {}));
+        postModBus(c -> new ModelEvent.RegisterAdditional(minecraft.getModelManager().getBakedRegistry()));
+        postModBus(c -> new ModelEvent.ModifyBakingResult(minecraft.getModelManager().getBakedRegistry()));
+        buildCreativeTabs();
 
         server = new MinecraftServer();
         player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
         server.overworld().addFreshEntity(player);
         PacketDistributor.setClientPlayer(player);
         Minecraft.getInstance().player = player;
-        Minecraft.getInstance().level = server.overworld();
+        Minecraft.getInstance().level = new ClientLevel(server.overworld());
+        Minecraft.getInstance().particleEngine.setLevel(Minecraft.getInstance().level);
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
 
@@ -157,6 +180,7 @@ public final class StandInLauncher {
             server.tickChildren();
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
             NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+            Minecraft.getInstance().tick();
             NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
         }
     }
@@ -181,6 +205,18 @@ public final class StandInLauncher {
             registered.forEach((registry, ids) -> System.out.println("  " + registry + ": " + ids.size()
                     + (ids.size() <= 10 ? " " + ids : " " + ids.subList(0, 10) + " ...")));
             System.out.println("  configs: " + container(modId).getConfigs().stream().map(c -> c.getType() + " " + c.getFileName()).toList());
+        }
+    }
+
+    /** Fills every creative tab: its own generator, then BuildCreativeModeTabContentsEvent on each mod bus. */
+    private void buildCreativeTabs() {
+        net.minecraft.world.item.CreativeModeTabs.bootstrap();
+        net.minecraft.world.item.CreativeModeTab.ItemDisplayParameters parameters = new net.minecraft.world.item.CreativeModeTab.ItemDisplayParameters(
+                net.minecraft.world.flag.FeatureFlagSet.of(), true, net.minecraft.core.RegistryAccess.fromRegistryOfRegistries(BuiltInRegistries.REGISTRY));
+        for (net.minecraft.world.item.CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
+            tab.buildContents(parameters);
+            net.minecraft.resources.ResourceKey<net.minecraft.world.item.CreativeModeTab> key = BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(tab).orElseThrow();
+            postModBus(c -> new net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent(tab, key, parameters, (stack, visibility) -> tab.getDisplayItems().add(stack)));
         }
     }
 

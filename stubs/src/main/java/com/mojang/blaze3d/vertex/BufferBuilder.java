@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.21.1 (Blaze3D): builds a mesh; the stand-in takes vertices and keeps none.
+package com.mojang.blaze3d.vertex;
+
+public class BufferBuilder implements VertexConsumer {
+    private final VertexFormat.Mode mode;
+    private final VertexFormat format;
+    private int vertices;
+
+    public BufferBuilder(VertexFormat.Mode mode, VertexFormat format) {
+        this.mode = mode;
+        this.format = format;
+    }
+
+    @Override
+    public VertexConsumer addVertex(float x, float y, float z) {
+        vertices++;
+        return this;
+    }
+
+    @Override
+    public VertexConsumer setColor(int red, int green, int blue, int alpha) { return this; }
+
+    @Override
+    public VertexConsumer setUv(float u, float v) { return this; }
+
+    @Override
+    public VertexConsumer setUv1(int u, int v) { return this; }
+
+    @Override
+    public VertexConsumer setUv2(int u, int v) { return this; }
+
+    @Override
+    public VertexConsumer setNormal(float x, float y, float z) { return this; }
+}
