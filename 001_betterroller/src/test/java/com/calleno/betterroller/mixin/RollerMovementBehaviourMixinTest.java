@@ -19,6 +19,7 @@ import com.simibubi.create.content.trains.entity.TravellingPoint;
 import com.simibubi.create.content.trains.graph.TrackGraph;
 import com.simibubi.create.content.trains.graph.TrackNode;
 import com.simibubi.create.content.trains.graph.TrackNodeLocation;
+import com.simibubi.create.content.trains.track.BezierConnection;
 
 import java.nio.file.Path;
 import java.util.List;
@@ -91,5 +92,56 @@ class RollerMovementBehaviourMixinTest {
             }
         assertEquals(64 - 18, contraption.getStorage().getAllItems().getStackInSlot(0).getCount());
         assertEquals(64 - 9, contraption.getStorage().getAllItems().getStackInSlot(1).getCount());
+    }
+
+    @Test
+    void rollerOnATrainPavesTheBlueprintAlongACurvedTrackFromItsStorage() throws Exception {
+        ServerLevel level = game.level();
+        BlockState[][][] road = new BlockState[3][][];
+        for (int x = 0; x < 3; x++)
+            road[x] = new BlockState[][] {{STONE, STONE, STONE}};
+        TestSchematics.write(Path.of("schematics", "uploaded", "Dev", "curve.nbt"), road, 1);
+        for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(98, 62, -2), new BlockPos(110, 62, 10)))
+            level.setBlockAndUpdate(pos, STONE);
+
+        // A quarter turn of radius 8 around (100, 64.5, 8): it leaves (100, 64.5, 0) along +x and
+        // arrives at (108, 64.5, 8) along +z. The half block keeps the curve's height, which the
+        // roller truncates to a block, clear of rounding below 64.
+        TrackGraph graph = new TrackGraph();
+        TrackNode start = new TrackNode(new TrackNodeLocation(new Vec3(100, 64.5, 0)));
+        TrackNode end = new TrackNode(new TrackNodeLocation(new Vec3(108, 64.5, 8)));
+        graph.connectNodes(start, end, new BezierConnection(Couple.create(new Vec3(100, 64.5, 0), new Vec3(108, 64.5, 8)),
+                Couple.create(new Vec3(1, 0, 0), new Vec3(0, 0, -1))));
+        TravellingPoint point = new TravellingPoint();
+        point.node1 = start;
+        point.node2 = end;
+        point.edge = graph.getConnection(Couple.create(start, end));
+        CarriageBogey bogey = new CarriageBogey(point, point);
+        Carriage carriage = new Carriage(bogey, bogey);
+        new Train(graph, List.of(carriage));
+        CarriageContraptionEntity entity = new CarriageContraptionEntity(null, level);
+        entity.setCarriage(carriage);
+        Contraption contraption = new Contraption();
+        contraption.entity = entity;
+        contraption.getStorage().getAllItems().insertItem(0, new ItemStack(Blocks.STONE, 64), false);
+
+        RollerBlockEntity roller = new RollerBlockEntity(AllBlockEntityTypes.MECHANICAL_ROLLER.get(), BlockPos.ZERO,
+                AllBlocks.MECHANICAL_ROLLER.get().defaultBlockState());
+        roller.setFilter(RollerBlueprintItem.create("curve.nbt", "Dev"));
+        MovementContext context = new MovementContext(level, roller.saveWithoutMetadata(level.registryAccess()), contraption);
+        RollerMovementBehaviour behaviour = new RollerMovementBehaviour();
+
+        // Visits along the turn; each paves the road under the track where the curve runs
+        for (int degrees = 0; degrees <= 90; degrees += 15) {
+            double angle = Math.toRadians(degrees);
+            BlockPos onTrack = BlockPos.containing(100 + 8 * Math.sin(angle), 64, 8 - 8 * Math.cos(angle));
+            behaviour.visitNewPosition(context, onTrack);
+            assertEquals(STONE, level.getBlockState(onTrack.below()), "under " + onTrack);
+        }
+        int placed = 0;
+        for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(98, 63, -2), new BlockPos(110, 63, 10)))
+            if (level.getBlockState(pos).equals(STONE))
+                placed++;
+        assertEquals(64 - placed, contraption.getStorage().getAllItems().getStackInSlot(0).getCount());
     }
 }
