@@ -11,11 +11,23 @@ import java.util.function.Supplier;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import net.mcreator.myfirstmod.client.exhaust.AirMissileExhaust;
 import net.mcreator.myfirstmod.config.MianbaoCommonConfig;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMenus;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMobEffects;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModSounds;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModTabs;
+import net.mcreator.myfirstmod.network.AirMissileExhaustPayload;
+import net.mcreator.myfirstmod.network.AlignedExhaustPayload;
 import net.mcreator.myfirstmod.network.LegacyNetworkChannel;
 import net.mcreator.myfirstmod.network.MianbaosModernwarfareModVariables;
+import net.mcreator.myfirstmod.network.MissileRibbonSmokePayload;
+import net.mcreator.myfirstmod.network.SizedMissileExhaustPayload;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -41,7 +53,14 @@ public class MianbaosModernwarfareMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		MianbaosModernwarfareModSounds.REGISTRY.register(modEventBus);
+		MianbaosModernwarfareModBlocks.REGISTRY.register(modEventBus);
+		MianbaosModernwarfareModBlockEntities.REGISTRY.register(modEventBus);
+		MianbaosModernwarfareModItems.REGISTRY.register(modEventBus);
+		MianbaosModernwarfareModEntities.REGISTRY.register(modEventBus);
+		MianbaosModernwarfareModTabs.REGISTRY.register(modEventBus);
+		MianbaosModernwarfareModMobEffects.REGISTRY.register(modEventBus);
 		MianbaosModernwarfareModParticleTypes.REGISTRY.register(modEventBus);
+		MianbaosModernwarfareModMenus.REGISTRY.register(modEventBus);
 		MianbaosModernwarfareModVariables.ATTACHMENTS.register(modEventBus);
 		modContainer.registerConfig(ModConfig.Type.COMMON, MianbaoCommonConfig.SPEC, MianbaoCommonConfig.FILE_NAME);
 	}
@@ -49,6 +68,12 @@ public class MianbaosModernwarfareMod {
 	private void registerNetworking(RegisterPayloadHandlersEvent event) {
 		PayloadRegistrar registrar = event.registrar("1");
 		registrar.playBidirectional(LegacyNetworkChannel.LegacyPayload.TYPE, LegacyNetworkChannel.LegacyPayload.STREAM_CODEC, PACKET_HANDLER::handle);
+		// Exhaust and ribbon smoke go only to clients that have these channels; the others get particles.
+		PayloadRegistrar optional = registrar.optional();
+		optional.playToClient(AirMissileExhaustPayload.TYPE, AirMissileExhaustPayload.CODEC, (payload, context) -> AirMissileExhaust.accept(payload));
+		optional.playToClient(SizedMissileExhaustPayload.TYPE, SizedMissileExhaustPayload.CODEC, (payload, context) -> AirMissileExhaust.acceptSized(payload));
+		optional.playToClient(AlignedExhaustPayload.TYPE, AlignedExhaustPayload.CODEC, (payload, context) -> AirMissileExhaust.acceptAligned(payload));
+		optional.playToClient(MissileRibbonSmokePayload.TYPE, MissileRibbonSmokePayload.CODEC, (payload, context) -> AirMissileExhaust.acceptRibbonSmoke(payload));
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder,
