@@ -1,0 +1,133 @@
+package net.mcreator.myfirstmod.block;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.block.entity.StackedRackBlockEntity;
+import net.mcreator.myfirstmod.entity.OpticalguidedmissiletansheEntity;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.neoforged.fml.loading.StandInLauncher;
+
+class AircraftRackTest {
+	private final StandInLauncher game = StandInLauncher.start();
+	private final ServerLevel level = game.level();
+	private final ServerPlayer player = game.player();
+
+	private void use(BlockPos pos, ItemStack stack) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		player.gameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
+	}
+
+	private BlockPos rack(BlockPos pos) {
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.RACK.get().defaultBlockState().setValue(AdjustableRackBlock.FACING, Direction.EAST), 3);
+		return pos;
+	}
+
+	@Test
+	void missileLoadsRackAndRedstoneLaunchesItWithTheRackData() {
+		BlockPos pos = rack(new BlockPos(200, 80, 0));
+		level.getBlockEntity(pos).getPersistentData().putString("\u9891\u9053", "alpha");
+		ItemStack missiles = new ItemStack(MianbaosModernwarfareModItems.OPTICALGUIDEDMISSILE.get(), 2);
+		use(pos, missiles);
+		BlockState loaded = level.getBlockState(pos);
+		assertTrue(loaded.is(MianbaosModernwarfareModBlocks.OPTICALGUIDEDMISSILERACK.get()));
+		assertEquals(Direction.EAST, loaded.getValue(AdjustableRackBlock.FACING));
+		assertEquals(1, missiles.getCount());
+
+		level.setBlock(pos.west(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		List<OpticalguidedmissiletansheEntity> fired = level.getEntitiesOfClass(OpticalguidedmissiletansheEntity.class, new AABB(pos).inflate(8), e -> true);
+		assertEquals(1, fired.size());
+		assertEquals("alpha", fired.get(0).getPersistentData().getString("\u9891\u9053"));
+		assertTrue(fired.get(0).getDeltaMovement().x > 0);
+		assertTrue(level.getBlockState(pos).is(MianbaosModernwarfareModBlocks.RACK.get()));
+	}
+
+	@Test
+	void drillRaisesRackHeightAndTheOutlineMovesUp() {
+		BlockPos pos = rack(new BlockPos(204, 80, 0));
+		double top = level.getBlockState(pos).getShape(level, pos, CollisionContext.empty()).max(Direction.Axis.Y);
+		player.setShiftKeyDown(false);
+		use(pos, new ItemStack(MianbaosModernwarfareModItems.DIANZUAN.get()));
+		BlockState raised = level.getBlockState(pos);
+		assertEquals(17, raised.getValue(AdjustableRackBlock.HEIGHT));
+		assertEquals(top + 1 / 16.0, raised.getShape(level, pos, CollisionContext.empty()).max(Direction.Axis.Y), 1e-9);
+	}
+
+	@Test
+	void rackItemOnRackStacksItIntoDoubleThenTripleThenStops() {
+		BlockPos pos = rack(new BlockPos(208, 80, 0));
+		ItemStack racks = new ItemStack(MianbaosModernwarfareModItems.RACK.get(), 5);
+		use(pos, racks);
+		assertTrue(level.getBlockState(pos).is(MianbaosModernwarfareModBlocks.STACKED_DOUBLE_RACK.get()));
+		assertInstanceOf(StackedRackBlockEntity.class, level.getBlockEntity(pos));
+		use(pos, racks);
+		assertTrue(level.getBlockState(pos).is(MianbaosModernwarfareModBlocks.STACKED_TRIPLE_RACK.get()));
+		assertEquals(Direction.EAST, level.getBlockState(pos).getValue(AdjustableRackBlock.FACING));
+		use(pos, racks);
+		assertTrue(level.getBlockState(pos).is(MianbaosModernwarfareModBlocks.STACKED_TRIPLE_RACK.get()));
+		assertEquals(3, racks.getCount());
+	}
+
+	@Test
+	void drillHeightStopsAtTheEndsOfItsRange() {
+		BlockPos pos = new BlockPos(212, 80, 0);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.RACK.get().defaultBlockState().setValue(AdjustableRackBlock.HEIGHT, 32), 3);
+		use(pos, new ItemStack(MianbaosModernwarfareModItems.DIANZUAN.get()));
+		assertEquals(32, level.getBlockState(pos).getValue(AdjustableRackBlock.HEIGHT));
+		level.setBlock(pos, level.getBlockState(pos).setValue(AdjustableRackBlock.HEIGHT, 0), 3);
+		player.setShiftKeyDown(true);
+		use(pos, new ItemStack(MianbaosModernwarfareModItems.DIANZUAN.get()));
+		player.setShiftKeyDown(false);
+		assertEquals(0, level.getBlockState(pos).getValue(AdjustableRackBlock.HEIGHT));
+		assertEquals(-1.0, AdjustableRackBlock.offset(level.getBlockState(pos)));
+	}
+
+	@Test
+	void ballisticLauncherPlacesFivePartsAndBreakingOneRemovesAll() {
+		BlockPos pos = new BlockPos(216, 80, 0);
+		level.setBlock(pos.below(), Blocks.STONE.defaultBlockState(), 3);
+		ItemStack launcher = new ItemStack(MianbaosModernwarfareModItems.BALLISTIC_MISSILE_LAUNCHER.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, launcher);
+		player.gameMode.useItemOn(player, level, launcher, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos.below()), Direction.UP, pos.below(), false));
+		for (int part = 0; part < 5; part++) {
+			BlockState state = level.getBlockState(pos.above(part));
+			assertTrue(state.is(MianbaosModernwarfareModBlocks.BALLISTIC_MISSILE_LAUNCHER.get()));
+			assertEquals(part, state.getValue(FivePartStructureBlock.PART));
+		}
+		level.removeBlock(pos.above(2), false);
+		for (int part = 0; part < 5; part++)
+			assertTrue(level.getBlockState(pos.above(part)).isAir());
+	}
+
+	@Test
+	void ballisticLauncherNeedsFiveFreeCells() {
+		BlockPos pos = new BlockPos(220, 80, 0);
+		level.setBlock(pos.below(), Blocks.STONE.defaultBlockState(), 3);
+		level.setBlock(pos.above(4), Blocks.STONE.defaultBlockState(), 3);
+		ItemStack launcher = new ItemStack(MianbaosModernwarfareModItems.BALLISTIC_MISSILE_LAUNCHER.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, launcher);
+		player.gameMode.useItemOn(player, level, launcher, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos.below()), Direction.UP, pos.below(), false));
+		assertTrue(level.getBlockState(pos).isAir());
+		assertEquals(1, launcher.getCount());
+		assertFalse(level.getBlockState(pos.above(4)).isAir());
+	}
+}
