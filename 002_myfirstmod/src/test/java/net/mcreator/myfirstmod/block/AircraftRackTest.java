@@ -10,9 +10,12 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.block.entity.StackedRackBlockEntity;
+import net.mcreator.myfirstmod.entity.BallisticMissileEntity;
 import net.mcreator.myfirstmod.entity.OpticalguidedmissiletansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
+import net.mcreator.myfirstmod.util.LegacyItemStackData;
+import net.mcreator.myfirstmod.util.RackLaunchMode;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -45,7 +48,9 @@ class AircraftRackTest {
 	@Test
 	void missileLoadsRackAndRedstoneLaunchesItWithTheRackData() {
 		BlockPos pos = rack(new BlockPos(200, 80, 0));
-		level.getBlockEntity(pos).getPersistentData().putString("\u9891\u9053", "alpha");
+		ItemStack channelChanger = new ItemStack(MianbaosModernwarfareModItems.CHENNELCHANGER.get());
+		LegacyItemStackData.getOrCreateTag(channelChanger).putString("\u9891\u9053", "alpha");
+		use(pos, channelChanger);
 		ItemStack missiles = new ItemStack(MianbaosModernwarfareModItems.OPTICALGUIDEDMISSILE.get(), 2);
 		use(pos, missiles);
 		BlockState loaded = level.getBlockState(pos);
@@ -57,6 +62,7 @@ class AircraftRackTest {
 		List<OpticalguidedmissiletansheEntity> fired = level.getEntitiesOfClass(OpticalguidedmissiletansheEntity.class, new AABB(pos).inflate(8), e -> true);
 		assertEquals(1, fired.size());
 		assertEquals("alpha", fired.get(0).getPersistentData().getString("\u9891\u9053"));
+		assertTrue(fired.get(0).getPersistentData().getBoolean("\u9501\u5b9a\u6a21\u5f0f"));
 		assertTrue(fired.get(0).getDeltaMovement().x > 0);
 		assertTrue(level.getBlockState(pos).is(MianbaosModernwarfareModBlocks.RACK.get()));
 	}
@@ -70,6 +76,17 @@ class AircraftRackTest {
 		BlockState raised = level.getBlockState(pos);
 		assertEquals(17, raised.getValue(AdjustableRackBlock.HEIGHT));
 		assertEquals(top + 1 / 16.0, raised.getShape(level, pos, CollisionContext.empty()).max(Direction.Axis.Y), 1e-9);
+	}
+
+	@Test
+	void sneakUseWithEmptyHandsTogglesDropLaunch() {
+		BlockPos pos = rack(new BlockPos(206, 80, 0));
+		player.setShiftKeyDown(true);
+		use(pos, ItemStack.EMPTY);
+		assertTrue(level.getBlockState(pos).getValue(RackLaunchMode.DROP));
+		use(pos, ItemStack.EMPTY);
+		player.setShiftKeyDown(false);
+		assertFalse(level.getBlockState(pos).getValue(RackLaunchMode.DROP));
 	}
 
 	@Test
@@ -116,6 +133,31 @@ class AircraftRackTest {
 		level.removeBlock(pos.above(2), false);
 		for (int part = 0; part < 5; part++)
 			assertTrue(level.getBlockState(pos.above(part)).isAir());
+	}
+
+	@Test
+	void ballisticMissileLoadsOntoTheLauncherAndRedstoneLaunchesIt() {
+		BlockPos pos = new BlockPos(224, 80, 0);
+		level.setBlock(pos.below(), Blocks.STONE.defaultBlockState(), 3);
+		ItemStack launcher = new ItemStack(MianbaosModernwarfareModItems.BALLISTIC_MISSILE_LAUNCHER.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, launcher);
+		player.gameMode.useItemOn(player, level, launcher, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos.below()), Direction.UP, pos.below(), false));
+		ItemStack missile = new ItemStack(MianbaosModernwarfareModItems.BALLISTIC_MISSILE.get());
+		use(pos.above(3), missile);
+		assertTrue(level.getBlockState(pos.above(4)).getValue(BallisticMissileLauncherBlock.LOADED));
+		assertTrue(missile.isEmpty());
+		List<BallisticMissileEntity> mounted = level.getEntitiesOfClass(BallisticMissileEntity.class, new AABB(pos).inflate(8), e -> true);
+		assertEquals(1, mounted.size());
+		double dockedY = mounted.get(0).getY();
+		game.tick(5);
+		assertFalse(mounted.get(0).isIgnited());
+
+		level.setBlock(pos.east(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		assertTrue(mounted.get(0).isIgnited());
+		for (int ticks = 0; ticks < 200 && mounted.get(0).isDocked(); ticks += 10)
+			game.tick(10);
+		assertFalse(mounted.get(0).isDocked());
+		assertTrue(mounted.get(0).getY() > dockedY + 5);
 	}
 
 	@Test
