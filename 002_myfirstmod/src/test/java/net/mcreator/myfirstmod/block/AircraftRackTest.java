@@ -10,6 +10,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.block.entity.StackedRackBlockEntity;
+import net.mcreator.myfirstmod.entity.Aim120MissileEntity;
 import net.mcreator.myfirstmod.entity.BallisticMissileEntity;
 import net.mcreator.myfirstmod.entity.OpticalguidedmissiletansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
@@ -102,6 +103,28 @@ class AircraftRackTest {
 		use(pos, racks);
 		assertTrue(level.getBlockState(pos).is(MianbaosModernwarfareModBlocks.STACKED_TRIPLE_RACK.get()));
 		assertEquals(3, racks.getCount());
+	}
+
+	@Test
+	void quadRackLoadsMissilesOnItsOutlineAndFiresOnePerRedstoneEdge() {
+		BlockPos pos = new BlockPos(210, 80, 0);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.QUAD_AIR_TO_AIR_RACK.get().defaultBlockState().setValue(AdjustableRackBlock.FACING, Direction.EAST), 3);
+		player.setPos(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() - 1.5);
+		ItemStack missiles = new ItemStack(MianbaosModernwarfareModItems.AIM_120.get(), 2);
+		player.setItemInHand(InteractionHand.MAIN_HAND, missiles);
+		for (int i = 0; i < 2; i++)
+			player.gameMode.useItemOn(player, level, missiles, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false));
+		assertTrue(missiles.isEmpty());
+		assertTrue(level.getBlockState(pos).getValue(QuadAirToAirRackBlock.LOADED));
+		AABB around = new AABB(pos).inflate(6);
+
+		level.setBlock(pos.west(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		assertEquals(1, level.getEntitiesOfClass(Aim120MissileEntity.class, around, e -> true).size());
+		assertTrue(level.getBlockState(pos).getValue(QuadAirToAirRackBlock.LOADED));
+		level.removeBlock(pos.west(), false);
+		level.setBlock(pos.west(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		assertEquals(2, level.getEntitiesOfClass(Aim120MissileEntity.class, around, e -> true).size());
+		assertFalse(level.getBlockState(pos).getValue(QuadAirToAirRackBlock.LOADED));
 	}
 
 	@Test

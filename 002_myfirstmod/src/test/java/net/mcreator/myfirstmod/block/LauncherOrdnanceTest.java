@@ -16,6 +16,9 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.NuclearWaveScheduler;
+import net.mcreator.myfirstmod.util.LegacyItemStackData;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.mcreator.myfirstmod.procedures.Nuke_dynamite_explodeProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -117,6 +120,22 @@ class LauncherOrdnanceTest {
 		Projectile shell = MianbaosModernwarfareModEntities.SHELLRACKEXPLODETANSHE.get().create(level);
 		for (int shot = 0; shot < 60 && !level.getBlockState(pos).isAir(); shot++)
 			level.getBlockState(pos).onProjectileHit(level, level.getBlockState(pos), new BlockHitResult(Vec3.atCenterOf(pos), Direction.NORTH, pos, false), shell);
+		assertTrue(level.getBlockState(pos).isAir());
+	}
+
+	@Test
+	void detonatorSetsOffItsLinkedCharge() {
+		BlockPos pos = new BlockPos(450, 80, 0);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.TNT.get().defaultBlockState(), 3);
+		ItemStack detonator = new ItemStack(MianbaosModernwarfareModItems.TN_TDETONATER.get());
+		LegacyItemStackData.getOrCreateTag(detonator).putDouble("Xpos", pos.getX());
+		LegacyItemStackData.getOrCreateTag(detonator).putDouble("Ypos", pos.getY());
+		LegacyItemStackData.getOrCreateTag(detonator).putDouble("Zpos", pos.getZ());
+		ServerPlayer player = game.player();
+		player.setItemInHand(InteractionHand.MAIN_HAND, detonator);
+		player.gameMode.useItem(player, level, detonator, InteractionHand.MAIN_HAND);
+		assertTrue(level.getBlockState(pos).getValue(TNTBlock.POWERED));
+		game.tick(2);
 		assertTrue(level.getBlockState(pos).isAir());
 	}
 
