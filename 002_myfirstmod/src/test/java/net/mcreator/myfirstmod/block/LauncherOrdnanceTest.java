@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.myfirstmod.block.entity.LauncherBlockEntity;
 import net.mcreator.myfirstmod.entity.Antitankmissile1tansheEntity;
 import net.mcreator.myfirstmod.entity.GroundmissiletansheEntity;
+import net.mcreator.myfirstmod.entity.GunTurrettansheEntity;
+import net.minecraft.world.level.Level;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
@@ -121,6 +123,19 @@ class LauncherOrdnanceTest {
 		for (int shot = 0; shot < 60 && !level.getBlockState(pos).isAir(); shot++)
 			level.getBlockState(pos).onProjectileHit(level, level.getBlockState(pos), new BlockHitResult(Vec3.atCenterOf(pos), Direction.NORTH, pos, false), shell);
 		assertTrue(level.getBlockState(pos).isAir());
+	}
+
+	@Test
+	void ammoBoxCaughtInAnExplosionScattersItsRounds() {
+		BlockPos pos = new BlockPos(420, 80, 0);
+		AABB around = new AABB(pos).inflate(4);
+		// The box goes off on half of the explosions that destroy it.
+		for (int blast = 0; blast < 30 && level.getEntitiesOfClass(GunTurrettansheEntity.class, around, e -> true).isEmpty(); blast++) {
+			level.setBlock(pos, MianbaosModernwarfareModBlocks.AMMOBOX_1.get().defaultBlockState(), 3);
+			level.explode(null, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, 4, Level.ExplosionInteraction.BLOCK);
+			assertTrue(level.getBlockState(pos).isAir());
+		}
+		assertEquals(72, level.getEntitiesOfClass(GunTurrettansheEntity.class, around, e -> true).size());
 	}
 
 	@Test
