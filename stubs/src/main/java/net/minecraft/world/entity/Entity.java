@@ -57,6 +57,7 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     private boolean invisible;
     private boolean invulnerable;
     private boolean sprinting;
+    private boolean shiftKeyDown;
     private int remainingFireTicks;
 
     public Entity(EntityType<?> type, Level level) {
@@ -555,7 +556,9 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     /** Only living entities take damage. */
     public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return false; }
 
-    public boolean isShiftKeyDown() { return false; }
+    public boolean isShiftKeyDown() { return shiftKeyDown; }
+
+    public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
 
     public boolean isAlive() { return !isRemoved(); }
 

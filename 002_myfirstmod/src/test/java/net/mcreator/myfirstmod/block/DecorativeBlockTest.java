@@ -1,0 +1,64 @@
+package net.mcreator.myfirstmod.block;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.BooleanOp;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.neoforged.fml.loading.StandInLauncher;
+
+/** Job 1: decorative blocks place facing the player, with their shape, and rotate and mirror. */
+class DecorativeBlockTest {
+	private final StandInLauncher game = StandInLauncher.start();
+	private final ServerLevel level = game.level();
+	private final ServerPlayer player = game.player();
+
+	private static void assertSameShape(VoxelShape expected, VoxelShape actual) {
+		assertTrue(Shapes.join(expected, actual, BooleanOp.NOT_SAME).isEmpty(), () -> "expected " + expected + " but was " + actual);
+	}
+
+	private static VoxelShape box(double x0, double y0, double z0, double x1, double y1, double z1) {
+		return Shapes.box(x0 / 16, y0 / 16, z0 / 16, x1 / 16, y1 / 16, z1 / 16);
+	}
+
+	@Test
+	void sandbagPlacedLookingEastFacesBackAndTurnsItsShapeWithRotationAndMirror() {
+		BlockPos ground = new BlockPos(600, 60, 0);
+		level.setBlock(ground, Blocks.STONE.defaultBlockState(), 3);
+		player.setYRot(-90); // looking east
+		ItemStack stack = new ItemStack(MianbaosModernwarfareModItems.SANDBAG_10.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		player.gameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(ground).add(0, 0.5, 0), Direction.UP, ground, false));
+
+		BlockPos pos = ground.above();
+		BlockState placed = level.getBlockState(pos);
+		assertTrue(placed.is(MianbaosModernwarfareModBlocks.SANDBAG_10.get()));
+		assertEquals(Direction.WEST, placed.getValue(HorizontalShapeBlock.FACING));
+		// The upper half stands at the side away from the player.
+		assertSameShape(Shapes.or(box(0, 0, 0, 16, 8, 16), box(8, 8, 0, 16, 16, 16)), placed.getShape(level, pos));
+
+		BlockState turned = placed.rotate(Rotation.CLOCKWISE_90);
+		assertEquals(Direction.NORTH, turned.getValue(HorizontalShapeBlock.FACING));
+		assertSameShape(Shapes.or(box(0, 0, 0, 16, 8, 16), box(0, 8, 8, 16, 16, 16)), turned.getShape(level, pos));
+		BlockState mirrored = placed.mirror(Mirror.FRONT_BACK);
+		assertEquals(Direction.EAST, mirrored.getValue(HorizontalShapeBlock.FACING));
+		assertSameShape(Shapes.or(box(0, 0, 0, 16, 8, 16), box(0, 8, 0, 8, 16, 16)), mirrored.getShape(level, pos));
+	}
+}
