@@ -4,6 +4,6 @@ import net.minecraft.world.phys.shapes.Shapes;
 
 public class H7gunnersscope1Block extends ScopeBlock {
 	public H7gunnersscope1Block() {
-		super(Shapes.block(), true);
+		super(Shapes.block(), false);
 	}
 }

@@ -4,6 +4,6 @@ import net.minecraft.world.phys.shapes.Shapes;
 
 public class H7gunnersscope4Block extends ScopeBlock {
 	public H7gunnersscope4Block() {
-		super(Shapes.block(), true);
+		super(Shapes.block(), false);
 	}
 }

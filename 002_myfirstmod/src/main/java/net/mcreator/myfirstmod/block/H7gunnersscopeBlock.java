@@ -4,6 +4,6 @@ import net.minecraft.world.phys.shapes.Shapes;
 
 public class H7gunnersscopeBlock extends ScopeBlock {
 	public H7gunnersscopeBlock() {
-		super(Shapes.block(), true);
+		super(Shapes.block(), false);
 	}
 }

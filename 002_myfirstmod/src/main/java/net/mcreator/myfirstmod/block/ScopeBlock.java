@@ -13,7 +13,7 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
- * Scope or periscope. A height variant (H1..H7) steps to the next height on use through
+ * Scope or periscope. A height variant (H1..H6; H7 is the top, as in H7commandersscopeBlock) steps to the next height on use through
  * CommandersscopechangeProcedure, as the H*commandersscope blocks do.
  */
 public class ScopeBlock extends HorizontalShapeBlock {
