@@ -1,0 +1,29 @@
+package net.mcreator.myfirstmod.block;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.neoforged.fml.loading.StandInLauncher;
+
+/** Job 5: scorched terrain runs its smoke procedure on the server; scorched wood left hanging over air goes with it. */
+class ExplosionTerrainTest {
+	private final StandInLauncher game = StandInLauncher.start();
+	private final ServerLevel level = game.level();
+
+	@Test
+	void scorchedWoodSmokesAndFallsAwayWhenNothingIsBelow() {
+		BlockPos hanging = new BlockPos(660, 90, 0);
+		BlockPos standing = new BlockPos(662, 90, 0);
+		level.setBlock(standing.below(), Blocks.STONE.defaultBlockState(), 3);
+		level.setBlock(hanging, MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get().defaultBlockState(), 3);
+		level.setBlock(standing, MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get().defaultBlockState(), 3);
+		game.tick(10);
+		assertTrue(level.getBlockState(hanging).isAir());
+		assertTrue(level.getBlockState(standing).is(MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get()));
+	}
+}
