@@ -17,6 +17,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.BooleanOp;
@@ -60,5 +61,22 @@ class DecorativeBlockTest {
 		BlockState mirrored = placed.mirror(Mirror.FRONT_BACK);
 		assertEquals(Direction.EAST, mirrored.getValue(HorizontalShapeBlock.FACING));
 		assertSameShape(Shapes.or(box(0, 0, 0, 16, 8, 16), box(0, 8, 0, 8, 16, 16)), mirrored.getShape(level, pos));
+	}
+
+	@Test
+	void camoNetHangsAgainstTheWallItIsPlacedOnOrUnderTheCeiling() {
+		BlockPos wall = new BlockPos(604, 60, 0);
+		level.setBlock(wall, Blocks.STONE.defaultBlockState(), 3);
+		ItemStack stack = new ItemStack(MianbaosModernwarfareModItems.SANDCAMO.get(), 2);
+		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		player.gameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(wall).add(0, 0, -0.5), Direction.NORTH, wall, false));
+		BlockState hung = level.getBlockState(wall.north());
+		assertEquals(AttachFace.WALL, hung.getValue(CamoNetBlock.FACE));
+		assertSameShape(box(0, 0, 14, 16, 16, 16), hung.getShape(level, wall.north()));
+
+		player.gameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(wall).add(0, -0.5, 0), Direction.DOWN, wall, false));
+		BlockState under = level.getBlockState(wall.below());
+		assertEquals(AttachFace.CEILING, under.getValue(CamoNetBlock.FACE));
+		assertSameShape(box(0, 14, 0, 16, 16, 16), under.getShape(level, wall.below()));
 	}
 }
