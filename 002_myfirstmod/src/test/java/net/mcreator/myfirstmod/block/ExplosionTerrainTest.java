@@ -1,5 +1,6 @@
 package net.mcreator.myfirstmod.block;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -10,7 +11,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.loading.StandInLauncher;
 
-/** Job 5: scorched terrain runs its smoke procedure on the server; scorched wood left hanging over air goes with it. */
+/** Job 5: scorched terrain runs its smoke procedure on the server; the fire bomb cloud that leaves it spreads ring by ring. */
 class ExplosionTerrainTest {
 	private final StandInLauncher game = StandInLauncher.start();
 	private final ServerLevel level = game.level();
@@ -25,5 +26,15 @@ class ExplosionTerrainTest {
 		game.tick(10);
 		assertTrue(level.getBlockState(hanging).isAir());
 		assertTrue(level.getBlockState(standing).is(MianbaosModernwarfareModBlocks.SCORCHEDWOOD.get()));
+	}
+
+	@Test
+	void fireBombCloudWidensEveryTwoTicksAndClearsItselfAtItsLastRing() {
+		BlockPos pos = new BlockPos(670, 90, 0);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.FIREBOMBEXPLODEBLOCK.get().defaultBlockState(), 3);
+		game.tick(2);
+		assertEquals(1, level.getBlockState(pos).getValue(ExplosionCloudBlock.RADIUS));
+		game.tick(34);
+		assertTrue(level.getBlockState(pos).isAir());
 	}
 }
