@@ -13,7 +13,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.BlockHitResult;
@@ -65,5 +67,22 @@ class LightTest {
 		use(button, false);
 		assertFalse(level.getBlockState(button).getValue(BlockStateProperties.POWERED));
 		assertEquals(0, level.getBestNeighborSignal(light));
+	}
+
+	@Test
+	void redStoneButtonGivesItsSignalToAGetterThatIsNoLevel() {
+		BlockState pressed = MianbaosModernwarfareModBlocks.RED_STONE_BUTTON_CREATE.get().defaultBlockState().setValue(BlockStateProperties.POWERED, true);
+		BlockGetter contraption = new BlockGetter() {
+			@Override
+			public BlockEntity getBlockEntity(BlockPos pos) {
+				return null;
+			}
+
+			@Override
+			public BlockState getBlockState(BlockPos pos) {
+				return pressed;
+			}
+		};
+		assertEquals(15, pressed.getSignal(contraption, BlockPos.ZERO, Direction.UP));
 	}
 }
