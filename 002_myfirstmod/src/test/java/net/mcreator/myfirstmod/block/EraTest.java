@@ -40,5 +40,6 @@ class EraTest {
 		game.tick(1);
 		assertFalse(grenade.isRemoved());
 		assertTrue(level.getBlockState(era).is(MianbaosModernwarfareModBlocks.LIGHT_ERA_1.get()));
+		grenade.discard(); // its fuse would blow up the shared game's blocks later
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.myfirstmod.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -82,7 +81,7 @@ class HatchTest {
 		level.destroyBlock(pos, false);
 		List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(1), e -> true);
 		assertEquals(1, drops.size());
+		assertTrue(drops.get(0).getItem().is(Items.EMERALD));
 		assertEquals(3, drops.get(0).getItem().getCount());
-		assertFalse(drops.get(0).getItem().isEmpty());
 	}
 }
