@@ -10,6 +10,8 @@ import net.mcreator.myfirstmod.block.entity.APS2roundsonBlockEntity;
 import net.mcreator.myfirstmod.block.entity.APS2roundsonshaseBlockEntity;
 import net.mcreator.myfirstmod.block.entity.APS2roundsshaseBlockEntity;
 import net.mcreator.myfirstmod.block.entity.APSBlockEntity;
+import net.mcreator.myfirstmod.block.entity.ApsLauncherBlockEntity;
+import net.mcreator.myfirstmod.block.entity.RadarBlockEntity;
 import net.mcreator.myfirstmod.block.entity.ATGMmissilemixedlauncherBlockEntity;
 import net.mcreator.myfirstmod.block.entity.AdjustableRackBlockEntity;
 import net.mcreator.myfirstmod.block.entity.AgmMissile3rackBlockEntity;
@@ -456,4 +458,11 @@ public class MianbaosModernwarfareModBlockEntities {
 	// Typed, as its renderer is registered against this type without a cast
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<GroundmissilelauncherheadBlockEntity>> GROUNDMISSILELAUNCHERHEAD = REGISTRY.register("groundmissilelauncherhead",
 			() -> BlockEntityType.Builder.of(GroundmissilelauncherheadBlockEntity::new, MianbaosModernwarfareModBlocks.GROUNDMISSILELAUNCHERHEAD.get()).build(null));
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> RADAR = register("radar", MianbaosModernwarfareModBlocks.RADAR, RadarBlockEntity::new);
+	// One type for the switched-on second and third APS launchers: it holds the "CHANGE" flag of an intercept
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> APS_LAUNCHER = REGISTRY.register("aps_launcher", () -> BlockEntityType.Builder.of(ApsLauncherBlockEntity::new,
+			MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSON.get(), MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSON.get(), MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSON.get(),
+			MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSON.get(), MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSONSHASE.get(), MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSONSHASE.get(),
+			MianbaosModernwarfareModBlocks.SECOND_APS_3ROUNDSONSHASE.get(), MianbaosModernwarfareModBlocks.SECOND_APS_4ROUNDSONSHASE.get(), MianbaosModernwarfareModBlocks.THIRD_APS_1ROUNDSON.get(),
+			MianbaosModernwarfareModBlocks.THIRD_APS_2ROUNDSON.get(), MianbaosModernwarfareModBlocks.THIRD_APS_1ROUNDSONSHASE.get(), MianbaosModernwarfareModBlocks.THIRD_APS_2ROUNDSONSHASE.get()).build(null));
 }

@@ -182,8 +182,8 @@ public final class Radar_scaningProcedure {
 		if (!(entity instanceof LivingEntity) || entity instanceof WaterAnimal || entity.isRemoved())
 			return false;
 
-		boolean entityMode = radarData.getBoolean("实体模式");
-		boolean playerMode = radarData.getBoolean("玩家模式");
+		boolean entityMode = radarData.getDouble("锁定模式") == 1;
+		boolean playerMode = radarData.getDouble("锁定模式") == 2;
 		// Entity mode accepts every living entity. Player mode alone accepts only players.
 		if (!entityMode && !(entity instanceof Player && playerMode))
 			return false;

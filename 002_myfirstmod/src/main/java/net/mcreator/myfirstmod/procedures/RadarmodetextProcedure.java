@@ -6,7 +6,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
- * What the radar scans for, from the flags Radar_scaning reads: every living entity, players only,
+ * What the radar scans for, from the mode Radar_scaning reads (the mode button's count): every living entity, players only,
  * or nothing.
  */
 public class RadarmodetextProcedure {
@@ -15,6 +15,6 @@ public class RadarmodetextProcedure {
 		if (blockEntity == null)
 			return "";
 		CompoundTag data = blockEntity.getPersistentData();
-		return data.getBoolean("实体模式") ? "ENTITY" : data.getBoolean("玩家模式") ? "PLAYER" : "NONE";
+		return data.getDouble("锁定模式") == 1 ? "ENTITY" : data.getDouble("锁定模式") == 2 ? "PLAYER" : "NONE";
 	}
 }

@@ -555,7 +555,11 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     /** Only living entities take damage. */
     public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return false; }
 
-    public boolean isShiftKeyDown() { return false; }
+    private boolean shiftKeyDown;
+
+    public boolean isShiftKeyDown() { return shiftKeyDown; }
+
+    public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
 
     public boolean isAlive() { return !isRemoved(); }
 

@@ -1,0 +1,61 @@
+package net.mcreator.myfirstmod.block;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.entity.MortartansheEntity;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.StandInLauncher;
+
+class ActiveProtectionTest {
+	private final StandInLauncher game = StandInLauncher.start();
+	private final ServerLevel level = game.level();
+
+	/** A base, a launcher on it and, if asked, a redstone block beside the launcher. */
+	private BlockPos launcher(int x, Block base, Block launcher, boolean powered) {
+		BlockPos pos = new BlockPos(x, 100, 0);
+		level.setBlock(pos.below(), base.defaultBlockState(), 3);
+		level.setBlock(pos, launcher.defaultBlockState(), 3);
+		if (powered)
+			level.setBlock(pos.east(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		return pos;
+	}
+
+	private MortartansheEntity incoming(BlockPos pos, double dx, double speed) {
+		MortartansheEntity shell = new MortartansheEntity(MianbaosModernwarfareModEntities.MORTARTANSHE.get(), level);
+		shell.setPos(pos.getX() + 0.5 + dx, pos.getY() + 0.5, pos.getZ() + 0.5);
+		shell.setNoGravity(true);
+		shell.setDeltaMovement(new Vec3(0, 0, speed));
+		level.addFreshEntity(shell);
+		return shell;
+	}
+
+	@Test
+	void poweredLauncherWithRoundsDestroysAnIncomingProjectileAndUsesARound() {
+		BlockPos pos = launcher(3000, MianbaosModernwarfareModBlocks.APSBASIC.get(), MianbaosModernwarfareModBlocks.APS_2ROUNDS.get(), true);
+		assertEquals(MianbaosModernwarfareModBlocks.APS_2ROUNDSON.get(), level.getBlockState(pos).getBlock());
+		MortartansheEntity shell = incoming(pos, 5, 3);
+		game.tick(2);
+		assertTrue(shell.isRemoved());
+		assertEquals(MianbaosModernwarfareModBlocks.APS_1ROUNDSON.get(), level.getBlockState(pos).getBlock());
+	}
+
+	@Test
+	void secondGenerationLauncherUsesARoundWhenItIntercepts() {
+		BlockPos pos = launcher(3100, MianbaosModernwarfareModBlocks.APSBASIC.get(), MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDS.get(), true);
+		assertEquals(MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSON.get(), level.getBlockState(pos).getBlock());
+		MortartansheEntity shell = incoming(pos, 5, 3);
+		game.tick(2);
+		assertTrue(shell.isRemoved());
+		assertEquals(MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSON.get(), level.getBlockState(pos).getBlock());
+	}
+}

@@ -1,0 +1,34 @@
+package net.mcreator.myfirstmod.block;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.entity.AutocannontansheEntity;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.neoforged.fml.loading.StandInLauncher;
+
+class HeavyMachineGunTest {
+	private final StandInLauncher game = StandInLauncher.start();
+	private final ServerLevel level = game.level();
+
+	@Test
+	void poweredGunFiresAlongItsFacing() {
+		BlockPos pos = new BlockPos(2200, 100, 2000);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.HEAVYMACHINEGUN.get().defaultBlockState().setValue(HeavymachinegunBlock.FACING, Direction.EAST), 3);
+		level.setBlock(pos.below(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		game.tick(1);
+		List<AutocannontansheEntity> shots = level.getEntitiesOfClass(AutocannontansheEntity.class, new AABB(pos).inflate(20), e -> true);
+		assertEquals(1, shots.size());
+		assertTrue(shots.get(0).getDeltaMovement().x > 5);
+		level.removeBlock(pos.below(), false);
+	}
+}
