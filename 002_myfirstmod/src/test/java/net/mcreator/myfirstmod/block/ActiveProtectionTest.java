@@ -58,4 +58,34 @@ class ActiveProtectionTest {
 		assertTrue(shell.isRemoved());
 		assertEquals(MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSON.get(), level.getBlockState(pos).getBlock());
 	}
+
+	@Test
+	void projectileBeyondTheRangeIsLeftAlone() {
+		BlockPos pos = launcher(3200, MianbaosModernwarfareModBlocks.APSBASIC.get(), MianbaosModernwarfareModBlocks.APS_2ROUNDS.get(), true);
+		MortartansheEntity shell = incoming(pos, 17, 3);
+		game.tick(2);
+		assertFalse(shell.isRemoved());
+		assertEquals(MianbaosModernwarfareModBlocks.APS_2ROUNDSON.get(), level.getBlockState(pos).getBlock());
+		shell.discard();
+	}
+
+	@Test
+	void launcherSwitchesOnOnlyOverABaseOfItsColour() {
+		BlockPos sandOnGreen = launcher(3300, MianbaosModernwarfareModBlocks.APSBASIC.get(), MianbaosModernwarfareModBlocks.APS_2ROUNDSSHASE.get(), true);
+		BlockPos greenOnSand = launcher(3310, MianbaosModernwarfareModBlocks.APSBASICSHASE.get(), MianbaosModernwarfareModBlocks.APS_2ROUNDS.get(), true);
+		BlockPos sandOnSand = launcher(3320, MianbaosModernwarfareModBlocks.APSBASICSHASE.get(), MianbaosModernwarfareModBlocks.APS_2ROUNDSSHASE.get(), true);
+		assertEquals(MianbaosModernwarfareModBlocks.APS_2ROUNDSSHASE.get(), level.getBlockState(sandOnGreen).getBlock());
+		assertEquals(MianbaosModernwarfareModBlocks.APS_2ROUNDS.get(), level.getBlockState(greenOnSand).getBlock());
+		assertEquals(MianbaosModernwarfareModBlocks.APS_2ROUNDSONSHASE.get(), level.getBlockState(sandOnSand).getBlock());
+	}
+
+	@Test
+	void launcherWithoutPowerGoesIdleAfterTwoHundredTicksKeepingItsRounds() {
+		BlockPos pos = launcher(3400, MianbaosModernwarfareModBlocks.APSBASICSHASE.get(), MianbaosModernwarfareModBlocks.APS_2ROUNDSSHASE.get(), true);
+		level.removeBlock(pos.east(), false);
+		game.tick(190);
+		assertEquals(MianbaosModernwarfareModBlocks.APS_2ROUNDSONSHASE.get(), level.getBlockState(pos).getBlock());
+		game.tick(15);
+		assertEquals(MianbaosModernwarfareModBlocks.APS_2ROUNDSSHASE.get(), level.getBlockState(pos).getBlock());
+	}
 }

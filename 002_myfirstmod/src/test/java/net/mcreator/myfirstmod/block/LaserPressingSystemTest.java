@@ -21,4 +21,23 @@ class LaserPressingSystemTest {
 		level.setBlock(pos.east(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
 		assertEquals(MianbaosModernwarfareModBlocks.LASERPRESSINGSYSTEMONLVSE.get(), level.getBlockState(pos).getBlock());
 	}
+
+	@Test
+	void sandTwinTurnsOnToItsSandVariant() {
+		BlockPos pos = new BlockPos(1210, 100, 14000);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.LASERPRESSINGSYSTEMSHASE.get().defaultBlockState(), 3);
+		level.setBlock(pos.east(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		assertEquals(MianbaosModernwarfareModBlocks.LASERPRESSINGSYSTEMONSHASE.get(), level.getBlockState(pos).getBlock());
+	}
+
+	@Test
+	void switchedOnSystemGoesIdleAfterThreeHundredTicks() {
+		BlockPos pos = new BlockPos(1220, 100, 14000);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.LASERPRESSINGSYSTEMLVSE.get().defaultBlockState(), 3);
+		level.setBlock(pos.east(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		game.tick(290);
+		assertEquals(MianbaosModernwarfareModBlocks.LASERPRESSINGSYSTEMONLVSE.get(), level.getBlockState(pos).getBlock());
+		game.tick(15);
+		assertEquals(MianbaosModernwarfareModBlocks.LASERPRESSINGSYSTEMLVSE.get(), level.getBlockState(pos).getBlock());
+	}
 }

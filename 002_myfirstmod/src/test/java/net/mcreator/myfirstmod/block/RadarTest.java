@@ -58,4 +58,21 @@ class RadarTest {
 		game.tick(2);
 		assertEquals(stand.getStringUUID(), level.getBlockEntity(pos).getPersistentData().getString("锁定目标"));
 	}
+
+	@Test
+	void targetBeyondTheRangeIsNotRecorded() {
+		BlockPos pos = radar(1500);
+		target(pos, 60);
+		game.tick(2);
+		assertEquals("NONE", level.getBlockEntity(pos).getPersistentData().getString("锁定目标"));
+	}
+
+	@Test
+	void playerModeSkipsOtherEntities() {
+		BlockPos pos = radar(1600);
+		RadarguiButtonMessage.handleButtonAction(player, 6, pos.getX(), pos.getY(), pos.getZ());
+		target(pos, 10);
+		game.tick(2);
+		assertEquals("NONE", level.getBlockEntity(pos).getPersistentData().getString("锁定目标"));
+	}
 }
