@@ -24,4 +24,13 @@ class GrenadeLauncherBlockTest {
 		assertEquals(1, level.getEntitiesOfClass(Explodegrenade2Entity.class, new AABB(pos).inflate(3), e -> true).size());
 		assertEquals(5, level.getBlockState(pos).getValue(AntiInfantryGrenadeLauncherType1GreenBlock.AMMO_ROUNDS));
 	}
+
+	@Test
+	void emptyLauncherFiresNothing() {
+		BlockPos pos = new BlockPos(2010, 100, 6000);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.ANTI_INFANTRY_GRENADE_LAUNCHER_TYPE_1_GREEN.get().defaultBlockState().setValue(AntiInfantryGrenadeLauncherType1GreenBlock.AMMO_ROUNDS, 0), 3);
+		level.setBlock(pos.east(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		assertEquals(0, level.getEntitiesOfClass(Explodegrenade2Entity.class, new AABB(pos).inflate(3), e -> true).size());
+		assertEquals(0, level.getBlockState(pos).getValue(AntiInfantryGrenadeLauncherType1GreenBlock.AMMO_ROUNDS));
+	}
 }

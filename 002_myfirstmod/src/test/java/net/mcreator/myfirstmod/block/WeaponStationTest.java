@@ -1,6 +1,7 @@
 package net.mcreator.myfirstmod.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -48,6 +49,25 @@ class WeaponStationTest {
 		BlockPos pos = station(MianbaosModernwarfareModBlocks.WEAPON_STATION_TYPE_1_GREEN.get(), 2400);
 		assertEquals(100, fired(pos, 300));
 		assertEquals(0, fired(pos, 100));
+		assertTrue(fired(pos, 5) > 0);
+		level.removeBlock(pos.east(), false);
+	}
+
+	@Test
+	void aReleasedTriggerLetsTheStationCool() {
+		BlockPos pos = station(MianbaosModernwarfareModBlocks.WEAPON_STATION_TYPE_1_GREEN.get(), 2500);
+		assertEquals(67, fired(pos, 200));
+		level.removeBlock(pos.east(), false);
+		assertEquals(0, fired(pos, 1));
+		level.setBlock(pos.east(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		assertEquals(67, fired(pos, 200));
+		level.removeBlock(pos.east(), false);
+	}
+
+	@Test
+	void heavyCannonStationFiresEverySixTicks() {
+		BlockPos pos = station(MianbaosModernwarfareModBlocks.HEAVYCANNONWEAPONSTATION.get(), 2600);
+		assertEquals(10, fired(pos, 60));
 		level.removeBlock(pos.east(), false);
 	}
 }
