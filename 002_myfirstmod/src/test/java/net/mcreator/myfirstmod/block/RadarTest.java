@@ -1,6 +1,7 @@
 package net.mcreator.myfirstmod.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import org.junit.jupiter.api.Test;
 
@@ -9,7 +10,9 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.network.RadarguiButtonMessage;
 import net.mcreator.myfirstmod.procedures.Chennel0Procedure;
 import net.mcreator.myfirstmod.procedures.ChennelchangerworkProcedure;
+import net.mcreator.myfirstmod.procedures.RadarconnectoronProcedure;
 import net.mcreator.myfirstmod.procedures.RadarconnectorworkProcedure;
+import net.mcreator.myfirstmod.world.inventory.RadarguiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -35,6 +38,7 @@ class RadarTest {
 		player.setShiftKeyDown(true);
 		RadarconnectorworkProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ(), player);
 		player.setShiftKeyDown(false);
+		RadarconnectoronProcedure.execute(player);
 		player.setItemInHand(InteractionHand.OFF_HAND, player.getMainHandItem());
 		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
 		RadarguiButtonMessage.handleButtonAction(player, 5, pos.getX(), pos.getY(), pos.getZ());
@@ -56,6 +60,7 @@ class RadarTest {
 		BlockPos pos = radar(1400);
 		ArmorStand stand = target(pos, 20);
 		game.tick(2);
+		assertInstanceOf(RadarguiMenu.class, player.containerMenu);
 		assertEquals(stand.getStringUUID(), level.getBlockEntity(pos).getPersistentData().getString("锁定目标"));
 	}
 
