@@ -362,6 +362,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     @Override
     public void scheduleTick(BlockPos pos, Block block, int delay) {
+        if (hasScheduledTick(pos, block))
+            return; // one pending tick per position and block, later requests are dropped
         scheduledTicks.add(new ScheduledTick(pos.immutable(), block, gameTime + delay));
     }
 
