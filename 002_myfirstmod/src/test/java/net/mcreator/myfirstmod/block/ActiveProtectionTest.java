@@ -9,7 +9,11 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.myfirstmod.entity.MortartansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -87,5 +91,23 @@ class ActiveProtectionTest {
 		assertEquals(MianbaosModernwarfareModBlocks.APS_2ROUNDSONSHASE.get(), level.getBlockState(pos).getBlock());
 		game.tick(15);
 		assertEquals(MianbaosModernwarfareModBlocks.APS_2ROUNDSSHASE.get(), level.getBlockState(pos).getBlock());
+	}
+
+	@Test
+	void typeLauncherSpendsARoundFromSlotZeroAndSwitchesOffWhenEmpty() {
+		BlockPos pos = new BlockPos(3500, 100, 0);
+		level.setBlock(pos.below(), MianbaosModernwarfareModBlocks.APSBASIC.get().defaultBlockState(), 3);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.APS_TYPE_1_GREEN.get().defaultBlockState().setValue(ApsTypeBlock.FACING, Direction.EAST), 3);
+		((Container) level.getBlockEntity(pos)).setItem(0, new ItemStack(MianbaosModernwarfareModItems.AP_SAMMO.get(), 2));
+		level.setBlock(pos.north(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		assertTrue(level.getBlockState(pos).getValue(ApsTypeBlock.POWERED));
+		MortartansheEntity first = incoming(pos, 5, 3);
+		game.tick(1);
+		assertTrue(first.isRemoved());
+		assertEquals(1, ((Container) level.getBlockEntity(pos)).getItem(0).getCount());
+		MortartansheEntity second = incoming(pos, 5, 3);
+		game.tick(1);
+		assertTrue(second.isRemoved());
+		assertFalse(level.getBlockState(pos).getValue(ApsTypeBlock.POWERED));
 	}
 }
