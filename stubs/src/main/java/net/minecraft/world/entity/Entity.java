@@ -57,7 +57,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     private boolean invisible;
     private boolean invulnerable;
     private boolean sprinting;
-    private boolean shiftKeyDown;
     private int remainingFireTicks;
 
     public Entity(EntityType<?> type, Level level) {
@@ -555,6 +554,8 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     /** Only living entities take damage. */
     public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return false; }
+
+    private boolean shiftKeyDown;
 
     public boolean isShiftKeyDown() { return shiftKeyDown; }
 
