@@ -47,6 +47,7 @@ class DecorativeBlockTest {
 		ItemStack stack = new ItemStack(MianbaosModernwarfareModItems.SANDBAG_10.get());
 		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
 		player.gameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(ground).add(0, 0.5, 0), Direction.UP, ground, false));
+		player.setYRot(0);
 
 		BlockPos pos = ground.above();
 		BlockState placed = level.getBlockState(pos);

@@ -32,6 +32,7 @@ class HatchTest {
 
 	private void use(BlockPos pos, boolean sneaking) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		player.setItemInHand(InteractionHand.OFF_HAND, ItemStack.EMPTY);
 		player.setShiftKeyDown(sneaking);
 		try {
 			player.gameMode.useItemOn(player, level, ItemStack.EMPTY, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
