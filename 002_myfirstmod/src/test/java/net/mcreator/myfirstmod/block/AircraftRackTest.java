@@ -22,7 +22,9 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -35,6 +37,13 @@ class AircraftRackTest {
 	private final StandInLauncher game = StandInLauncher.start();
 	private final ServerLevel level = game.level();
 	private final ServerPlayer player = game.player();
+
+	AircraftRackTest() {
+		// The game is shared: other tests may leave the player sneaking, creative or holding something.
+		player.setShiftKeyDown(false);
+		player.setGameMode(GameType.SURVIVAL);
+		player.setItemInHand(InteractionHand.OFF_HAND, ItemStack.EMPTY);
+	}
 
 	private void use(BlockPos pos, ItemStack stack) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
@@ -66,6 +75,7 @@ class AircraftRackTest {
 		assertTrue(fired.get(0).getPersistentData().getBoolean("\u9501\u5b9a\u6a21\u5f0f"));
 		assertTrue(fired.get(0).getDeltaMovement().x > 0);
 		assertTrue(level.getBlockState(pos).is(MianbaosModernwarfareModBlocks.RACK.get()));
+		fired.forEach(Entity::discard);
 	}
 
 	@Test
@@ -125,6 +135,7 @@ class AircraftRackTest {
 		level.setBlock(pos.west(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
 		assertEquals(2, level.getEntitiesOfClass(Aim120MissileEntity.class, around, e -> true).size());
 		assertFalse(level.getBlockState(pos).getValue(QuadAirToAirRackBlock.LOADED));
+		level.getEntitiesOfClass(Aim120MissileEntity.class, around, e -> true).forEach(Entity::discard);
 	}
 
 	@Test
@@ -181,6 +192,7 @@ class AircraftRackTest {
 			game.tick(10);
 		assertFalse(mounted.get(0).isDocked());
 		assertTrue(mounted.get(0).getY() > dockedY + 5);
+		mounted.get(0).discard();
 	}
 
 	@Test

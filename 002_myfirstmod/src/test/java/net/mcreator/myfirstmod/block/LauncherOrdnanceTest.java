@@ -73,6 +73,7 @@ class LauncherOrdnanceTest {
 		assertTrue(fired.get(0).getPersistentData().getBoolean("\u5750\u6807\u6a21\u5f0f"));
 		assertEquals(12.5, fired.get(0).getPersistentData().getDouble("x_target"));
 		assertTrue(inventory.getStackInSlot(0).isEmpty());
+		fired.get(0).discard();
 	}
 
 	@Test
@@ -93,6 +94,7 @@ class LauncherOrdnanceTest {
 		assertEquals(1, fired.size());
 		assertTrue(fired.get(0).getDeltaMovement().x > 0);
 		assertTrue(inventory.getStackInSlot(0).isEmpty());
+		fired.get(0).discard();
 	}
 
 	@Test
@@ -136,6 +138,7 @@ class LauncherOrdnanceTest {
 			assertTrue(level.getBlockState(pos).isAir());
 		}
 		assertEquals(72, level.getEntitiesOfClass(GunTurrettansheEntity.class, around, e -> true).size());
+		level.getEntitiesOfClass(GunTurrettansheEntity.class, around, e -> true).forEach(Entity::discard);
 	}
 
 	@Test
@@ -147,6 +150,7 @@ class LauncherOrdnanceTest {
 		LegacyItemStackData.getOrCreateTag(detonator).putDouble("Ypos", pos.getY());
 		LegacyItemStackData.getOrCreateTag(detonator).putDouble("Zpos", pos.getZ());
 		ServerPlayer player = game.player();
+		player.setShiftKeyDown(false);
 		player.setItemInHand(InteractionHand.MAIN_HAND, detonator);
 		player.gameMode.useItem(player, level, detonator, InteractionHand.MAIN_HAND);
 		assertTrue(level.getBlockState(pos).getValue(TNTBlock.POWERED));
