@@ -116,6 +116,22 @@ class AircraftRackTest {
 	}
 
 	@Test
+	void loadedRackKeepsItsMissileWhenStackedAndFiresIt() {
+		BlockPos pos = rack(new BlockPos(214, 84, 0));
+		use(pos, new ItemStack(MianbaosModernwarfareModItems.AIM_120.get()));
+		assertTrue(level.getBlockState(pos).is(MianbaosModernwarfareModBlocks.AIM_120_RACK.get()));
+		use(pos, new ItemStack(MianbaosModernwarfareModItems.RACK.get()));
+		assertTrue(level.getBlockState(pos).is(MianbaosModernwarfareModBlocks.STACKED_DOUBLE_RACK.get()));
+		assertTrue(level.getBlockState(pos).getValue(QuadAirToAirRackBlock.LOADED));
+
+		level.setBlock(pos.west(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		List<Aim120MissileEntity> fired = level.getEntitiesOfClass(Aim120MissileEntity.class, new AABB(pos).inflate(6), e -> true);
+		assertEquals(1, fired.size());
+		assertFalse(level.getBlockState(pos).getValue(QuadAirToAirRackBlock.LOADED));
+		fired.forEach(Entity::discard);
+	}
+
+	@Test
 	void quadRackLoadsMissilesOnItsOutlineAndFiresOnePerRedstoneEdge() {
 		BlockPos pos = new BlockPos(210, 80, 0);
 		level.setBlock(pos, MianbaosModernwarfareModBlocks.QUAD_AIR_TO_AIR_RACK.get().defaultBlockState().setValue(AdjustableRackBlock.FACING, Direction.EAST), 3);
