@@ -38,7 +38,7 @@ public class Minecraft {
     private final TextureManager textureManager = new TextureManager();
     public final ParticleEngine particleEngine = new ParticleEngine(null, textureManager);
     public final GameRenderer gameRenderer = new GameRenderer(this);
-    private final Window window = new Window(0L);
+    private final Window window = new Window(1L);
     private final DeltaTracker timer = DeltaTracker.ONE;
     private final SoundManager soundManager = new SoundManager();
     private final ModelManager modelManager = new ModelManager();

@@ -11,7 +11,7 @@ public final class Window {
         this.window = window;
     }
 
-    /** The GLFW handle; 0 in the stand-in. */
+    /** The GLFW handle; in the stand-in one of no open window (GLFW is never initialised, so queries on it return their defaults). */
     public long getWindow() { return window; }
 
     public int getWidth() { return width; }
