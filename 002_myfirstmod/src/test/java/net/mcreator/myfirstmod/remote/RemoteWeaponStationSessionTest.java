@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.MianbaosModernwarfareMod;
@@ -19,8 +21,11 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
@@ -84,5 +89,24 @@ class RemoteWeaponStationSessionTest {
 		} finally {
 			exit();
 		}
+	}
+
+	@Test
+	void aPoweredStationFiresOneShellAlongItsMuzzle() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		BlockPos pos = new BlockPos(2320, 64, 2300);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.WEAPONCONTROLSYSTEM_1.get().defaultBlockState(), 3);
+		AABB around = new AABB(pos).inflate(600);
+		List<Entity> earlier = level.getEntitiesOfClass(Entity.class, around, e -> true);
+		level.setBlock(pos.below(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		game.tick(1);
+		level.removeBlock(pos.below(), false);
+		List<Entity> shells = level.getEntitiesOfClass(Entity.class, around,
+				e -> !earlier.contains(e) && e.getPersistentData().getBoolean(RemoteWeaponStationFireService.PROJECTILE_TAG));
+		assertEquals(1, shells.size());
+		RemoteWeaponStationController station = RemoteWeaponStationApi.findController(level, pos).orElseThrow();
+		assertTrue(shells.get(0).getDeltaMovement().normalize().dot(station.getMuzzleDirection().normalize()) > 0.95);
+		shells.get(0).discard();
 	}
 }
