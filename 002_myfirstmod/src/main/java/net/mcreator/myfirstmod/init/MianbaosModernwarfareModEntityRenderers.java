@@ -161,6 +161,7 @@ public class MianbaosModernwarfareModEntityRenderers {
 		event.registerEntityRenderer(MianbaosModernwarfareModEntities.JDAM_1TANSHE.get(), Jdam1tansheRenderer::new);
 		event.registerEntityRenderer(MianbaosModernwarfareModEntities.CLUSTERBOMBTANSHE.get(), ClusterbombtansheRenderer::new);
 		event.registerEntityRenderer(MianbaosModernwarfareModEntities.LITTLEBOMB.get(), LittlebombRenderer::new);
+		event.registerEntityRenderer(MianbaosModernwarfareModEntities.LITTLEBOMB_2.get(), LittlebombRenderer::new);
 		event.registerEntityRenderer(MianbaosModernwarfareModEntities.CLOSEMISSILE_1TANSHE.get(), Closemissile1tansheRenderer::new);
 		event.registerEntityRenderer(MianbaosModernwarfareModEntities.FARMISSILE_1TANSHE.get(), Farmissile1tansheRenderer::new);
 		event.registerEntityRenderer(MianbaosModernwarfareModEntities.GROUNDMISSILETANSHE.get(), GroundmissiletansheRenderer::new);

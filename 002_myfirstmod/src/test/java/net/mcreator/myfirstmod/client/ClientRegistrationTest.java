@@ -1,0 +1,86 @@
+package net.mcreator.myfirstmod.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMobEffects;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
+import net.mcreator.myfirstmod.procedures.Lockon2uiworkProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.neoforged.fml.loading.StandInLauncher;
+
+/** What the client start registers: particle providers, entity and block-entity renderers with their layers, and the HUD conditions. */
+class ClientRegistrationTest {
+	private static final String MODID = "mianbaos_modernwarfare";
+	private final StandInLauncher game = StandInLauncher.start();
+	private final Minecraft minecraft = Minecraft.getInstance();
+
+	private static double field(Particle particle, String name) throws ReflectiveOperationException {
+		Field field = Particle.class.getDeclaredField(name);
+		field.setAccessible(true);
+		return ((Number) field.get(particle)).doubleValue();
+	}
+
+	@Test
+	void everyParticleTypeHasItsProvider() {
+		ParticleEngine engine = minecraft.particleEngine;
+		List<ParticleType<?>> types = BuiltInRegistries.PARTICLE_TYPE.stream().filter(t -> BuiltInRegistries.PARTICLE_TYPE.getKey(t).getNamespace().equals(MODID)).toList();
+		assertEquals(127, types.size());
+		for (ParticleType<?> type : types)
+			assertNotNull(engine.createParticle((SimpleParticleType) type, 1320.5, 200, 13000.5, 0, 0, 0), BuiltInRegistries.PARTICLE_TYPE.getKey(type).toString());
+		engine.clearParticles();
+	}
+
+	@Test
+	void exhaustPuffMovesFadesAndDies() throws ReflectiveOperationException {
+		ParticleEngine engine = minecraft.particleEngine;
+		Particle puff = engine.createParticle(MianbaosModernwarfareModParticleTypes.BALLISTIC_EXHAUST.get(), 1330.5, 200, 13000.5, 0.2, 0, 0);
+		game.tick(3);
+		assertTrue(field(puff, "x") > 1330.5);
+		assertTrue(field(puff, "alpha") < 1);
+		assertTrue(engine.particles().contains(puff));
+		game.tick(20);
+		assertFalse(puff.isAlive());
+		assertFalse(engine.particles().contains(puff));
+	}
+
+	@Test
+	void everyEntityTypeHasARendererWhoseLayersAreBaked() {
+		minecraft.getEntityRenderDispatcher().onResourceManagerReload();
+		List<String> without = BuiltInRegistries.ENTITY_TYPE.stream().filter(type -> BuiltInRegistries.ENTITY_TYPE.getKey(type).getNamespace().equals(MODID))
+				.filter(type -> minecraft.getEntityRenderDispatcher().getRenderers().get(type) == null).map(type -> BuiltInRegistries.ENTITY_TYPE.getKey(type).toString()).toList();
+		assertEquals(List.of(), without);
+	}
+
+	@Test
+	void weaponStationPodAndLauncherBlockEntityRenderersAreBuilt() {
+		minecraft.getBlockEntityRenderDispatcher().onResourceManagerReload();
+		for (BlockEntityType<?> type : List.of(MianbaosModernwarfareModBlockEntities.REMOTE_WEAPON_STATION.get(), MianbaosModernwarfareModBlockEntities.HEAVY_CANNON_WEAPON_STATION.get(),
+				MianbaosModernwarfareModBlockEntities.HEAVY_MACHINE_GUN_STATION.get(), MianbaosModernwarfareModBlockEntities.ELECTROOPTICALPOD.get(),
+				MianbaosModernwarfareModBlockEntities.GROUNDMISSILELAUNCHERHEAD.get()))
+			assertNotNull(minecraft.getBlockEntityRenderDispatcher().getRenderers().get(type), BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type).toString());
+	}
+
+	@Test
+	void missileLockWarningShowsWhileItsEffectLasts() {
+		game.player().addEffect(new MobEffectInstance(MianbaosModernwarfareModMobEffects.LOCKON_2, 3));
+		assertTrue(Lockon2uiworkProcedure.execute(minecraft.player));
+		game.tick(5);
+		assertFalse(Lockon2uiworkProcedure.execute(minecraft.player));
+	}
+}

@@ -1,0 +1,138 @@
+package net.mcreator.myfirstmod.network;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.MianbaosModernwarfareMod;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModKeyMappings;
+import net.mcreator.myfirstmod.procedures.RadarconnectorworkProcedure;
+import net.mcreator.myfirstmod.util.LegacyItemStackData;
+import net.mcreator.myfirstmod.world.inventory.ChennelchangerguiMenu;
+import net.mcreator.myfirstmod.world.inventory.CordinateguiMenu;
+import net.mcreator.myfirstmod.world.inventory.RadioworkguiMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.StandInLauncher;
+
+/** The GUIs as a player works them: the menu opens, the screen's button goes to the server as a message, the procedure writes. */
+class GuiButtonMessagesTest {
+	private final StandInLauncher game = StandInLauncher.start();
+	private final ServerLevel level = game.level();
+	private final ServerPlayer player = game.player();
+
+	/** Holds a fresh item and right-clicks it in the air, as the player opens a hand-held tool's menu. */
+	private CompoundTag holdAndOpen(Item item) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
+		item.use(level, player, InteractionHand.MAIN_HAND);
+		return LegacyItemStackData.getOrCreateTag(player.getMainHandItem());
+	}
+
+	private int x() {
+		return player.blockPosition().getX();
+	}
+
+	private int y() {
+		return player.blockPosition().getY();
+	}
+
+	private int z() {
+		return player.blockPosition().getZ();
+	}
+
+	private void press(Object message) {
+		MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(message);
+	}
+
+	@Test
+	void coordinatePlus100RaisesOnlyTheChosenAxis() {
+		CompoundTag tag = holdAndOpen(MianbaosModernwarfareModItems.COORDINATECHANGER.get());
+		assertInstanceOf(CordinateguiMenu.class, player.containerMenu);
+		press(new CordinateguiButtonMessage(5, x(), y(), z()));
+		press(new CordinateguiButtonMessage(2, x(), y(), z()));
+		assertEquals(100, tag.getDouble("x坐标"));
+		assertEquals(0, tag.getDouble("y坐标"));
+	}
+
+	@Test
+	void coordinateResetZeroesAndStopsTheSteps() {
+		CompoundTag tag = holdAndOpen(MianbaosModernwarfareModItems.COORDINATECHANGER.get());
+		press(new CordinateguiButtonMessage(7, x(), y(), z()));
+		press(new CordinateguiButtonMessage(18, x(), y(), z()));
+		assertEquals(-1000, tag.getDouble("z坐标"));
+		press(new CordinateguiButtonMessage(9, x(), y(), z()));
+		press(new CordinateguiButtonMessage(15, x(), y(), z()));
+		assertEquals(0, tag.getDouble("z坐标"));
+	}
+
+	@Test
+	void radioButtonChoosesTheFireSupportType() {
+		BlockPos pos = new BlockPos(1300, 100, 13000);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.RADIOFUNCTIONAL.get().defaultBlockState(), 3);
+		level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
+		assertInstanceOf(RadioworkguiMenu.class, player.containerMenu);
+		press(new RadioworkguiButtonMessage(6, pos.getX(), pos.getY(), pos.getZ()));
+		assertEquals("MEDIUM BOMB", player.getPersistentData().getString("surpporttype"));
+	}
+
+	@Test
+	void channelChangerStepsAndResetsTheChannel() {
+		CompoundTag tag = holdAndOpen(MianbaosModernwarfareModItems.CHENNELCHANGER.get());
+		assertInstanceOf(ChennelchangerguiMenu.class, player.containerMenu);
+		press(new ChennelchangerguiButtonMessage(1, x(), y(), z()));
+		press(new ChennelchangerguiButtonMessage(1, x(), y(), z()));
+		press(new ChennelchangerguiButtonMessage(2, x(), y(), z()));
+		assertEquals("1.0", tag.getString("频道"));
+		press(new ChennelchangerguiButtonMessage(3, x(), y(), z()));
+		assertEquals(0, tag.getDouble("pd"));
+		assertEquals("0", tag.getString("频道"));
+	}
+
+	@Test
+	void radarPowerSwitchesOnThenOffBackToZeroAndModeWrapsAtThree() {
+		BlockPos pos = new BlockPos(1320, 100, 13000);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.RADAR.get().defaultBlockState(), 3);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.RADARCONNECTOR.get()));
+		player.setShiftKeyDown(true);
+		RadarconnectorworkProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ(), player);
+		player.setShiftKeyDown(false);
+		player.setItemInHand(InteractionHand.OFF_HAND, player.getMainHandItem());
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		CompoundTag radar = level.getBlockEntity(pos).getPersistentData();
+		press(new RadarguiButtonMessage(5, pos.getX(), pos.getY(), pos.getZ()));
+		assertEquals(1, radar.getDouble("电源"));
+		press(new RadarguiButtonMessage(5, pos.getX(), pos.getY(), pos.getZ()));
+		assertEquals(0, radar.getDouble("电源"));
+		for (int i = 0; i < 3; i++)
+			press(new RadarguiButtonMessage(6, pos.getX(), pos.getY(), pos.getZ()));
+		assertEquals(0, radar.getDouble("锁定模式"));
+		player.setItemInHand(InteractionHand.OFF_HAND, ItemStack.EMPTY);
+	}
+
+	@Test
+	void coordinateChangerKeyStoresTheLookedAtBlock() {
+		BlockPos ground = new BlockPos(1310, 100, 13000);
+		level.setBlock(ground, Blocks.STONE.defaultBlockState(), 3);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.COORDINATECHANGER.get()));
+		player.setPos(ground.getX() + 0.3, ground.getY() + 5, ground.getZ() + 0.3);
+		player.setXRot(90);
+		MianbaosModernwarfareModKeyMappings.COORDINATECHANGERBUTTON.setDown(true);
+		MianbaosModernwarfareModKeyMappings.COORDINATECHANGERBUTTON.setDown(false);
+		CompoundTag tag = LegacyItemStackData.getOrCreateTag(player.getMainHandItem());
+		assertEquals(ground.getX(), tag.getDouble("x坐标"));
+		assertEquals(ground.getY() + 1, tag.getDouble("y坐标"));
+		assertEquals(ground.getZ(), tag.getDouble("z坐标"));
+	}
+}
