@@ -13,7 +13,10 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMobEffects;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.Lockon2uiworkProcedure;
+import net.mcreator.myfirstmod.procedures.Night_vision_ui_logicProcedure;
+import net.mcreator.myfirstmod.procedures.RADARLOCKONUIWORKProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleEngine;
@@ -21,6 +24,8 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.fml.loading.StandInLauncher;
 
@@ -82,5 +87,21 @@ class ClientRegistrationTest {
 		assertTrue(Lockon2uiworkProcedure.execute(minecraft.player));
 		game.tick(5);
 		assertFalse(Lockon2uiworkProcedure.execute(minecraft.player));
+	}
+
+	@Test
+	void radarLockWarningAlsoShowsForTheTargetPointersLock() {
+		assertFalse(RADARLOCKONUIWORKProcedure.execute(minecraft.player));
+		game.player().addEffect(new MobEffectInstance(MianbaosModernwarfareModMobEffects.TARGETPOINTERLOCKED, 3));
+		assertTrue(RADARLOCKONUIWORKProcedure.execute(minecraft.player));
+		game.player().removeEffect(MianbaosModernwarfareModMobEffects.TARGETPOINTERLOCKED);
+	}
+
+	@Test
+	void nightVisionTintShowsOnlyWithTheHelmetOn() {
+		game.player().setItemSlot(EquipmentSlot.HEAD, new ItemStack(MianbaosModernwarfareModItems.NIGHTVISIONDEVICE_HELMET.get()));
+		assertTrue(Night_vision_ui_logicProcedure.execute(minecraft.player));
+		game.player().setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+		assertFalse(Night_vision_ui_logicProcedure.execute(minecraft.player));
 	}
 }

@@ -1,19 +1,28 @@
 package net.mcreator.myfirstmod.network;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.MianbaosModernwarfareMod;
+import net.mcreator.myfirstmod.client.gui.Cordinategui2Screen;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModKeyMappings;
 import net.mcreator.myfirstmod.procedures.RadarconnectorworkProcedure;
 import net.mcreator.myfirstmod.util.LegacyItemStackData;
 import net.mcreator.myfirstmod.world.inventory.ChennelchangerguiMenu;
+import net.mcreator.myfirstmod.world.inventory.Cordinategui2Menu;
 import net.mcreator.myfirstmod.world.inventory.CordinateguiMenu;
 import net.mcreator.myfirstmod.world.inventory.RadioworkguiMenu;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -78,6 +87,21 @@ class GuiButtonMessagesTest {
 	}
 
 	@Test
+	void secondCoordinatePageStoresTheTypedCoordinates() {
+		CompoundTag tag = holdAndOpen(MianbaosModernwarfareModItems.COORDINATECHANGER.get());
+		press(new CordinateguiButtonMessage(10, x(), y(), z()));
+		assertInstanceOf(Cordinategui2Menu.class, player.containerMenu);
+		assertInstanceOf(Cordinategui2Screen.class, Minecraft.getInstance().screen);
+		((EditBox) Cordinategui2Menu.guistate.get("text:coordinate_X")).setValue(" 12.5 ");
+		((EditBox) Cordinategui2Menu.guistate.get("text:coordinate_Y")).setValue("70");
+		((EditBox) Cordinategui2Menu.guistate.get("text:coordinate_Z")).setValue("north");
+		press(new Cordinategui2ButtonMessage(1, x(), y(), z()));
+		assertEquals(12.5, tag.getDouble("x坐标"));
+		assertEquals(70, tag.getDouble("y坐标"));
+		assertEquals(0, tag.getDouble("z坐标"));
+	}
+
+	@Test
 	void radioButtonChoosesTheFireSupportType() {
 		BlockPos pos = new BlockPos(1300, 100, 13000);
 		level.setBlock(pos, MianbaosModernwarfareModBlocks.RADIOFUNCTIONAL.get().defaultBlockState(), 3);
@@ -134,5 +158,24 @@ class GuiButtonMessagesTest {
 		assertEquals(ground.getX(), tag.getDouble("x坐标"));
 		assertEquals(ground.getY() + 1, tag.getDouble("y坐标"));
 		assertEquals(ground.getZ(), tag.getDouble("z坐标"));
+	}
+
+	@Test
+	void laserPointerKeyIsOnWhileHeld() {
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.LASERPOINTER.get()));
+		CompoundTag tag = LegacyItemStackData.getOrCreateTag(player.getMainHandItem());
+		MianbaosModernwarfareModKeyMappings.LASERPOINTERWORKBUTTON.setDown(true);
+		assertTrue(tag.getBoolean("开启"));
+		MianbaosModernwarfareModKeyMappings.LASERPOINTERWORKBUTTON.setDown(false);
+		assertFalse(tag.getBoolean("开启"));
+	}
+
+	@Test
+	void theSevenKeyMappingsAreRegistered() {
+		List<KeyMapping> keys = List.of(Minecraft.getInstance().options.keyMappings);
+		for (KeyMapping key : List.of(MianbaosModernwarfareModKeyMappings.LASERPOINTERWORKBUTTON, MianbaosModernwarfareModKeyMappings.PORTABLEANTIAIRMISSILELAUNCHERLOCKBUTTON,
+				MianbaosModernwarfareModKeyMappings.TARGETPOINTERBUTTON, MianbaosModernwarfareModKeyMappings.ANTITANKMISSILELAUNCHERBUTTON, MianbaosModernwarfareModKeyMappings.COORDINATECHANGERBUTTON,
+				MianbaosModernwarfareModKeyMappings.UCA_VDETONATE, MianbaosModernwarfareModKeyMappings.LASERPOINTERCHAGE))
+			assertTrue(keys.contains(key));
 	}
 }
