@@ -5,12 +5,17 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.MianbaosModernwarfareMod;
+import net.mcreator.myfirstmod.block.RadiofunctionalBlock;
 import net.mcreator.myfirstmod.client.gui.Cordinategui2Screen;
+import net.mcreator.myfirstmod.client.gui.RadarguiScreen;
+import net.mcreator.myfirstmod.entity.MediumBombtansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModKeyMappings;
@@ -22,6 +27,8 @@ import net.mcreator.myfirstmod.world.inventory.CordinateguiMenu;
 import net.mcreator.myfirstmod.world.inventory.RadioworkguiMenu;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -30,8 +37,11 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
@@ -41,6 +51,18 @@ class GuiButtonMessagesTest {
 	private final StandInLauncher game = StandInLauncher.start();
 	private final ServerLevel level = game.level();
 	private final ServerPlayer player = game.player();
+	private final Vec3 start = player.position();
+	private final float startXRot = player.getXRot();
+
+	/** The shared player leaves as it came: where it stood, looking as it looked, hands empty, no screen open. */
+	@AfterEach
+	void putThePlayerBack() {
+		player.setPos(start.x, start.y, start.z);
+		player.setXRot(startXRot);
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		player.setItemInHand(InteractionHand.OFF_HAND, ItemStack.EMPTY);
+		Minecraft.getInstance().setScreen(null);
+	}
 
 	/** Holds a fresh item and right-clicks it in the air, as the player opens a hand-held tool's menu. */
 	private CompoundTag holdAndOpen(Item item) {
@@ -112,6 +134,51 @@ class GuiButtonMessagesTest {
 	}
 
 	@Test
+	void radioFireButtonCallsTheChosenSupportOnItsTarget() {
+		BlockPos pos = new BlockPos(1340, 100, 13000);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.RADIOFUNCTIONAL.get().defaultBlockState().setValue(RadiofunctionalBlock.FIRE, true), 3);
+		CompoundTag radio = level.getBlockEntity(pos).getPersistentData();
+		radio.putDouble("x坐标", 1340);
+		radio.putDouble("y坐标", 60);
+		radio.putDouble("z坐标", 14000);
+		press(new RadioworkguiButtonMessage(6, pos.getX(), pos.getY(), pos.getZ()));
+		press(new RadioworkguiButtonMessage(0, pos.getX(), pos.getY(), pos.getZ()));
+		AABB above = new AABB(1280, 340, 13940, 1400, 380, 14060);
+		game.tick(199);
+		assertTrue(level.getEntitiesOfClass(MediumBombtansheEntity.class, above, e -> true).isEmpty());
+		game.tick(2);
+		List<MediumBombtansheEntity> bombs = level.getEntitiesOfClass(MediumBombtansheEntity.class, above, e -> true);
+		assertFalse(bombs.isEmpty());
+		// The barrage is not followed down; its bombs leave before they land.
+		player.getPersistentData().putString("surpporttype", "");
+		bombs.forEach(Entity::discard);
+	}
+
+	@Test
+	void radarScreenShowsTheChannelItWasGiven() {
+		BlockPos pos = new BlockPos(1350, 100, 13000);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.RADAR.get().defaultBlockState(), 3);
+		holdAndOpen(MianbaosModernwarfareModItems.CHENNELCHANGER.get());
+		press(new ChennelchangerguiButtonMessage(1, x(), y(), z()));
+		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
+		player.getMainHandItem().getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		level.getBlockState(pos).useWithoutItem(level, player, hit);
+		List<String> drawn = new ArrayList<>();
+		Minecraft minecraft = Minecraft.getInstance();
+		minecraft.screen.render(new GuiGraphics(minecraft, 320, 240) {
+			@Override
+			public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
+				drawn.add(text);
+				return 0;
+			}
+		}, 0, 0, 0);
+		assertInstanceOf(RadarguiScreen.class, minecraft.screen);
+		assertTrue(drawn.contains("1.0"), drawn.toString());
+		assertTrue(drawn.contains("NONE"), drawn.toString());
+	}
+
+	@Test
 	void channelChangerStepsAndResetsTheChannel() {
 		CompoundTag tag = holdAndOpen(MianbaosModernwarfareModItems.CHENNELCHANGER.get());
 		assertInstanceOf(ChennelchangerguiMenu.class, player.containerMenu);
@@ -142,7 +209,6 @@ class GuiButtonMessagesTest {
 		for (int i = 0; i < 3; i++)
 			press(new RadarguiButtonMessage(6, pos.getX(), pos.getY(), pos.getZ()));
 		assertEquals(0, radar.getDouble("锁定模式"));
-		player.setItemInHand(InteractionHand.OFF_HAND, ItemStack.EMPTY);
 	}
 
 	@Test
