@@ -24,6 +24,7 @@ import net.mcreator.myfirstmod.util.LegacyItemStackData;
 import net.mcreator.myfirstmod.world.inventory.ChennelchangerguiMenu;
 import net.mcreator.myfirstmod.world.inventory.Cordinategui2Menu;
 import net.mcreator.myfirstmod.world.inventory.CordinateguiMenu;
+import net.mcreator.myfirstmod.world.inventory.PortableantitankrocketguiMenu;
 import net.mcreator.myfirstmod.world.inventory.RadioworkguiMenu;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -209,6 +210,18 @@ class GuiButtonMessagesTest {
 		for (int i = 0; i < 3; i++)
 			press(new RadarguiButtonMessage(6, pos.getX(), pos.getY(), pos.getZ()));
 		assertEquals(0, radar.getDouble("锁定模式"));
+	}
+
+	@Test
+	void antiTankLauncherModeMenuSwitchesToHeat() {
+		Item launcher = MianbaosModernwarfareModItems.PORTABLEANTITANKROCKETLAUNCHER.get();
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(launcher));
+		player.setShiftKeyDown(true);
+		launcher.use(level, player, InteractionHand.MAIN_HAND);
+		player.setShiftKeyDown(false);
+		assertInstanceOf(PortableantitankrocketguiMenu.class, player.containerMenu);
+		press(new PortableantitankrocketguiButtonMessage(1, x(), y(), z()));
+		assertEquals("HEAT warhead", LegacyItemStackData.getOrCreateTag(player.getMainHandItem()).getString("mode"));
 	}
 
 	@Test
