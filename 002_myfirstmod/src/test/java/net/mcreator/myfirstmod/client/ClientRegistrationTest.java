@@ -6,9 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMobEffects;
@@ -18,14 +21,22 @@ import net.mcreator.myfirstmod.procedures.Lockon2uiworkProcedure;
 import net.mcreator.myfirstmod.procedures.Night_vision_ui_logicProcedure;
 import net.mcreator.myfirstmod.procedures.RADARLOCKONUIWORKProcedure;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.fml.loading.StandInLauncher;
 
@@ -73,12 +84,43 @@ class ClientRegistrationTest {
 	}
 
 	@Test
-	void weaponStationPodAndLauncherBlockEntityRenderersAreBuilt() {
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	void everyEntityIsDrawnByItsRenderer() {
+		minecraft.getEntityRenderDispatcher().onResourceManagerReload();
+		List<String> failed = new ArrayList<>();
+		for (EntityType<?> type : BuiltInRegistries.ENTITY_TYPE) {
+			if (!BuiltInRegistries.ENTITY_TYPE.getKey(type).getNamespace().equals(MODID))
+				continue;
+			try {
+				Entity entity = type.create(game.level());
+				entity.setPos(1370.5, 100, 13000.5);
+				EntityRenderer renderer = minecraft.getEntityRenderDispatcher().getRenderer(entity);
+				renderer.getTextureLocation(entity);
+				renderer.render(entity, 0, 0.5F, new PoseStack(), MultiBufferSource.immediate(), 15728880);
+			} catch (RuntimeException e) {
+				failed.add(BuiltInRegistries.ENTITY_TYPE.getKey(type) + ": " + e);
+			}
+		}
+		assertEquals(List.of(), failed);
+	}
+
+	@Test
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	void weaponStationPodAndLauncherBlockEntityRenderersDrawTheirBlocks() {
 		minecraft.getBlockEntityRenderDispatcher().onResourceManagerReload();
-		for (BlockEntityType<?> type : List.of(MianbaosModernwarfareModBlockEntities.REMOTE_WEAPON_STATION.get(), MianbaosModernwarfareModBlockEntities.HEAVY_CANNON_WEAPON_STATION.get(),
+		List<BlockEntityType<?>> types = List.of(MianbaosModernwarfareModBlockEntities.REMOTE_WEAPON_STATION.get(), MianbaosModernwarfareModBlockEntities.HEAVY_CANNON_WEAPON_STATION.get(),
 				MianbaosModernwarfareModBlockEntities.HEAVY_MACHINE_GUN_STATION.get(), MianbaosModernwarfareModBlockEntities.ELECTROOPTICALPOD.get(),
-				MianbaosModernwarfareModBlockEntities.GROUNDMISSILELAUNCHERHEAD.get()))
-			assertNotNull(minecraft.getBlockEntityRenderDispatcher().getRenderers().get(type), BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type).toString());
+				MianbaosModernwarfareModBlockEntities.GROUNDMISSILELAUNCHERHEAD.get());
+		int x = 1380;
+		for (BlockEntityType<?> type : types) {
+			BlockPos pos = new BlockPos(x += 2, 100, 13000);
+			Block block = BuiltInRegistries.BLOCK.stream().filter(b -> type.isValid(b.defaultBlockState())).findFirst().orElseThrow();
+			game.level().setBlock(pos, block.defaultBlockState(), 3);
+			BlockEntity blockEntity = game.level().getBlockEntity(pos);
+			BlockEntityRenderer renderer = minecraft.getBlockEntityRenderDispatcher().getRenderer(blockEntity);
+			assertNotNull(renderer, BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type).toString());
+			renderer.render(blockEntity, 0.5F, new PoseStack(), MultiBufferSource.immediate(), 15728880, 0);
+		}
 	}
 
 	@Test
