@@ -53,13 +53,19 @@ class ClientRegistrationTest {
 	}
 
 	@Test
-	void everyParticleTypeHasItsProvider() {
+	void everyParticleTypeHasItsProviderAndItsParticlesDie() {
 		ParticleEngine engine = minecraft.particleEngine;
 		List<ParticleType<?>> types = BuiltInRegistries.PARTICLE_TYPE.stream().filter(t -> BuiltInRegistries.PARTICLE_TYPE.getKey(t).getNamespace().equals(MODID)).toList();
 		assertEquals(127, types.size());
-		for (ParticleType<?> type : types)
-			assertNotNull(engine.createParticle((SimpleParticleType) type, 1320.5, 200, 13000.5, 0, 0, 0), BuiltInRegistries.PARTICLE_TYPE.getKey(type).toString());
-		engine.clearParticles();
+		List<Particle> particles = new ArrayList<>();
+		for (ParticleType<?> type : types) {
+			Particle particle = engine.createParticle((SimpleParticleType) type, 1320.5, 200, 13000.5, 0, 0.1, 0);
+			assertNotNull(particle, BuiltInRegistries.PARTICLE_TYPE.getKey(type).toString());
+			particles.add(particle);
+		}
+		for (int tick = 0; tick < 2400; tick++)
+			engine.tick();
+		assertEquals(List.of(), particles.stream().filter(Particle::isAlive).map(p -> p.getClass().getSimpleName()).toList());
 	}
 
 	@Test

@@ -19,6 +19,7 @@ import net.mcreator.myfirstmod.entity.MediumBombtansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModKeyMappings;
+import net.mcreator.myfirstmod.procedures.RADARLOCKONUIWORKProcedure;
 import net.mcreator.myfirstmod.procedures.RadarconnectorworkProcedure;
 import net.mcreator.myfirstmod.util.LegacyItemStackData;
 import net.mcreator.myfirstmod.world.inventory.ChennelchangerguiMenu;
@@ -39,6 +40,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
@@ -222,6 +225,63 @@ class GuiButtonMessagesTest {
 		assertInstanceOf(PortableantitankrocketguiMenu.class, player.containerMenu);
 		press(new PortableantitankrocketguiButtonMessage(1, x(), y(), z()));
 		assertEquals("HEAT warhead", LegacyItemStackData.getOrCreateTag(player.getMainHandItem()).getString("mode"));
+	}
+
+	/** A radar on channel 0, bound to the connector in the player's off hand, switched on from its GUI to scan entities within 50 blocks. */
+	private BlockPos scanningRadar(BlockPos pos) {
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.RADAR.get().defaultBlockState(), 3);
+		holdAndOpen(MianbaosModernwarfareModItems.CHENNELCHANGER.get());
+		press(new ChennelchangerguiButtonMessage(3, x(), y(), z()));
+		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
+		player.getMainHandItem().getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.RADARCONNECTOR.get()));
+		player.setShiftKeyDown(true);
+		RadarconnectorworkProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ(), player);
+		player.setShiftKeyDown(false);
+		player.setItemInHand(InteractionHand.OFF_HAND, player.getMainHandItem());
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		press(new RadarguiButtonMessage(5, pos.getX(), pos.getY(), pos.getZ()));
+		press(new RadarguiButtonMessage(6, pos.getX(), pos.getY(), pos.getZ()));
+		level.getBlockEntity(pos).getPersistentData().putDouble("DISTANCE", 50);
+		return pos;
+	}
+
+	private ArmorStand standAt(BlockPos radar, int dx) {
+		ArmorStand stand = new ArmorStand(EntityType.ARMOR_STAND, level);
+		stand.setPos(radar.getX() + 0.5 + dx, radar.getY(), radar.getZ() + 0.5);
+		level.addFreshEntity(stand);
+		return stand;
+	}
+
+	@Test
+	void radarTargetButtonsStepThroughTheTargetsAndStopAtTheEnds() {
+		BlockPos pos = scanningRadar(new BlockPos(1400, 100, 13100));
+		ArmorStand near = standAt(pos, 10);
+		ArmorStand far = standAt(pos, 20);
+		CompoundTag radar = level.getBlockEntity(pos).getPersistentData();
+		game.tick(1);
+		assertEquals(near.getStringUUID(), radar.getString("锁定目标"));
+		press(new RadarguiButtonMessage(2, pos.getX(), pos.getY(), pos.getZ()));
+		press(new RadarguiButtonMessage(2, pos.getX(), pos.getY(), pos.getZ()));
+		game.tick(1);
+		assertEquals(far.getStringUUID(), radar.getString("锁定目标"));
+		press(new RadarguiButtonMessage(1, pos.getX(), pos.getY(), pos.getZ()));
+		game.tick(1);
+		assertEquals(near.getStringUUID(), radar.getString("锁定目标"));
+		near.discard();
+		far.discard();
+	}
+
+	@Test
+	void radarLockButtonWarnsTheSelectedTarget() {
+		BlockPos pos = scanningRadar(new BlockPos(1400, 100, 13200));
+		ArmorStand stand = standAt(pos, 10);
+		game.tick(1);
+		assertFalse(RADARLOCKONUIWORKProcedure.execute(stand));
+		press(new RadarguiButtonMessage(3, pos.getX(), pos.getY(), pos.getZ()));
+		game.tick(1);
+		assertTrue(RADARLOCKONUIWORKProcedure.execute(stand));
+		stand.discard();
 	}
 
 	@Test
