@@ -12,7 +12,6 @@ public enum ChatFormatting {
         this.code = code;
     }
 
-    public char getChar() { return code; }
 
     @Override
     public String toString() { return "\u00a7" + code; }

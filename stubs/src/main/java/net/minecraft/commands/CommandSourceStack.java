@@ -57,7 +57,6 @@ public class CommandSourceStack {
     @Nullable
     public Entity getEntity() { return entity; }
 
-    public String getTextName() { return textName; }
 
     public Component getDisplayName() { return displayName; }
 

@@ -37,7 +37,6 @@ public enum Direction implements StringRepresentable {
         this.normal = normal;
     }
 
-    public int get3DDataValue() { return data3d; }
     public int get2DDataValue() { return data2d; }
     public AxisDirection getAxisDirection() { return axisDirection; }
     public Direction getOpposite() { return values()[oppositeIndex]; }
@@ -71,7 +70,6 @@ public enum Direction implements StringRepresentable {
         };
     }
 
-    public static Direction from3DDataValue(int value) { return values()[Math.abs(value % 6)]; }
 
     public static Direction from2DDataValue(int value) { return BY_2D[Math.abs(value % 4)]; }
 
@@ -160,7 +158,6 @@ public enum Direction implements StringRepresentable {
 
         AxisDirection(int step) { this.step = step; }
 
-        public int getStep() { return step; }
 
         public AxisDirection opposite() { return this == POSITIVE ? NEGATIVE : POSITIVE; }
     }

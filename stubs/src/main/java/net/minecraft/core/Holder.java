@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
     T value();
 
-    boolean isBound();
 
     Optional<ResourceKey<T>> unwrapKey();
 
@@ -21,8 +20,6 @@ public interface Holder<T> {
     }
 
     record Direct<T>(T value) implements Holder<T> {
-        @Override
-        public boolean isBound() { return true; }
 
         @Override
         public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
@@ -43,8 +40,6 @@ public interface Holder<T> {
         @Override
         public T value() { return value; }
 
-        @Override
-        public boolean isBound() { return true; }
 
         @Override
         public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }

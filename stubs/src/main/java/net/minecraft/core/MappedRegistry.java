@@ -87,11 +87,6 @@ public class MappedRegistry<T> implements Registry<T> {
         return Optional.ofNullable(byId.get(resolve(id)));
     }
 
-    @Override
-    public Holder<T> wrapAsHolder(T value) {
-        Holder.Reference<T> holder = byValue.get(value);
-        return holder != null ? holder : Holder.direct(value);
-    }
 
     @Override
     public int size() { return byId.size(); }

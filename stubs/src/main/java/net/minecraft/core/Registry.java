@@ -32,7 +32,6 @@ public interface Registry<T> extends Iterable<T> {
 
     Optional<Holder.Reference<T>> getHolder(ResourceLocation id);
 
-    Holder<T> wrapAsHolder(T value);
 
     default Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) {
         return getHolder(key.location());
@@ -42,9 +41,6 @@ public interface Registry<T> extends Iterable<T> {
         return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key));
     }
 
-    default Optional<T> getOptional(@Nullable ResourceKey<T> key) {
-        return Optional.ofNullable(get(key));
-    }
 
     default HolderGetter<T> asLookup() {
         return key -> getHolder(key.location());
@@ -55,9 +51,6 @@ public interface Registry<T> extends Iterable<T> {
     /** NeoForge: makes an old id resolve to a current one. */
     void addAlias(ResourceLocation from, ResourceLocation to);
 
-    default Optional<T> getOptional(@Nullable ResourceLocation id) {
-        return Optional.ofNullable(get(id));
-    }
 
     default Stream<T> stream() {
         return keySet().stream().map(this::get);

@@ -58,9 +58,7 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 
     public ResourceLocation withPath(String path) { return new ResourceLocation(namespace, path); }
 
-    public ResourceLocation withPrefix(String prefix) { return withPath(prefix + path); }
 
-    public ResourceLocation withSuffix(String suffix) { return withPath(path + suffix); }
 
     public String toLanguageKey() { return namespace + "." + path; }
 

@@ -29,7 +29,6 @@ public class MinecraftServer {
 
     public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
 
-    public int getTickCount() { return tickCount; }
 
     public net.minecraft.commands.Commands getCommands() { return commands; }
 

@@ -16,10 +16,7 @@ public class SoundEvents {
     public static final Holder.Reference<SoundEvent> GENERIC_EXPLODE = Registry.registerForHolder(BuiltInRegistries.SOUND_EVENT,
             ResourceLocation.withDefaultNamespace("entity.generic.explode"), SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace("entity.generic.explode")));
     public static final SoundEvent IRON_TRAPDOOR_CLOSE = register("block.iron_trapdoor.close");
-    public static final SoundEvent IRON_TRAPDOOR_OPEN = register("block.iron_trapdoor.open");
     public static final SoundEvent METAL_PRESSURE_PLATE_CLICK_OFF = register("block.metal_pressure_plate.click_off");
-    public static final SoundEvent METAL_PRESSURE_PLATE_CLICK_ON = register("block.metal_pressure_plate.click_on");
-    public static final SoundEvent ARROW_HIT = register("entity.arrow.hit");
 
     private static SoundEvent register(String name) {
         ResourceLocation id = ResourceLocation.withDefaultNamespace(name);

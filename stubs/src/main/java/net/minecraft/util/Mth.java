@@ -3,10 +3,7 @@ package net.minecraft.util;
 
 public final class Mth {
     public static final float PI = (float) Math.PI;
-    public static final float HALF_PI = PI / 2;
-    public static final float TWO_PI = PI * 2;
     public static final float DEG_TO_RAD = PI / 180;
-    public static final float RAD_TO_DEG = 180 / PI;
 
     private Mth() {
     }
@@ -18,7 +15,6 @@ public final class Mth {
 
     public static int floor(float value) { return (int) Math.floor(value); }
     public static int floor(double value) { return (int) Math.floor(value); }
-    public static long lfloor(double value) { return (long) Math.floor(value); }
     public static int ceil(float value) { return (int) Math.ceil(value); }
     public static int ceil(double value) { return (int) Math.ceil(value); }
     public static float abs(float value) { return Math.abs(value); }
@@ -57,10 +53,6 @@ public final class Mth {
 
     public static float rotLerp(float delta, float start, float end) { return start + delta * wrapDegrees(end - start); }
 
-    public static float approachDegrees(float current, float target, float step) {
-        float diff = degreesDifference(current, target);
-        return current + clamp(diff, -step, step);
-    }
 
     public static int nextInt(RandomSource random, int min, int max) {
         return min >= max ? min : random.nextInt(max - min + 1) + min;
@@ -89,15 +81,10 @@ public final class Mth {
 
     public static int sign(double value) { return value == 0 ? 0 : value > 0 ? 1 : -1; }
 
-    public static double frac(double value) { return value - Math.floor(value); }
 
-    public static int positiveModulo(int value, int mod) { return Math.floorMod(value, mod); }
 
     public static double inverseLerp(double value, double start, double end) { return (value - start) / (end - start); }
 
-    public static double clampedLerp(double start, double end, double delta) {
-        return delta < 0 ? start : delta > 1 ? end : lerp(delta, start, end);
-    }
 
     public static double map(double value, double fromStart, double fromEnd, double toStart, double toEnd) {
         return lerp(inverseLerp(value, fromStart, fromEnd), toStart, toEnd);

@@ -32,9 +32,6 @@ public interface RandomSource {
         return origin + nextInt(bound - origin);
     }
 
-    default int nextIntBetweenInclusive(int min, int max) {
-        return nextInt(max - min + 1) + min;
-    }
 
     default double triangle(double center, double spread) {
         return center + spread * (nextDouble() - nextDouble());

@@ -36,9 +36,6 @@ public interface Container {
         return true;
     }
 
-    default boolean canTakeItem(Container target, int slot, ItemStack stack) {
-        return true;
-    }
 
     default int getMaxStackSize() {
         return 99;

@@ -12,7 +12,5 @@ public class DifficultyInstance {
 
     public Difficulty getDifficulty() { return base; }
 
-    public float getEffectiveDifficulty() { return effectiveDifficulty; }
 
-    public boolean isHard() { return effectiveDifficulty >= Difficulty.HARD.ordinal(); }
 }

@@ -8,9 +8,6 @@ import net.minecraft.network.chat.Component;
 public interface Nameable {
     Component getName();
 
-    default boolean hasCustomName() {
-        return getCustomName() != null;
-    }
 
     default Component getDisplayName() {
         return getName();

@@ -29,6 +29,4 @@ public class BufferBuilder implements VertexConsumer {
     @Override
     public VertexConsumer setUv2(int u, int v) { return this; }
 
-    @Override
-    public VertexConsumer setNormal(float x, float y, float z) { return this; }
 }

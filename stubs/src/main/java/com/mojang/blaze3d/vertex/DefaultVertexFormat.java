@@ -8,5 +8,4 @@ public class DefaultVertexFormat {
     public static final VertexFormat POSITION = new VertexFormat("position");
     public static final VertexFormat POSITION_COLOR = new VertexFormat("position_color");
     public static final VertexFormat POSITION_TEX_COLOR = new VertexFormat("position_tex_color");
-    public static final VertexFormat POSITION_COLOR_TEX_LIGHTMAP = new VertexFormat("position_color_tex_lightmap");
 }

@@ -15,7 +15,6 @@ public interface VertexConsumer {
 
     VertexConsumer setUv2(int u, int v);
 
-    VertexConsumer setNormal(float x, float y, float z);
 
     default VertexConsumer setColor(int argb) {
         return setColor(argb >> 16 & 255, argb >> 8 & 255, argb & 255, argb >>> 24);
@@ -55,7 +54,5 @@ public interface VertexConsumer {
         @Override
         public VertexConsumer setUv2(int u, int v) { return this; }
 
-        @Override
-        public VertexConsumer setNormal(float x, float y, float z) { return this; }
     };
 }

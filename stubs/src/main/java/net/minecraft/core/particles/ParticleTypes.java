@@ -19,8 +19,6 @@ public class ParticleTypes {
     public static final SimpleParticleType LAVA = register("lava");
     public static final SimpleParticleType POOF = register("poof");
     public static final SimpleParticleType SMOKE = register("smoke");
-    public static final SimpleParticleType CAMPFIRE_COSY_SMOKE = register("campfire_cosy_smoke");
-    public static final SimpleParticleType CAMPFIRE_SIGNAL_SMOKE = register("campfire_signal_smoke");
 
     private static SimpleParticleType register(String name) {
         return Registry.register(BuiltInRegistries.PARTICLE_TYPE, ResourceLocation.withDefaultNamespace(name), new SimpleParticleType(false));

@@ -7,7 +7,6 @@ public interface Component {
     /** The text as shown, with translation keys left as keys. */
     String getString();
 
-    List<Component> getSiblings();
 
     static MutableComponent literal(String text) {
         return new MutableComponent(text, null, new Object[0]);

@@ -21,7 +21,6 @@ public class MutableComponent implements Component {
 
     public String getKey() { return key; }
 
-    public Object[] getArgs() { return args; }
 
     public List<ChatFormatting> getStyle() { return style; }
 
@@ -39,8 +38,6 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    @Override
-    public List<Component> getSiblings() { return siblings; }
 
     @Override
     public String getString() {

@@ -17,11 +17,6 @@ public final class EntityDataSerializers {
     public static final EntityDataSerializer<Float> FLOAT = value -> value;
     public static final EntityDataSerializer<String> STRING = value -> value;
     public static final EntityDataSerializer<Boolean> BOOLEAN = value -> value;
-    public static final EntityDataSerializer<Component> COMPONENT = value -> value;
-    public static final EntityDataSerializer<ItemStack> ITEM_STACK = ItemStack::copy;
-    public static final EntityDataSerializer<BlockPos> BLOCK_POS = value -> value;
-    public static final EntityDataSerializer<Direction> DIRECTION = value -> value;
-    public static final EntityDataSerializer<Optional<UUID>> OPTIONAL_UUID = value -> value;
     public static final EntityDataSerializer<CompoundTag> COMPOUND_TAG = CompoundTag::copy;
 
     private EntityDataSerializers() {

@@ -24,9 +24,6 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Serv
     @Override
     public ServerLevel getLevel() { return this; }
 
-    public net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
-        return new net.minecraft.world.DifficultyInstance(net.minecraft.world.Difficulty.NORMAL, getDayTime(), 0L, 1.0F);
-    }
 
     private final net.minecraft.world.level.storage.DimensionDataStorage dataStorage = new net.minecraft.world.level.storage.DimensionDataStorage();
     private final ServerChunkCache chunkSource = new ServerChunkCache(this);

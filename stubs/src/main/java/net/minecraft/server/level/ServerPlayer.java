@@ -66,9 +66,7 @@ public class ServerPlayer extends Player {
 
     private boolean disconnected;
 
-    public boolean hasDisconnected() { return disconnected; }
 
-    public void disconnect() { disconnected = true; }
 
     public void closeContainer() {
         containerMenu.removed(this);

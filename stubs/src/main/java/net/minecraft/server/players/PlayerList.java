@@ -29,7 +29,6 @@ public class PlayerList {
         return getPlayers().stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null);
     }
 
-    public int getPlayerCount() { return getPlayers().size(); }
 
     public int getViewDistance() { return 10; }
 }

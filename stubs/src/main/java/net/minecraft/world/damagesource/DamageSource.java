@@ -57,19 +57,8 @@ public class DamageSource {
     @Nullable
     public Entity getDirectEntity() { return directEntity; }
 
-    @Nullable
-    public Vec3 getSourcePosition() {
-        if (damageSourcePosition != null)
-            return damageSourcePosition;
-        return directEntity != null ? directEntity.position() : null;
-    }
 
     public boolean is(ResourceKey<DamageType> key) { return type != null && type.is(key); }
 
-    @Nullable
-    public Holder<DamageType> typeHolder() { return type; }
 
-    public String getMsgId() {
-        return msgId;
-    }
 }

@@ -48,7 +48,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 
     public int getAmplifier() { return amplifier; }
 
-    public boolean isAmbient() { return ambient; }
 
     public boolean isVisible() { return visible; }
 
@@ -56,7 +55,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 
     public boolean isInfiniteDuration() { return duration == INFINITE_DURATION; }
 
-    public boolean endsWithin(int ticks) { return !isInfiniteDuration() && duration <= ticks; }
 
     /** Takes the stronger or longer of the two, as Minecraft does when an effect is added again. */
     public boolean update(MobEffectInstance other) {

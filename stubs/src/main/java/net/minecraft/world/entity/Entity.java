@@ -147,13 +147,9 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
             remainingFireTicks = ticks;
     }
 
-    public void setRemainingFireTicks(int ticks) { this.remainingFireTicks = ticks; }
 
-    public int getRemainingFireTicks() { return remainingFireTicks; }
 
-    public void clearFire() { remainingFireTicks = 0; }
 
-    public boolean isOnFire() { return remainingFireTicks > 0; }
 
     public boolean isInWaterOrBubble() { return isInWater(); }
 
@@ -261,7 +257,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
         return (removalReason == null || removalReason.shouldSave()) && !isPassenger();
     }
 
-    public EntityDimensions getDimensions(Pose pose) { return getDefaultDimensions(pose); }
 
     protected EntityDimensions getDefaultDimensions(Pose pose) { return EntityDimensions.scalable(type.getWidth(), type.getHeight()); }
 
@@ -363,7 +358,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public int getId() { return id; }
 
-    public void setId(int id) { this.id = id; }
 
     public UUID getUUID() { return uuid; }
 
@@ -491,7 +485,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public net.minecraft.world.phys.Vec2 getRotationVector() { return new net.minecraft.world.phys.Vec2(getXRot(), getYRot()); }
 
-    public float getYHeadRot() { return yRot; }
 
     public void setYHeadRot(float yHeadRot) {
     }
@@ -536,7 +529,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public boolean onGround() { return onGround; }
 
-    public void setOnGround(boolean onGround) { this.onGround = onGround; }
 
     public boolean isNoGravity() { return noGravity; }
 
@@ -691,7 +683,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
             this.save = save;
         }
 
-        public boolean shouldDestroy() { return destroy; }
 
         public boolean shouldSave() { return save; }
     }

@@ -14,7 +14,4 @@ public record EntityDimensions(float width, float height, float eyeHeight, boole
         return fixed || factor == 1.0F ? this : new EntityDimensions(width * factor, height * factor, eyeHeight * factor, false);
     }
 
-    public EntityDimensions withEyeHeight(float eyeHeight) {
-        return new EntityDimensions(width, height, eyeHeight, fixed);
-    }
 }

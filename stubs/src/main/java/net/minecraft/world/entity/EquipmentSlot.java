@@ -17,7 +17,6 @@ public enum EquipmentSlot {
 
     public int getIndex() { return index; }
 
-    public boolean isArmor() { return type == Type.HUMANOID_ARMOR || type == Type.ANIMAL_ARMOR; }
 
     public enum Type {
         HAND, HUMANOID_ARMOR, ANIMAL_ARMOR

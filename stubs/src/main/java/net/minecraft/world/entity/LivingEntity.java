@@ -68,7 +68,6 @@ public abstract class LivingEntity extends Entity {
 
     public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getValue(attribute); }
 
-    public double getAttributeBaseValue(Holder<Attribute> attribute) { return attributes.getBaseValue(attribute); }
 
     public int getArrowCount() { return arrowCount; }
 
@@ -77,7 +76,6 @@ public abstract class LivingEntity extends Entity {
     @Nullable
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
 
-    public void setLastHurtByMob(@Nullable LivingEntity entity) { this.lastHurtByMob = entity; }
 
     @Override
     public boolean isPickable() { return !isRemoved(); }
@@ -139,9 +137,7 @@ public abstract class LivingEntity extends Entity {
     @Nullable
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
 
-    public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
 
-    public Map<Holder<MobEffect>, MobEffectInstance> getActiveEffectsMap() { return activeEffects; }
 
     /** Fires MobEffectEvent.Remove; a cancelled event keeps the effect. */
     public boolean removeEffect(Holder<MobEffect> effect) {
@@ -228,8 +224,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void setYBodyRot(float yBodyRot) { this.yBodyRot = yBodyRot; }
 
-    @Override
-    public float getYHeadRot() { return yHeadRot; }
 
     @Override
     public void setYHeadRot(float yHeadRot) { this.yHeadRot = yHeadRot; }
@@ -249,9 +243,7 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack getUseItem() { return useItem; }
 
-    public InteractionHand getUsedItemHand() { return usedHand; }
 
-    public int getUseItemRemainingTicks() { return useItemRemaining; }
 
     public void startUsingItem(InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);
@@ -267,11 +259,6 @@ public abstract class LivingEntity extends Entity {
         useItemRemaining = 0;
     }
 
-    public void releaseUsingItem() {
-        if (!useItem.isEmpty())
-            useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
-        stopUsingItem();
-    }
 
     /** The used item's onUseTick each tick; when the time is up, finishUsingItem and its result goes to the hand. */
     protected void updatingUsingItem() {
@@ -324,10 +311,6 @@ public abstract class LivingEntity extends Entity {
 
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
 
-    public void heal(float amount) {
-        if (health > 0)
-            setHealth(health + amount);
-    }
 
     public boolean isDeadOrDying() { return health <= 0; }
 

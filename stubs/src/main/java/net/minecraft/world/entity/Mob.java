@@ -76,11 +76,9 @@ public abstract class Mob extends LivingEntity {
 
     public void setNoAi(boolean noAi) { this.noAi = noAi; }
 
-    public boolean isNoAi() { return noAi; }
 
     public void setPersistenceRequired() { this.persistenceRequired = true; }
 
-    public boolean isPersistenceRequired() { return persistenceRequired; }
 
     public boolean removeWhenFarAway(double distanceToClosestPlayer) { return true; }
 

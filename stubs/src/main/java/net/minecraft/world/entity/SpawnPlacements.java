@@ -16,12 +16,7 @@ public class SpawnPlacements {
         DATA_BY_TYPE.put(type, new Data(heightmap, placement, predicate));
     }
 
-    public static SpawnPlacementType getPlacementType(EntityType<?> type) {
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null ? SpawnPlacementTypes.NO_RESTRICTIONS : data.placement;
-    }
 
-    public static boolean hasPlacement(EntityType<?> type) { return DATA_BY_TYPE.containsKey(type); }
 
     @javax.annotation.Nullable
     @SuppressWarnings("unchecked")
@@ -32,10 +27,6 @@ public class SpawnPlacements {
 
     /** The registered rule of the type; types without a rule may spawn anywhere. */
     @SuppressWarnings("unchecked")
-    public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null || ((SpawnPredicate<T>) data.predicate).test(type, level, spawnType, pos, random);
-    }
 
     @FunctionalInterface
     public interface SpawnPredicate<T extends Entity> {

@@ -56,12 +56,7 @@ public class Slot {
         set(stack);
     }
 
-    public void onQuickCraft(ItemStack oldStack, ItemStack newStack) {
-    }
 
-    public void onTake(Player player, ItemStack stack) {
-        setChanged();
-    }
 
     public boolean isActive() {
         return true;

@@ -30,9 +30,7 @@ public class CreativeModeTab {
 
     public Component getDisplayName() { return displayName; }
 
-    public ItemStack getIconItem() { return iconGenerator.get(); }
 
-    public List<ResourceKey<CreativeModeTab>> getTabsBefore() { return tabsBefore; }
 
     /** Runs the tab's generator (and, through the launcher, BuildCreativeModeTabContentsEvent). */
     public void buildContents(ItemDisplayParameters parameters) {
@@ -73,9 +71,6 @@ public class CreativeModeTab {
             accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);
         }
 
-        default void acceptAll(java.util.Collection<ItemStack> stacks) {
-            stacks.forEach(this::accept);
-        }
     }
 
     public static class Builder {

@@ -29,9 +29,7 @@ public class Item implements ItemLike {
     /** The components every new stack of this item starts with. */
     public Map<DataComponentType<?>, Object> components() { return components; }
 
-    public int getDefaultMaxStackSize() { return (Integer) components.getOrDefault(DataComponents.MAX_STACK_SIZE, 64); }
 
-    public Rarity getRarity() { return rarity; }
 
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
 
@@ -63,8 +61,6 @@ public class Item implements ItemLike {
         return false;
     }
 
-    public void postHurtEnemy(ItemStack stack, net.minecraft.world.entity.LivingEntity target, net.minecraft.world.entity.LivingEntity attacker) {
-    }
 
     public net.minecraft.world.InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) {
         return net.minecraft.world.InteractionResult.PASS;

@@ -35,9 +35,7 @@ public class ChunkPos {
 
     public int getMinBlockZ() { return SectionPos.sectionToBlockCoord(z); }
 
-    public int getMaxBlockX() { return getMinBlockX() + 15; }
 
-    public int getMaxBlockZ() { return getMinBlockZ() + 15; }
 
     @Override
     public boolean equals(Object o) {

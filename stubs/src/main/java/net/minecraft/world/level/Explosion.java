@@ -176,9 +176,7 @@ public class Explosion {
         return blockInteraction != BlockInteraction.KEEP;
     }
 
-    public BlockInteraction getBlockInteraction() { return blockInteraction; }
 
-    public Map<Player, Vec3> getHitPlayers() { return hitPlayers; }
 
     @Nullable
     private static LivingEntity getIndirectSourceEntityInternal(@Nullable Entity source) {
@@ -199,7 +197,6 @@ public class Explosion {
     @Nullable
     public Entity getDirectSourceEntity() { return source; }
 
-    public DamageSource getDamageSource() { return damageSource; }
 
     public void clearToBlow() { toBlow.clear(); }
 
@@ -209,7 +206,6 @@ public class Explosion {
 
     public float radius() { return radius; }
 
-    public boolean isFire() { return fire; }
 
     public enum BlockInteraction {
         KEEP, DESTROY, DESTROY_WITH_DECAY, TRIGGER_BLOCK

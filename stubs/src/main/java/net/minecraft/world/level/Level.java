@@ -35,8 +35,6 @@ import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor, AutoCloseable {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
-    public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether"));
-    public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_end"));
     public final boolean isClientSide;
     public final RandomSource random = RandomSource.create();
     private final ResourceKey<Level> dimension;
@@ -113,12 +111,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     }
 
     /** Tells the horizontal neighbours (comparators) that this block's output changed. */
-    public void updateNeighbourForOutputSignal(BlockPos pos, Block block) {
-        for (Direction direction : Direction.Plane.HORIZONTAL) {
-            BlockPos neighborPos = pos.relative(direction);
-            getBlockState(neighborPos).handleNeighborChanged(this, neighborPos, block, pos, false);
-        }
-    }
 
     /** The stand-in's storage step behind LevelChunk.setBlockState: the old state, or null if nothing changed. */
     @Nullable
@@ -149,9 +141,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return new net.minecraft.world.level.chunk.LevelChunk(this, new ChunkPos(pos));
     }
 
-    public net.minecraft.world.level.chunk.LevelChunk getChunk(int chunkX, int chunkZ) {
-        return new net.minecraft.world.level.chunk.LevelChunk(this, new ChunkPos(chunkX, chunkZ));
-    }
 
     private final net.minecraft.world.level.chunk.ChunkSource chunkSource = new net.minecraft.world.level.chunk.ChunkSource() {
     };
@@ -210,7 +199,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return best;
     }
 
-    public boolean hasSignal(BlockPos pos, Direction direction) { return getSignal(pos, direction) > 0; }
 
     public boolean hasNeighborSignal(BlockPos pos) {
         for (Direction direction : Direction.values())

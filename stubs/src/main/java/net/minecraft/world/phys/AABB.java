@@ -36,14 +36,7 @@ public class AABB {
                 center.x + xSize / 2, center.y + ySize / 2, center.z + zSize / 2);
     }
 
-    public static AABB unitCubeFromLowerCorner(Vec3 v) {
-        return new AABB(v.x, v.y, v.z, v.x + 1, v.y + 1, v.z + 1);
-    }
 
-    public static AABB encapsulatingFullBlocks(BlockPos a, BlockPos b) {
-        return new AABB(Math.min(a.getX(), b.getX()), Math.min(a.getY(), b.getY()), Math.min(a.getZ(), b.getZ()),
-                Math.max(a.getX(), b.getX()) + 1, Math.max(a.getY(), b.getY()) + 1, Math.max(a.getZ(), b.getZ()) + 1);
-    }
 
     public double min(Direction.Axis axis) { return axis.choose(minX, minY, minZ); }
 
@@ -57,13 +50,9 @@ public class AABB {
 
     public Vec3 getCenter() { return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2); }
 
-    public Vec3 getMinPosition() { return new Vec3(minX, minY, minZ); }
 
-    public Vec3 getMaxPosition() { return new Vec3(maxX, maxY, maxZ); }
 
-    public AABB setMinY(double v) { return new AABB(minX, v, minZ, maxX, maxY, maxZ); }
 
-    public AABB setMaxY(double v) { return new AABB(minX, minY, minZ, maxX, v, maxZ); }
 
     public AABB inflate(double x, double y, double z) {
         return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
@@ -90,10 +79,6 @@ public class AABB {
 
     public AABB expandTowards(Vec3 v) { return expandTowards(v.x, v.y, v.z); }
 
-    public AABB contract(double x, double y, double z) {
-        return new AABB(x < 0 ? minX - x : minX, y < 0 ? minY - y : minY, z < 0 ? minZ - z : minZ,
-                x > 0 ? maxX - x : maxX, y > 0 ? maxY - y : maxY, z > 0 ? maxZ - z : maxZ);
-    }
 
     public AABB intersect(AABB o) {
         return new AABB(Math.max(minX, o.minX), Math.max(minY, o.minY), Math.max(minZ, o.minZ),
@@ -129,9 +114,6 @@ public class AABB {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public boolean hasNaN() {
-        return Double.isNaN(minX) || Double.isNaN(minY) || Double.isNaN(minZ) || Double.isNaN(maxX) || Double.isNaN(maxY) || Double.isNaN(maxZ);
-    }
 
     /** Slab test: the point where the segment from..to first enters this box. */
     public Optional<Vec3> clip(Vec3 from, Vec3 to) {

@@ -25,15 +25,7 @@ public class Vec3 implements net.minecraft.core.Position {
 
     public static Vec3 atCenterOf(Vec3i v) { return new Vec3(v.getX() + 0.5, v.getY() + 0.5, v.getZ() + 0.5); }
 
-    public static Vec3 atBottomCenterOf(Vec3i v) { return new Vec3(v.getX() + 0.5, v.getY(), v.getZ() + 0.5); }
 
-    public static Vec3 directionFromRotation(float xRot, float yRot) {
-        float f = Mth.cos(-yRot * Mth.DEG_TO_RAD - Mth.PI);
-        float f1 = Mth.sin(-yRot * Mth.DEG_TO_RAD - Mth.PI);
-        float f2 = -Mth.cos(-xRot * Mth.DEG_TO_RAD);
-        float f3 = Mth.sin(-xRot * Mth.DEG_TO_RAD);
-        return new Vec3(f1 * f2, f3, f * f2);
-    }
 
     public double x() { return x; }
     public double y() { return y; }
@@ -49,7 +41,6 @@ public class Vec3 implements net.minecraft.core.Position {
     public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
     public Vec3 subtract(double dx, double dy, double dz) { return add(-dx, -dy, -dz); }
     public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
-    public Vec3 vectorTo(Vec3 v) { return new Vec3(v.x - x, v.y - y, v.z - z); }
     public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
     public Vec3 multiply(double fx, double fy, double fz) { return new Vec3(x * fx, y * fy, z * fz); }
     public Vec3 multiply(Vec3 v) { return multiply(v.x, v.y, v.z); }
@@ -103,7 +94,6 @@ public class Vec3 implements net.minecraft.core.Position {
         return add(direction.getStepX() * length, direction.getStepY() * length, direction.getStepZ() * length);
     }
 
-    public org.joml.Vector3f toVector3f() { return new org.joml.Vector3f((float) x, (float) y, (float) z); }
 
     @Override
     public boolean equals(Object o) {

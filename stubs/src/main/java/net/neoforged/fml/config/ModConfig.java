@@ -16,7 +16,6 @@ public class ModConfig {
 
     public Type getType() { return type; }
 
-    public IConfigSpec getSpec() { return spec; }
 
     public String getFileName() { return fileName; }
 

@@ -12,10 +12,6 @@ public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
         capability.register(blockEntityType, provider);
     }
 
-    public <T, C, E extends net.minecraft.world.entity.Entity> void registerEntity(EntityCapability<T, C> capability, net.minecraft.world.entity.EntityType<E> entityType,
-            ICapabilityProvider<? super E, C, T> provider) {
-        capability.register(entityType, provider);
-    }
 
     public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<net.minecraft.world.item.ItemStack, C, T> provider,
             net.minecraft.world.level.ItemLike... items) {

@@ -15,6 +15,4 @@ public class DeferredSpawnEggItem extends SpawnEggItem {
         this.typeSupplier = type;
     }
 
-    @Override
-    public EntityType<?> getDefaultType() { return typeSupplier.get(); }
 }

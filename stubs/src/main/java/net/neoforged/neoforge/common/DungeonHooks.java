@@ -16,8 +16,4 @@ public class DungeonHooks {
         return DUNGEON_MOBS.merge(type, rarity, Integer::sum);
     }
 
-    public static int removeDungeonMob(EntityType<?> type) {
-        Integer weight = DUNGEON_MOBS.remove(type);
-        return weight == null ? 0 : weight;
-    }
 }

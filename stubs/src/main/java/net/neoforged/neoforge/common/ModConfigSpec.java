@@ -126,7 +126,6 @@ public class ModConfigSpec implements IConfigSpec {
 
         public String path() { return path; }
 
-        public T getDefault() { return defaultValue; }
 
         /** The loaded value; fails while the config is not loaded. */
         @Override

@@ -21,11 +21,9 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
         this.output = output;
     }
 
-    public CreativeModeTab getTab() { return tab; }
 
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
 
-    public CreativeModeTab.ItemDisplayParameters getParameters() { return parameters; }
 
     public boolean hasPermissions() { return parameters.hasPermissions(); }
 

@@ -12,7 +12,4 @@ public class EventHooks {
         return NeoForge.EVENT_BUS.post(new ExplosionEvent.Start(level, explosion)).isCanceled();
     }
 
-    public static void onExplosionDetonate(Level level, Explosion explosion, java.util.List<net.minecraft.world.entity.Entity> list, double diameter) {
-        NeoForge.EVENT_BUS.post(new ExplosionEvent.Detonate(level, explosion, list));
-    }
 }

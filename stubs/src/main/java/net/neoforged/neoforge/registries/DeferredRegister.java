@@ -152,8 +152,5 @@ public class DeferredRegister<T> {
             return register(name, () -> func.apply(props));
         }
 
-        public DeferredBlock<Block> registerSimpleBlock(String name, BlockBehaviour.Properties props) {
-            return registerBlock(name, Block::new, props);
-        }
     }
 }

@@ -79,8 +79,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
         return isActive() && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
     }
 
-    @Override
-    public void setFocused(boolean focused) { this.focused = focused; }
 
     @Override
     public boolean isFocused() { return focused; }

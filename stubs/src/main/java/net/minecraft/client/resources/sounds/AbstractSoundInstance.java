@@ -39,14 +39,8 @@ public abstract class AbstractSoundInstance implements SoundInstance {
     @Override
     public boolean isLooping() { return looping; }
 
-    @Override
-    public int getDelay() { return delay; }
 
-    @Override
-    public float getVolume() { return volume; }
 
-    @Override
-    public float getPitch() { return pitch; }
 
     @Override
     public double getX() { return x; }
@@ -57,9 +51,5 @@ public abstract class AbstractSoundInstance implements SoundInstance {
     @Override
     public double getZ() { return z; }
 
-    @Override
-    public SoundInstance.Attenuation getAttenuation() { return attenuation; }
 
-    @Override
-    public boolean isRelative() { return relative; }
 }

@@ -12,13 +12,9 @@ public interface SoundInstance {
 
     boolean isLooping();
 
-    boolean isRelative();
 
-    int getDelay();
 
-    float getVolume();
 
-    float getPitch();
 
     double getX();
 
@@ -26,7 +22,6 @@ public interface SoundInstance {
 
     double getZ();
 
-    Attenuation getAttenuation();
 
     default boolean canStartSilent() {
         return false;

@@ -21,5 +21,4 @@ public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacket
 
     public BlockPos getPos() { return pos; }
 
-    public CompoundTag getTag() { return tag; }
 }

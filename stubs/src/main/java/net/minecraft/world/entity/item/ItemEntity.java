@@ -35,11 +35,8 @@ public class ItemEntity extends Entity {
 
     public void setDefaultPickUpDelay() { setPickUpDelay(10); }
 
-    public void setNoPickUpDelay() { setPickUpDelay(0); }
 
-    public boolean hasPickUpDelay() { return pickupDelay > 0; }
 
-    public int getAge() { return age; }
 
     @Override
     public void tick() {

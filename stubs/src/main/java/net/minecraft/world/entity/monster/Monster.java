@@ -19,13 +19,5 @@ public abstract class Monster extends PathfinderMob implements Enemy {
         return level.getMaxLocalRawBrightness(pos) <= random.nextInt(8);
     }
 
-    public static boolean checkMonsterSpawnRules(EntityType<? extends Monster> type, net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.entity.MobSpawnType spawnType,
-            net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
-        return level.getDifficulty() != net.minecraft.world.Difficulty.PEACEFUL && (net.minecraft.world.entity.MobSpawnType.ignoresLightRequirements(spawnType) || isDarkEnoughToSpawn(level, pos, random))
-                && checkMobSpawnRules(type, level, spawnType, pos, random);
-    }
 
-    public static AttributeSupplier.Builder createMonsterAttributes() {
-        return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE);
-    }
 }

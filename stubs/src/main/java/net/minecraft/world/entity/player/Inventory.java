@@ -43,19 +43,7 @@ public class Inventory implements Container {
     }
 
     /** Puts the stack back into the inventory; what does not fit is dropped. */
-    public void placeItemBackInInventory(ItemStack stack) {
-        add(stack);
-        if (!stack.isEmpty())
-            player.drop(stack.copy(), false);
-        stack.setCount(0);
-    }
 
-    public int getFreeSlot() {
-        for (int i = 0; i < items.size(); i++)
-            if (items.get(i).isEmpty())
-                return i;
-        return -1;
-    }
 
     /** Merges into matching stacks, then free slots; the stack shrinks by what was taken. */
     public boolean add(ItemStack stack) {
@@ -153,7 +141,6 @@ public class Inventory implements Container {
     @Override
     public void setChanged() { timesChanged++; }
 
-    public int getTimesChanged() { return timesChanged; }
 
     @Override
     public boolean stillValid(Player player) { return this.player == player; }

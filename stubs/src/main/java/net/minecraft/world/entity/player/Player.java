@@ -42,7 +42,6 @@ public abstract class Player extends LivingEntity {
 
     public double blockInteractionRange() { return getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.BLOCK_INTERACTION_RANGE); }
 
-    public double entityInteractionRange() { return getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ENTITY_INTERACTION_RANGE); }
 
     public boolean canInteractWithBlock(BlockPos pos, double distance) {
         double range = blockInteractionRange() + distance;
@@ -52,11 +51,6 @@ public abstract class Player extends LivingEntity {
     public float getScale() { return 1.0F; }
 
     /** A right click on an entity: the entity's interact. */
-    public net.minecraft.world.InteractionResult interactOn(net.minecraft.world.entity.Entity entity, net.minecraft.world.InteractionHand hand) {
-        if (isSpectator())
-            return net.minecraft.world.InteractionResult.PASS;
-        return entity.interact(this, hand);
-    }
 
     /** A left click on an entity: hurts it by the player's attack damage. */
     public void attack(net.minecraft.world.entity.Entity target) {

@@ -58,11 +58,9 @@ public abstract class AbstractArrow extends Projectile {
 
     public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }
 
-    public double getBaseDamage() { return baseDamage; }
 
     public void setCritArrow(boolean critArrow) { this.critArrow = critArrow; }
 
-    public boolean isCritArrow() { return critArrow; }
 
     public byte getPierceLevel() { return 0; }
 

@@ -38,16 +38,12 @@ public class BlockPlaceContext extends UseOnContext {
         return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced();
     }
 
-    public boolean replacingClickedOnBlock() { return replaceClicked; }
 
     /** The facing a placed block looks at first: the axis the player looks along most, towards the player. */
     public Direction getNearestLookingDirection() {
         return getNearestLookingDirections()[0];
     }
 
-    public Direction getNearestLookingVerticalDirection() {
-        return getPlayer() != null && getPlayer().getXRot() < 0.0F ? Direction.UP : Direction.DOWN;
-    }
 
     public Direction[] getNearestLookingDirections() {
         Direction[] directions = Direction.orderedByNearest(getPlayer());

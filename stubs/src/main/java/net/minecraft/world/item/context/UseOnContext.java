@@ -38,7 +38,6 @@ public class UseOnContext {
 
     public Direction getClickedFace() { return hitResult.getDirection(); }
 
-    public Vec3 getClickLocation() { return hitResult.getLocation(); }
 
     public boolean isInside() { return hitResult.isInside(); }
 
@@ -55,7 +54,6 @@ public class UseOnContext {
         return player == null ? Direction.NORTH : player.getDirection();
     }
 
-    public boolean isSecondaryUseActive() { return player != null && player.isShiftKeyDown(); }
 
     public float getRotation() { return player == null ? 0.0F : player.getYRot(); }
 }

@@ -19,7 +19,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static final int UPDATE_KNOWN_SHAPE = 16;
     public static final int UPDATE_SUPPRESS_DROPS = 32;
     public static final int UPDATE_MOVE_BY_PISTON = 64;
-    public static final int UPDATE_NONE = UPDATE_INVISIBLE;
     public static final int UPDATE_ALL = UPDATE_NEIGHBORS | UPDATE_CLIENTS;
     protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultBlockState;
@@ -111,13 +110,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     /** NeoForge: how readily the block catches fire (0: never). */
-    public int getFlammability(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.core.Direction direction) {
-        return 0;
-    }
 
-    public int getFireSpreadSpeed(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.core.Direction direction) {
-        return 0;
-    }
 
     public void wasExploded(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.Explosion explosion) {
     }
@@ -139,8 +132,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return state;
     }
 
-    @Override
-    protected Block asBlock() { return this; }
 
     @Override
     public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }

@@ -16,7 +16,6 @@ public final class Blocks {
     public static final Block BEDROCK = register("bedrock", BlockBehaviour.Properties.of().strength(-1.0F, 3600000.0F).noLootTable());
     public static final Block STONE = register("stone", BlockBehaviour.Properties.of().strength(1.5F,6F));
     public static final Block DIRT = register("dirt", BlockBehaviour.Properties.of().strength(0.5F));
-    public static final Block GRASS_BLOCK = register("grass_block", BlockBehaviour.Properties.of().strength(0.6F));
     public static final Block SAND = register("sand", BlockBehaviour.Properties.of().strength(0.5F));
     public static final Block GRAVEL = register("gravel", BlockBehaviour.Properties.of().strength(0.6F));
     public static final Block SANDSTONE = register("sandstone", BlockBehaviour.Properties.of().strength(0.8F));

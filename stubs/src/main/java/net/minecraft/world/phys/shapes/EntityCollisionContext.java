@@ -17,6 +17,4 @@ public class EntityCollisionContext implements CollisionContext {
     @Nullable
     public Entity getEntity() { return entity; }
 
-    @Override
-    public boolean isDescending() { return entity != null && entity.isShiftKeyDown(); }
 }

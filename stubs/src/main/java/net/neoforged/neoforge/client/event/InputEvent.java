@@ -41,9 +41,6 @@ public abstract class InputEvent extends Event {
             this.scrollDeltaY = scrollDeltaY;
         }
 
-        public double getScrollDeltaX() {
-            return scrollDeltaX;
-        }
 
         public double getScrollDeltaY() {
             return scrollDeltaY;
@@ -67,9 +64,6 @@ public abstract class InputEvent extends Event {
             handSwing = value;
         }
 
-        public boolean shouldSwingHand() {
-            return handSwing;
-        }
 
         public InteractionHand getHand() {
             return hand;
@@ -83,12 +77,6 @@ public abstract class InputEvent extends Event {
             return button == 1;
         }
 
-        public boolean isPickBlock() {
-            return button == 2;
-        }
 
-        public KeyMapping getKeyMapping() {
-            return keyMapping;
-        }
     }
 }

@@ -28,11 +28,8 @@ public class RenderHandEvent extends Event implements ICancellableEvent {
 
     public InteractionHand getHand() { return hand; }
 
-    public PoseStack getPoseStack() { return poseStack; }
 
-    public MultiBufferSource getMultiBufferSource() { return multiBufferSource; }
 
-    public int getPackedLight() { return packedLight; }
 
     public float getPartialTick() { return partialTick; }
 

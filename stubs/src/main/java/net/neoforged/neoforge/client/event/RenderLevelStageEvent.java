@@ -34,7 +34,6 @@ public class RenderLevelStageEvent extends Event {
 
     public Stage getStage() { return stage; }
 
-    public PoseStack getPoseStack() { return poseStack; }
 
     public Matrix4f getModelViewMatrix() { return modelViewMatrix; }
 

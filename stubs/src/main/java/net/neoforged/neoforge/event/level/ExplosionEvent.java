@@ -37,8 +37,6 @@ public abstract class ExplosionEvent extends Event {
             this.entityList = entityList;
         }
 
-        public List<BlockPos> getAffectedBlocks() { return getExplosion().getToBlow(); }
 
-        public List<Entity> getAffectedEntities() { return entityList; }
     }
 }

@@ -8,7 +8,6 @@ public interface GuiEventListener {
 
     default boolean isMouseOver(double mouseX, double mouseY) { return false; }
 
-    void setFocused(boolean focused);
 
     boolean isFocused();
 }

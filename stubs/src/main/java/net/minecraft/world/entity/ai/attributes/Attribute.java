@@ -15,12 +15,7 @@ public class Attribute {
 
     public String getDescriptionId() { return descriptionId; }
 
-    public Attribute setSyncable(boolean syncable) {
-        this.syncable = syncable;
-        return this;
-    }
 
-    public boolean isClientSyncable() { return syncable; }
 
     public double sanitizeValue(double value) { return value; }
 }

@@ -19,7 +19,6 @@ public class MoveControl {
 
     public boolean hasWanted() { return hasWanted; }
 
-    public double getSpeedModifier() { return speedModifier; }
 
     public void setWantedPosition(double x, double y, double z, double speed) {
         this.wantedX = x;
@@ -29,11 +28,8 @@ public class MoveControl {
         this.hasWanted = true;
     }
 
-    public double getWantedX() { return wantedX; }
 
-    public double getWantedY() { return wantedY; }
 
-    public double getWantedZ() { return wantedZ; }
 
     protected double speed() {
         return speedModifier * (mob.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED) ? mob.getAttributeValue(Attributes.MOVEMENT_SPEED) : 0.1);

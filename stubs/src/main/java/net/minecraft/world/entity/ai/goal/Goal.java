@@ -9,7 +9,6 @@ public abstract class Goal {
         this.flags.addAll(flags);
     }
 
-    public java.util.EnumSet<Flag> getFlags() { return flags; }
 
     public enum Flag {
         MOVE, LOOK, JUMP, TARGET
@@ -21,9 +20,6 @@ public abstract class Goal {
         return canUse();
     }
 
-    public boolean isInterruptable() {
-        return true;
-    }
 
     public void start() {
     }
@@ -31,9 +27,6 @@ public abstract class Goal {
     public void stop() {
     }
 
-    public boolean requiresUpdateEveryTick() {
-        return false;
-    }
 
     public void tick() {
     }

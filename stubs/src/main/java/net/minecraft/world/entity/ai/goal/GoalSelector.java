@@ -14,15 +14,6 @@ public class GoalSelector {
         availableGoals.sort(Comparator.comparingInt(w -> w.priority));
     }
 
-    public void removeAllGoals(Predicate<Goal> filter) {
-        availableGoals.removeIf(w -> {
-            if (!filter.test(w.goal))
-                return false;
-            if (w.running)
-                w.goal.stop();
-            return true;
-        });
-    }
 
     public void tick() {
         for (WrappedGoal w : List.copyOf(availableGoals)) {

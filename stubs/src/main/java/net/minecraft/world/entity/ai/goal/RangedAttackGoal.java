@@ -58,10 +58,6 @@ public class RangedAttackGoal extends Goal {
         attackTime = -1;
     }
 
-    @Override
-    public boolean requiresUpdateEveryTick() {
-        return true;
-    }
 
     @Override
     public void tick() {

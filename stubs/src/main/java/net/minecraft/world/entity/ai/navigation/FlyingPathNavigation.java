@@ -13,9 +13,6 @@ public class FlyingPathNavigation extends PathNavigation {
         super(mob);
     }
 
-    public void setCanOpenDoors(boolean canOpenDoors) { this.canOpenDoors = canOpenDoors; }
 
-    public void setCanPassDoors(boolean canPassDoors) { this.canPassDoors = canPassDoors; }
 
-    public void setCanFloat(boolean canFloat) { this.canFloat = canFloat; }
 }

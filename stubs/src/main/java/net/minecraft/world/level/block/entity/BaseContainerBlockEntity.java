@@ -40,7 +40,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
             tag.putString("CustomName", name.getString());
     }
 
-    public void setCustomName(@Nullable Component name) { this.name = name; }
 
     @Override
     public Component getName() { return name != null ? name : getDefaultName(); }

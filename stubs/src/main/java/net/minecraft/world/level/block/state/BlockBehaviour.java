@@ -34,7 +34,6 @@ public abstract class BlockBehaviour {
 
     public Properties properties() { return properties; }
 
-    protected abstract Block asBlock();
 
     protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
     }
@@ -170,26 +169,6 @@ public abstract class BlockBehaviour {
             return new Properties();
         }
 
-        public static Properties ofFullCopy(BlockBehaviour block) {
-            Properties p = new Properties();
-            Properties o = block.properties;
-            p.destroyTime = o.destroyTime;
-            p.explosionResistance = o.explosionResistance;
-            p.hasCollision = o.hasCollision;
-            p.canOcclude = o.canOcclude;
-            p.isRandomlyTicking = o.isRandomlyTicking;
-            p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-            p.replaceable = o.replaceable;
-            p.isAir = o.isAir;
-            p.noLootTable = o.noLootTable;
-            p.soundType = o.soundType;
-            p.lightEmission = o.lightEmission;
-            p.pushReaction = o.pushReaction;
-            p.isRedstoneConductor = o.isRedstoneConductor;
-            p.hasPostProcess = o.hasPostProcess;
-            p.emissiveRendering = o.emissiveRendering;
-            return p;
-        }
 
         public Properties strength(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
@@ -231,10 +210,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties randomTicks() {
-            this.isRandomlyTicking = true;
-            return this;
-        }
 
         public Properties replaceable() {
             this.replaceable = true;
@@ -388,13 +363,11 @@ public abstract class BlockBehaviour {
 
         public boolean canOcclude() { return owner.properties.canOcclude; }
 
-        public PushReaction getPistonPushReaction() { return owner.properties.pushReaction; }
 
         public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) {
             return owner.properties.isRedstoneConductor.test(asState(), level, pos);
         }
 
-        public SoundType getSoundType() { return owner.properties.soundType; }
 
         public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
             owner.onPlace(asState(), level, pos, oldState, movedByPiston);

@@ -14,5 +14,4 @@ public class RegisterTicketControllersEvent extends Event implements IModBusEven
         controllers.add(controller);
     }
 
-    public List<TicketController> getControllers() { return controllers; }
 }

@@ -30,10 +30,6 @@ public class TicketController {
         return add ? tickets.add(ticket) : tickets.remove(ticket);
     }
 
-    public boolean isChunkForced(ServerLevel level, int chunkX, int chunkZ) {
-        long chunk = ChunkPos.asLong(chunkX, chunkZ);
-        return tickets.stream().anyMatch(t -> t.level == level && t.chunk == chunk);
-    }
 
     private record Ticket(ServerLevel level, java.util.UUID owner, long chunk, boolean ticking) {
     }

@@ -47,11 +47,7 @@ public abstract class MobEffectEvent extends LivingEvent {
             this.source = source;
         }
 
-        @Nullable
-        public MobEffectInstance getOldEffectInstance() { return oldEffectInstance; }
 
-        @Nullable
-        public Entity getEffectSource() { return source; }
     }
 
     /** An effect has run out; cancelling keeps it. */

@@ -34,8 +34,6 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 
     public BlockPos getPos() { return pos; }
 
-    @Nullable
-    public Direction getFace() { return face; }
 
     public Level getLevel() { return getEntity().level(); }
 
@@ -54,7 +52,6 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
             this.hitVec = hitVec;
         }
 
-        public BlockHitResult getHitVec() { return hitVec; }
 
         public TriState getUseBlock() { return useBlock; }
 

@@ -17,10 +17,6 @@ public class HurtByTargetGoal extends Goal {
     private boolean alertSameType;
 
     /** Also sets the attacker as target of nearby mobs of the same type. */
-    public HurtByTargetGoal setAlertOthers(Class<?>... reinforcementTypes) {
-        this.alertSameType = true;
-        return this;
-    }
 
     @Override
     public boolean canUse() {

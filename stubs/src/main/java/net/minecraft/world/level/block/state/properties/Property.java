@@ -30,7 +30,6 @@ public abstract class Property<T extends Comparable<T>> {
         return Optional.empty();
     }
 
-    public Collection<T> getAllValues() { return getPossibleValues(); }
 
     @Override
     public String toString() { return getClass().getSimpleName() + "{name=" + name + ", values=" + getPossibleValues() + "}"; }
