@@ -12,7 +12,6 @@ public enum ChatFormatting {
         this.code = code;
     }
 
-
     @Override
     public String toString() { return "\u00a7" + code; }
 }

@@ -8,13 +8,7 @@ public interface CommandSource {
         @Override
         public void sendSystemMessage(Component message) {
         }
-
-
-
     };
 
     void sendSystemMessage(Component message);
-
-
-
 }

@@ -57,7 +57,6 @@ public class CommandSourceStack {
     @Nullable
     public Entity getEntity() { return entity; }
 
-
     public Component getDisplayName() { return displayName; }
 
     public boolean hasPermission(int level) { return permissionLevel >= level; }

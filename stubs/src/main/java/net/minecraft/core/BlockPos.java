@@ -82,7 +82,6 @@ public class BlockPos extends Vec3i {
     public BlockPos east() { return relative(Direction.EAST); }
     public BlockPos east(int n) { return relative(Direction.EAST, n); }
 
-
     public BlockPos immutable() { return this; }
 
     public MutableBlockPos mutable() { return new MutableBlockPos(getX(), getY(), getZ()); }
@@ -127,7 +126,6 @@ public class BlockPos extends Vec3i {
         public MutableBlockPos set(Vec3i v) {
             return set(v.getX(), v.getY(), v.getZ());
         }
-
 
         public MutableBlockPos move(Direction direction) {
             return move(direction, 1);

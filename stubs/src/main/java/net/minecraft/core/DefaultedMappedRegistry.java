@@ -14,7 +14,6 @@ public class DefaultedMappedRegistry<T> extends MappedRegistry<T> {
         this.defaultKey = ResourceLocation.parse(defaultKey);
     }
 
-
     @Override
     public T get(@Nullable ResourceLocation id) {
         T value = super.get(id);

@@ -70,7 +70,6 @@ public enum Direction implements StringRepresentable {
         };
     }
 
-
     public static Direction from2DDataValue(int value) { return BY_2D[Math.abs(value % 4)]; }
 
     public static Direction fromYRot(double yRot) { return from2DDataValue((int) Math.floor(yRot / 90.0 + 0.5) & 3); }
@@ -157,7 +156,6 @@ public enum Direction implements StringRepresentable {
         private final int step;
 
         AxisDirection(int step) { this.step = step; }
-
 
         public AxisDirection opposite() { return this == POSITIVE ? NEGATIVE : POSITIVE; }
     }

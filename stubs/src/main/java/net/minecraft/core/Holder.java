@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
     T value();
 
-
     Optional<ResourceKey<T>> unwrapKey();
 
     default boolean is(ResourceKey<T> key) {
@@ -20,7 +19,6 @@ public interface Holder<T> {
     }
 
     record Direct<T>(T value) implements Holder<T> {
-
         @Override
         public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
     }
@@ -39,7 +37,6 @@ public interface Holder<T> {
 
         @Override
         public T value() { return value; }
-
 
         @Override
         public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }

@@ -87,7 +87,6 @@ public class MappedRegistry<T> implements Registry<T> {
         return Optional.ofNullable(byId.get(resolve(id)));
     }
 
-
     @Override
     public int size() { return byId.size(); }
 

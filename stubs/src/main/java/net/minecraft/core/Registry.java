@@ -32,7 +32,6 @@ public interface Registry<T> extends Iterable<T> {
 
     Optional<Holder.Reference<T>> getHolder(ResourceLocation id);
 
-
     default Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) {
         return getHolder(key.location());
     }
@@ -40,7 +39,6 @@ public interface Registry<T> extends Iterable<T> {
     default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
         return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key));
     }
-
 
     default HolderGetter<T> asLookup() {
         return key -> getHolder(key.location());
@@ -50,7 +48,6 @@ public interface Registry<T> extends Iterable<T> {
 
     /** NeoForge: makes an old id resolve to a current one. */
     void addAlias(ResourceLocation from, ResourceLocation to);
-
 
     default Stream<T> stream() {
         return keySet().stream().map(this::get);

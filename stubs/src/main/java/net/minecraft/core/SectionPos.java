@@ -28,10 +28,6 @@ public class SectionPos extends Vec3i {
         return (int) Math.floor(coord) >> 4;
     }
 
-    public static int sectionToBlockCoord(int coord) {
-        return coord << 4;
-    }
-
     public static long asLong(int x, int y, int z) {
         long result = 0L;
         result |= ((long) x & 4194303L) << 42;

@@ -36,9 +36,7 @@ public class Vec3i implements Comparable<Vec3i> {
         return dx * dx + dy * dy + dz * dz;
     }
 
-
     public boolean closerThan(Vec3i o, double distance) { return distSqr(o) < distance * distance; }
-
 
     public int get(Direction.Axis axis) { return axis.choose(x, y, z); }
 

@@ -91,7 +91,6 @@ public class CompoundTag implements Tag {
         return tags.get(key) instanceof IntArrayTag t ? t.getAsIntArray() : new int[0];
     }
 
-
     public CompoundTag getCompound(String key) {
         return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
     }

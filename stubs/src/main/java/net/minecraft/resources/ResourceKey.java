@@ -33,7 +33,6 @@ public final class ResourceKey<T> {
 
     public ResourceLocation registry() { return registryName; }
 
-
     @Override
     public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

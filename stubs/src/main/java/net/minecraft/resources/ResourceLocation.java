@@ -56,10 +56,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 
     public String getPath() { return path; }
 
-    public ResourceLocation withPath(String path) { return new ResourceLocation(namespace, path); }
-
-
-
     public String toLanguageKey() { return namespace + "." + path; }
 
     public String toLanguageKey(String type) { return type + "." + toLanguageKey(); }

@@ -2,14 +2,12 @@
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 
 public class MinecraftServer {
@@ -28,7 +26,6 @@ public class MinecraftServer {
     public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
 
     public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
-
 
     public net.minecraft.commands.Commands getCommands() { return commands; }
 

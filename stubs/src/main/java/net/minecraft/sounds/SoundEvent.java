@@ -18,7 +18,5 @@ public class SoundEvent {
         return new SoundEvent(location, Optional.empty());
     }
 
-
     public ResourceLocation getLocation() { return location; }
-
 }

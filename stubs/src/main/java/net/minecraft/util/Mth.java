@@ -49,10 +49,7 @@ public final class Mth {
         return i;
     }
 
-    public static float degreesDifference(float from, float to) { return wrapDegrees(to - from); }
-
     public static float rotLerp(float delta, float start, float end) { return start + delta * wrapDegrees(end - start); }
-
 
     public static int nextInt(RandomSource random, int min, int max) {
         return min >= max ? min : random.nextInt(max - min + 1) + min;
@@ -81,10 +78,7 @@ public final class Mth {
 
     public static int sign(double value) { return value == 0 ? 0 : value > 0 ? 1 : -1; }
 
-
-
     public static double inverseLerp(double value, double start, double end) { return (value - start) / (end - start); }
-
 
     public static double map(double value, double fromStart, double fromEnd, double toStart, double toEnd) {
         return lerp(inverseLerp(value, fromStart, fromEnd), toStart, toEnd);

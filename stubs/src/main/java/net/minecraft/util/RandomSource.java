@@ -32,7 +32,6 @@ public interface RandomSource {
         return origin + nextInt(bound - origin);
     }
 
-
     default double triangle(double center, double spread) {
         return center + spread * (nextDouble() - nextDouble());
     }

@@ -36,7 +36,6 @@ public interface Container {
         return true;
     }
 
-
     default int getMaxStackSize() {
         return 99;
     }

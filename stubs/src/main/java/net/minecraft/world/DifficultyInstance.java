@@ -9,8 +9,4 @@ public class DifficultyInstance {
         this.base = base;
         this.effectiveDifficulty = base.getId();
     }
-
-    public Difficulty getDifficulty() { return base; }
-
-
 }

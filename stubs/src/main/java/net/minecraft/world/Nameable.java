@@ -1,20 +1,12 @@
 // Stand-in for Minecraft 1.21.1: something with a name.
 package net.minecraft.world;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.network.chat.Component;
 
 public interface Nameable {
     Component getName();
 
-
     default Component getDisplayName() {
         return getName();
-    }
-
-    @Nullable
-    default Component getCustomName() {
-        return null;
     }
 }

@@ -28,5 +28,4 @@ public class BufferBuilder implements VertexConsumer {
 
     @Override
     public VertexConsumer setUv2(int u, int v) { return this; }
-
 }

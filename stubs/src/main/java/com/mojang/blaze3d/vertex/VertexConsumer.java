@@ -15,7 +15,6 @@ public interface VertexConsumer {
 
     VertexConsumer setUv2(int u, int v);
 
-
     default VertexConsumer setColor(int argb) {
         return setColor(argb >> 16 & 255, argb >> 8 & 255, argb & 255, argb >>> 24);
     }
@@ -53,6 +52,5 @@ public interface VertexConsumer {
 
         @Override
         public VertexConsumer setUv2(int u, int v) { return this; }
-
     };
 }

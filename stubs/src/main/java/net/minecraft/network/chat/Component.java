@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.21.1: chat text.
 package net.minecraft.network.chat;
 
-import java.util.List;
-
 public interface Component {
     /** The text as shown, with translation keys left as keys. */
     String getString();
-
 
     static MutableComponent literal(String text) {
         return new MutableComponent(text, null, new Object[0]);

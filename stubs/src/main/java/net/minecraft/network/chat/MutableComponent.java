@@ -21,7 +21,6 @@ public class MutableComponent implements Component {
 
     public String getKey() { return key; }
 
-
     public List<ChatFormatting> getStyle() { return style; }
 
     public MutableComponent append(Component sibling) {
@@ -37,7 +36,6 @@ public class MutableComponent implements Component {
         style.addAll(List.of(formats));
         return this;
     }
-
 
     @Override
     public String getString() {

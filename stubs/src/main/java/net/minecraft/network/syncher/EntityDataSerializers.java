@@ -1,14 +1,7 @@
 // Stand-in for Minecraft 1.21.1: the synced entity data value types.
 package net.minecraft.network.syncher;
 
-import java.util.Optional;
-import java.util.UUID;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
 
 public final class EntityDataSerializers {
     public static final EntityDataSerializer<Byte> BYTE = value -> value;

@@ -24,7 +24,6 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Serv
     @Override
     public ServerLevel getLevel() { return this; }
 
-
     private final net.minecraft.world.level.storage.DimensionDataStorage dataStorage = new net.minecraft.world.level.storage.DimensionDataStorage();
     private final ServerChunkCache chunkSource = new ServerChunkCache(this);
 

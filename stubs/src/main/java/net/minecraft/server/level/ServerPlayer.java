@@ -64,10 +64,6 @@ public class ServerPlayer extends Player {
         return openMenu(provider, buf -> buf.writeBlockPos(pos));
     }
 
-    private boolean disconnected;
-
-
-
     public void closeContainer() {
         containerMenu.removed(this);
         containerMenu = inventoryMenu;

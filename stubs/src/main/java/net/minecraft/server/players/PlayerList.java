@@ -29,6 +29,5 @@ public class PlayerList {
         return getPlayers().stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null);
     }
 
-
     public int getViewDistance() { return 10; }
 }

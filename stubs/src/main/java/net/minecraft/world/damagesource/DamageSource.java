@@ -57,8 +57,5 @@ public class DamageSource {
     @Nullable
     public Entity getDirectEntity() { return directEntity; }
 
-
     public boolean is(ResourceKey<DamageType> key) { return type != null && type.is(key); }
-
-
 }

@@ -14,9 +14,6 @@ public class MobEffect {
 
     public MobEffectCategory getCategory() { return category; }
 
-
-
-
     /** Returns false to remove the effect. */
     public boolean applyEffectTick(LivingEntity entity, int amplifier) {
         return true;

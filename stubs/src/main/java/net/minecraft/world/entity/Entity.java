@@ -147,10 +147,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
             remainingFireTicks = ticks;
     }
 
-
-
-
-
     public boolean isInWaterOrBubble() { return isInWater(); }
 
     public boolean isInvisible() { return invisible; }
@@ -257,7 +253,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
         return (removalReason == null || removalReason.shouldSave()) && !isPassenger();
     }
 
-
     protected EntityDimensions getDefaultDimensions(Pose pose) { return EntityDimensions.scalable(type.getWidth(), type.getHeight()); }
 
     /** Where a rider gets off: beside the vehicle if there is room, else on top. */
@@ -357,7 +352,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     public void setLevel(Level level) { this.level = level; }
 
     public int getId() { return id; }
-
 
     public UUID getUUID() { return uuid; }
 
@@ -485,7 +479,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public net.minecraft.world.phys.Vec2 getRotationVector() { return new net.minecraft.world.phys.Vec2(getXRot(), getYRot()); }
 
-
     public void setYHeadRot(float yHeadRot) {
     }
 
@@ -528,7 +521,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     public Vec3 getEyePosition(float partialTicks) { return getEyePosition(); }
 
     public boolean onGround() { return onGround; }
-
 
     public boolean isNoGravity() { return noGravity; }
 
@@ -682,7 +674,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
             this.destroy = destroy;
             this.save = save;
         }
-
 
         public boolean shouldSave() { return save; }
     }

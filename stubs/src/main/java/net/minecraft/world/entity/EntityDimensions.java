@@ -13,5 +13,4 @@ public record EntityDimensions(float width, float height, float eyeHeight, boole
     public EntityDimensions scale(float factor) {
         return fixed || factor == 1.0F ? this : new EntityDimensions(width * factor, height * factor, eyeHeight * factor, false);
     }
-
 }

@@ -17,7 +17,6 @@ public enum EquipmentSlot {
 
     public int getIndex() { return index; }
 
-
     public enum Type {
         HAND, HUMANOID_ARMOR, ANIMAL_ARMOR
     }

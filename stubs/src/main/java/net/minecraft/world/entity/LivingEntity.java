@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1: living entities with health and hands.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -68,14 +67,12 @@ public abstract class LivingEntity extends Entity {
 
     public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getValue(attribute); }
 
-
     public int getArrowCount() { return arrowCount; }
 
     public void setArrowCount(int count) { this.arrowCount = count; }
 
     @Nullable
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
-
 
     @Override
     public boolean isPickable() { return !isRemoved(); }
@@ -136,8 +133,6 @@ public abstract class LivingEntity extends Entity {
 
     @Nullable
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
-
-
 
     /** Fires MobEffectEvent.Remove; a cancelled event keeps the effect. */
     public boolean removeEffect(Holder<MobEffect> effect) {
@@ -224,7 +219,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void setYBodyRot(float yBodyRot) { this.yBodyRot = yBodyRot; }
 
-
     @Override
     public void setYHeadRot(float yHeadRot) { this.yHeadRot = yHeadRot; }
 
@@ -243,8 +237,6 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack getUseItem() { return useItem; }
 
-
-
     public void startUsingItem(InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);
         if (!stack.isEmpty() && !isUsingItem()) {
@@ -258,7 +250,6 @@ public abstract class LivingEntity extends Entity {
         useItem = ItemStack.EMPTY;
         useItemRemaining = 0;
     }
-
 
     /** The used item's onUseTick each tick; when the time is up, finishUsingItem and its result goes to the hand. */
     protected void updatingUsingItem() {
@@ -310,7 +301,6 @@ public abstract class LivingEntity extends Entity {
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
 
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
-
 
     public boolean isDeadOrDying() { return health <= 0; }
 

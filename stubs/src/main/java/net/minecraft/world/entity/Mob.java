@@ -56,10 +56,6 @@ public abstract class Mob extends LivingEntity {
     }
 
     /** A mob may spawn where the block below is not a non-spawnable surface; the stand-in checks only that it is not air. */
-    public static boolean checkMobSpawnRules(EntityType<? extends Mob> type, net.minecraft.world.level.LevelAccessor level, MobSpawnType spawnType, net.minecraft.core.BlockPos pos,
-            net.minecraft.util.RandomSource random) {
-        return MobSpawnType.ignoresLightRequirements(spawnType) || !level.getBlockState(pos.below()).isAir();
-    }
 
     public static AttributeSupplier.Builder createMobAttributes() {
         return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.ATTACK_KNOCKBACK);
@@ -76,9 +72,7 @@ public abstract class Mob extends LivingEntity {
 
     public void setNoAi(boolean noAi) { this.noAi = noAi; }
 
-
     public void setPersistenceRequired() { this.persistenceRequired = true; }
-
 
     public boolean removeWhenFarAway(double distanceToClosestPlayer) { return true; }
 

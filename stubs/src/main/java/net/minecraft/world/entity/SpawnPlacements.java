@@ -16,8 +16,6 @@ public class SpawnPlacements {
         DATA_BY_TYPE.put(type, new Data(heightmap, placement, predicate));
     }
 
-
-
     @javax.annotation.Nullable
     @SuppressWarnings("unchecked")
     public static <T extends Entity> SpawnPredicate<T> getPredicate(EntityType<T> type) {

@@ -56,8 +56,6 @@ public class Slot {
         set(stack);
     }
 
-
-
     public boolean isActive() {
         return true;
     }

@@ -16,10 +16,7 @@ public class ArmorItem extends Item {
 
     public Type getType() { return type; }
 
-
-
     public int getDefense() { return material.value().getDefense(type); }
-
 
     public enum Type {
         HELMET(EquipmentSlot.HEAD, 11, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, 16, "chestplate"), LEGGINGS(EquipmentSlot.LEGS, 15, "leggings"),

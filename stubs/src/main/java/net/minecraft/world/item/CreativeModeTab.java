@@ -30,8 +30,6 @@ public class CreativeModeTab {
 
     public Component getDisplayName() { return displayName; }
 
-
-
     /** Runs the tab's generator (and, through the launcher, BuildCreativeModeTabContentsEvent). */
     public void buildContents(ItemDisplayParameters parameters) {
         displayItems.clear();
@@ -70,7 +68,6 @@ public class CreativeModeTab {
         default void accept(ItemLike item) {
             accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);
         }
-
     }
 
     public static class Builder {

@@ -29,8 +29,6 @@ public class Item implements ItemLike {
     /** The components every new stack of this item starts with. */
     public Map<DataComponentType<?>, Object> components() { return components; }
 
-
-
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
 
     /** Each tick for every stack in a player's inventory. */
@@ -53,14 +51,10 @@ public class Item implements ItemLike {
         return stack;
     }
 
-    public void releaseUsing(ItemStack stack, net.minecraft.world.level.Level level, net.minecraft.world.entity.LivingEntity entity, int timeLeft) {
-    }
-
     /** After the holder hit an entity; true counts the hit for item statistics. */
     public boolean hurtEnemy(ItemStack stack, net.minecraft.world.entity.LivingEntity target, net.minecraft.world.entity.LivingEntity attacker) {
         return false;
     }
-
 
     public net.minecraft.world.InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) {
         return net.minecraft.world.InteractionResult.PASS;

@@ -27,5 +27,4 @@ public class ItemCooldowns {
     public void addCooldown(Item item, int ticks) {
         cooldowns.put(item, new int[] { tickCount, tickCount + ticks });
     }
-
 }

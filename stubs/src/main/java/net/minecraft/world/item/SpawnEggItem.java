@@ -18,6 +18,4 @@ public class SpawnEggItem extends Item {
         this.backgroundColor = backgroundColor;
         this.highlightColor = highlightColor;
     }
-
-
 }

@@ -31,12 +31,6 @@ public class ChunkPos {
 
     public long toLong() { return asLong(x, z); }
 
-    public int getMinBlockX() { return SectionPos.sectionToBlockCoord(x); }
-
-    public int getMinBlockZ() { return SectionPos.sectionToBlockCoord(z); }
-
-
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ChunkPos other && other.x == x && other.z == z;

@@ -176,8 +176,6 @@ public class Explosion {
         return blockInteraction != BlockInteraction.KEEP;
     }
 
-
-
     @Nullable
     private static LivingEntity getIndirectSourceEntityInternal(@Nullable Entity source) {
         if (source == null)
@@ -197,7 +195,6 @@ public class Explosion {
     @Nullable
     public Entity getDirectSourceEntity() { return source; }
 
-
     public void clearToBlow() { toBlow.clear(); }
 
     public List<BlockPos> getToBlow() { return toBlow; }
@@ -205,7 +202,6 @@ public class Explosion {
     public Vec3 center() { return new Vec3(x, y, z); }
 
     public float radius() { return radius; }
-
 
     public enum BlockInteraction {
         KEEP, DESTROY, DESTROY_WITH_DECAY, TRIGGER_BLOCK

@@ -16,7 +16,5 @@ public enum GameType {
 
     public String getName() { return name; }
 
-
     public boolean isCreative() { return this == CREATIVE; }
-
 }

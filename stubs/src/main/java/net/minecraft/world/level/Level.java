@@ -141,7 +141,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return new net.minecraft.world.level.chunk.LevelChunk(this, new ChunkPos(pos));
     }
 
-
     private final net.minecraft.world.level.chunk.ChunkSource chunkSource = new net.minecraft.world.level.chunk.ChunkSource() {
     };
 
@@ -198,7 +197,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
             best = Math.max(best, getDirectSignal(pos.relative(direction), direction));
         return best;
     }
-
 
     public boolean hasNeighborSignal(BlockPos pos) {
         for (Direction direction : Direction.values())

@@ -47,7 +47,6 @@ public interface LevelAccessor extends LevelReader {
     RandomSource getRandom();
 
     /** The stand-in's world is on normal difficulty. */
-    default net.minecraft.world.Difficulty getDifficulty() { return net.minecraft.world.Difficulty.NORMAL; }
 
     net.minecraft.world.level.chunk.ChunkSource getChunkSource();
 

@@ -36,8 +36,6 @@ public class AABB {
                 center.x + xSize / 2, center.y + ySize / 2, center.z + zSize / 2);
     }
 
-
-
     public double min(Direction.Axis axis) { return axis.choose(minX, minY, minZ); }
 
     public double max(Direction.Axis axis) { return axis.choose(maxX, maxY, maxZ); }
@@ -49,10 +47,6 @@ public class AABB {
     public double getSize() { return (getXsize() + getYsize() + getZsize()) / 3.0; }
 
     public Vec3 getCenter() { return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2); }
-
-
-
-
 
     public AABB inflate(double x, double y, double z) {
         return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
@@ -78,7 +72,6 @@ public class AABB {
     }
 
     public AABB expandTowards(Vec3 v) { return expandTowards(v.x, v.y, v.z); }
-
 
     public AABB intersect(AABB o) {
         return new AABB(Math.max(minX, o.minX), Math.max(minY, o.minY), Math.max(minZ, o.minZ),
@@ -113,7 +106,6 @@ public class AABB {
         double dz = Math.max(Math.max(minZ - v.z, v.z - maxZ), 0.0);
         return dx * dx + dy * dy + dz * dz;
     }
-
 
     /** Slab test: the point where the segment from..to first enters this box. */
     public Optional<Vec3> clip(Vec3 from, Vec3 to) {

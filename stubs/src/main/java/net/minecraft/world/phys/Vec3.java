@@ -25,8 +25,6 @@ public class Vec3 implements net.minecraft.core.Position {
 
     public static Vec3 atCenterOf(Vec3i v) { return new Vec3(v.getX() + 0.5, v.getY() + 0.5, v.getZ() + 0.5); }
 
-
-
     public double x() { return x; }
     public double y() { return y; }
     public double z() { return z; }
@@ -93,7 +91,6 @@ public class Vec3 implements net.minecraft.core.Position {
     public Vec3 relative(Direction direction, double length) {
         return add(direction.getStepX() * length, direction.getStepY() * length, direction.getStepZ() * length);
     }
-
 
     @Override
     public boolean equals(Object o) {

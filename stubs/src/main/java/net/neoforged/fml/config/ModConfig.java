@@ -16,7 +16,6 @@ public class ModConfig {
 
     public Type getType() { return type; }
 
-
     public String getFileName() { return fileName; }
 
     public String getModId() { return modId; }

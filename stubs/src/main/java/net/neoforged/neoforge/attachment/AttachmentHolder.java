@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 public abstract class AttachmentHolder {
     private final Map<AttachmentType<?>, Object> attachments = new IdentityHashMap<>();
 
-
     /** The attached data, created from the type's default when absent. */
     @SuppressWarnings("unchecked")
     public final <T> T getData(AttachmentType<T> type) {

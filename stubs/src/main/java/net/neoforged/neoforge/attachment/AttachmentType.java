@@ -16,7 +16,6 @@ public final class AttachmentType<T> {
 
     public T createDefault() { return defaultValueSupplier.get(); }
 
-
     public static <T> Builder<T> builder(Supplier<T> defaultValueSupplier) {
         return new Builder<>(defaultValueSupplier, false);
     }

@@ -12,7 +12,6 @@ public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
         capability.register(blockEntityType, provider);
     }
 
-
     public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<net.minecraft.world.item.ItemStack, C, T> provider,
             net.minecraft.world.level.ItemLike... items) {
         for (net.minecraft.world.level.ItemLike item : items)

@@ -14,5 +14,4 @@ public class DeferredSpawnEggItem extends SpawnEggItem {
         super(null, backgroundColor, highlightColor, props);
         this.typeSupplier = type;
     }
-
 }

@@ -15,5 +15,4 @@ public class DungeonHooks {
             throw new IllegalArgumentException("Rarity must be greater then zero");
         return DUNGEON_MOBS.merge(type, rarity, Integer::sum);
     }
-
 }

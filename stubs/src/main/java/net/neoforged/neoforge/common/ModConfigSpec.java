@@ -126,7 +126,6 @@ public class ModConfigSpec implements IConfigSpec {
 
         public String path() { return path; }
 
-
         /** The loaded value; fails while the config is not loaded. */
         @Override
         public T get() {

@@ -21,9 +21,7 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
         this.output = output;
     }
 
-
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-
 
     public boolean hasPermissions() { return parameters.hasPermissions(); }
 

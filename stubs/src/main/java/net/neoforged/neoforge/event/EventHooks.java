@@ -11,5 +11,4 @@ public class EventHooks {
     public static boolean onExplosionStart(Level level, Explosion explosion) {
         return NeoForge.EVENT_BUS.post(new ExplosionEvent.Start(level, explosion)).isCanceled();
     }
-
 }

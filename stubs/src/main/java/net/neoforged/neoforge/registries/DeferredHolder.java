@@ -56,7 +56,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
     public ResourceKey<R> getKey() { return key; }
 
-
     @Override
     public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 

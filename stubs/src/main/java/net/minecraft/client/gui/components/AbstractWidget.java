@@ -79,7 +79,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
         return isActive() && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
     }
 
-
     @Override
     public boolean isFocused() { return focused; }
 }

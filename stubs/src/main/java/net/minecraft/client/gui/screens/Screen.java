@@ -24,7 +24,6 @@ public class Screen {
         this.title = title;
     }
 
-
     /** Opens the screen at a size: sets the client, font and size, then builds the widgets. */
     public final void init(Minecraft minecraft, int width, int height) {
         this.minecraft = minecraft;

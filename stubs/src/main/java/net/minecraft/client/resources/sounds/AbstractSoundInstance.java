@@ -39,9 +39,6 @@ public abstract class AbstractSoundInstance implements SoundInstance {
     @Override
     public boolean isLooping() { return looping; }
 
-
-
-
     @Override
     public double getX() { return x; }
 
@@ -50,6 +47,4 @@ public abstract class AbstractSoundInstance implements SoundInstance {
 
     @Override
     public double getZ() { return z; }
-
-
 }

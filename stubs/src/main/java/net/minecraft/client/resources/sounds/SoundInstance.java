@@ -12,16 +12,11 @@ public interface SoundInstance {
 
     boolean isLooping();
 
-
-
-
-
     double getX();
 
     double getY();
 
     double getZ();
-
 
     default boolean canStartSilent() {
         return false;

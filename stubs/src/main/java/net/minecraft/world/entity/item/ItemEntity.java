@@ -35,9 +35,6 @@ public class ItemEntity extends Entity {
 
     public void setDefaultPickUpDelay() { setPickUpDelay(10); }
 
-
-
-
     @Override
     public void tick() {
         super.tick();

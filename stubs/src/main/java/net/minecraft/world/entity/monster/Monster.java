@@ -2,10 +2,7 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public abstract class Monster extends PathfinderMob implements Enemy {
@@ -15,9 +12,4 @@ public abstract class Monster extends PathfinderMob implements Enemy {
     }
 
     /** Dark enough for a monster: light at most 0 in the stand-in's light model (no sky, no light-giving block there). */
-    public static boolean isDarkEnoughToSpawn(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
-        return level.getMaxLocalRawBrightness(pos) <= random.nextInt(8);
-    }
-
-
 }

@@ -44,7 +44,6 @@ public class Inventory implements Container {
 
     /** Puts the stack back into the inventory; what does not fit is dropped. */
 
-
     /** Merges into matching stacks, then free slots; the stack shrinks by what was taken. */
     public boolean add(ItemStack stack) {
         if (stack.isEmpty())
@@ -140,7 +139,6 @@ public class Inventory implements Container {
 
     @Override
     public void setChanged() { timesChanged++; }
-
 
     @Override
     public boolean stillValid(Player player) { return this.player == player; }

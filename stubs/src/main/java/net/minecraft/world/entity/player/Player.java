@@ -42,7 +42,6 @@ public abstract class Player extends LivingEntity {
 
     public double blockInteractionRange() { return getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.BLOCK_INTERACTION_RANGE); }
 
-
     public boolean canInteractWithBlock(BlockPos pos, double distance) {
         double range = blockInteractionRange() + distance;
         return new net.minecraft.world.phys.AABB(pos).distanceToSqr(getEyePosition()) < range * range;

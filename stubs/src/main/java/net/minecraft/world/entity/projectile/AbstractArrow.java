@@ -58,9 +58,7 @@ public abstract class AbstractArrow extends Projectile {
 
     public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }
 
-
     public void setCritArrow(boolean critArrow) { this.critArrow = critArrow; }
-
 
     public byte getPierceLevel() { return 0; }
 

@@ -38,12 +38,10 @@ public class BlockPlaceContext extends UseOnContext {
         return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced();
     }
 
-
     /** The facing a placed block looks at first: the axis the player looks along most, towards the player. */
     public Direction getNearestLookingDirection() {
         return getNearestLookingDirections()[0];
     }
-
 
     public Direction[] getNearestLookingDirections() {
         Direction[] directions = Direction.orderedByNearest(getPlayer());

@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 public class Block extends BlockBehaviour implements ItemLike {
     public static final int UPDATE_NEIGHBORS = 1;
     public static final int UPDATE_CLIENTS = 2;
-    public static final int UPDATE_INVISIBLE = 4;
     public static final int UPDATE_IMMEDIATE = 8;
     public static final int UPDATE_KNOWN_SHAPE = 16;
     public static final int UPDATE_SUPPRESS_DROPS = 32;
@@ -111,7 +110,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     /** NeoForge: how readily the block catches fire (0: never). */
 
-
     public void wasExploded(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.Explosion explosion) {
     }
 
@@ -131,7 +129,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static BlockState updateFromNeighbourShapes(BlockState state, net.minecraft.world.level.LevelAccessor level, net.minecraft.core.BlockPos pos) {
         return state;
     }
-
 
     @Override
     public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }

@@ -18,6 +18,4 @@ public class SoundType {
         this.volume = volume;
         this.pitch = pitch;
     }
-
-
 }

@@ -21,7 +21,6 @@ public class WorldBorder {
 
     public void setSize(double size) { this.size = size; }
 
-
     public boolean isWithinBounds(double x, double z) {
         return x >= getMinX() && x < getMaxX() && z >= getMinZ() && z < getMaxZ();
     }

@@ -11,5 +11,4 @@ public interface CollisionContext {
     static CollisionContext of(Entity entity) {
         return new EntityCollisionContext(entity);
     }
-
 }

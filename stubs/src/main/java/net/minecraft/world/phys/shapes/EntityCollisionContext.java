@@ -16,5 +16,4 @@ public class EntityCollisionContext implements CollisionContext {
 
     @Nullable
     public Entity getEntity() { return entity; }
-
 }

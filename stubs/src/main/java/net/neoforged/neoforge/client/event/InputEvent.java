@@ -41,7 +41,6 @@ public abstract class InputEvent extends Event {
             this.scrollDeltaY = scrollDeltaY;
         }
 
-
         public double getScrollDeltaY() {
             return scrollDeltaY;
         }
@@ -64,7 +63,6 @@ public abstract class InputEvent extends Event {
             handSwing = value;
         }
 
-
         public InteractionHand getHand() {
             return hand;
         }
@@ -76,7 +74,5 @@ public abstract class InputEvent extends Event {
         public boolean isUseItem() {
             return button == 1;
         }
-
-
     }
 }

@@ -28,9 +28,6 @@ public class RenderHandEvent extends Event implements ICancellableEvent {
 
     public InteractionHand getHand() { return hand; }
 
-
-
-
     public float getPartialTick() { return partialTick; }
 
     public ItemStack getItemStack() { return stack; }

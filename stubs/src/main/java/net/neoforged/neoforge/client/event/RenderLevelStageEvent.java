@@ -34,7 +34,6 @@ public class RenderLevelStageEvent extends Event {
 
     public Stage getStage() { return stage; }
 
-
     public Matrix4f getModelViewMatrix() { return modelViewMatrix; }
 
     public DeltaTracker getPartialTick() { return partialTick; }

@@ -29,9 +29,6 @@ public abstract class RenderPlayerEvent extends PlayerEvent {
 
     public float getPartialTick() { return partialTick; }
 
-
-
-
     public static class Pre extends RenderPlayerEvent implements ICancellableEvent {
         public Pre(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
             super(player, renderer, partialTick, poseStack, multiBufferSource, packedLight);

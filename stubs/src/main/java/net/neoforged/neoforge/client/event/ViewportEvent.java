@@ -32,7 +32,6 @@ public abstract class ViewportEvent extends Event {
             this.fov = fov;
         }
 
-
         public void setFOV(double fov) { this.fov = fov; }
     }
 }

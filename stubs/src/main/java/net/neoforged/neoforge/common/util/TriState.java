@@ -6,6 +6,5 @@ public enum TriState {
 
     public boolean isTrue() { return this == TRUE; }
 
-
     public boolean isFalse() { return this == FALSE; }
 }

@@ -23,7 +23,6 @@ public abstract class BlockEvent extends Event {
 
     public BlockPos getPos() { return pos; }
 
-
     /** A player is about to break a block; cancelling keeps it. */
     public static class BreakEvent extends BlockEvent implements ICancellableEvent {
         private final Player player;

@@ -3,7 +3,6 @@ package net.neoforged.neoforge.event.level;
 
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
@@ -21,8 +20,6 @@ public abstract class ExplosionEvent extends Event {
 
     public Level getLevel() { return level; }
 
-    public Explosion getExplosion() { return explosion; }
-
     public static class Start extends ExplosionEvent implements ICancellableEvent {
         public Start(Level level, Explosion explosion) {
             super(level, explosion);
@@ -36,7 +33,5 @@ public abstract class ExplosionEvent extends Event {
             super(level, explosion);
             this.entityList = entityList;
         }
-
-
     }
 }

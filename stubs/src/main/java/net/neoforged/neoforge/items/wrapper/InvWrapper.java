@@ -12,7 +12,6 @@ public class InvWrapper implements IItemHandlerModifiable {
         this.inv = inv;
     }
 
-
     @Override
     public int getSlots() { return inv.getContainerSize(); }
 

@@ -25,13 +25,11 @@ public class PayloadRegistrar {
         return this;
     }
 
-
     public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type,
             StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
         NetworkRegistry.register(type, codec, handler, true, true, optional);
         return this;
     }
-
 
     public PayloadRegistrar optional() {
         return new PayloadRegistrar(version, true);

@@ -8,6 +8,5 @@ public interface GuiEventListener {
 
     default boolean isMouseOver(double mouseX, double mouseY) { return false; }
 
-
     boolean isFocused();
 }

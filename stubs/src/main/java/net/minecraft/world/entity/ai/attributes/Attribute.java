@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 public class Attribute {
     private final double defaultValue;
     private final String descriptionId;
-    private boolean syncable;
 
     protected Attribute(String descriptionId, double defaultValue) {
         this.defaultValue = defaultValue;
@@ -14,8 +13,6 @@ public class Attribute {
     public double getDefaultValue() { return defaultValue; }
 
     public String getDescriptionId() { return descriptionId; }
-
-
 
     public double sanitizeValue(double value) { return value; }
 }

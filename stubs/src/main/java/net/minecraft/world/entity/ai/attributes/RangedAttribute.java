@@ -13,8 +13,6 @@ public class RangedAttribute extends Attribute {
         this.maxValue = max;
     }
 
-
-
     @Override
     public double sanitizeValue(double value) {
         return Double.isNaN(value) ? minValue : Mth.clamp(value, minValue, maxValue);

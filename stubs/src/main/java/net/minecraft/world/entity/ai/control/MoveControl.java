@@ -19,7 +19,6 @@ public class MoveControl {
 
     public boolean hasWanted() { return hasWanted; }
 
-
     public void setWantedPosition(double x, double y, double z, double speed) {
         this.wantedX = x;
         this.wantedY = y;
@@ -27,9 +26,6 @@ public class MoveControl {
         this.speedModifier = speed;
         this.hasWanted = true;
     }
-
-
-
 
     protected double speed() {
         return speedModifier * (mob.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED) ? mob.getAttributeValue(Attributes.MOVEMENT_SPEED) : 0.1);

@@ -9,7 +9,6 @@ public abstract class Goal {
         this.flags.addAll(flags);
     }
 
-
     public enum Flag {
         MOVE, LOOK, JUMP, TARGET
     }
@@ -20,13 +19,11 @@ public abstract class Goal {
         return canUse();
     }
 
-
     public void start() {
     }
 
     public void stop() {
     }
-
 
     public void tick() {
     }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 public class GoalSelector {
     private final List<WrappedGoal> availableGoals = new ArrayList<>();
@@ -13,7 +12,6 @@ public class GoalSelector {
         availableGoals.add(new WrappedGoal(priority, goal));
         availableGoals.sort(Comparator.comparingInt(w -> w.priority));
     }
-
 
     public void tick() {
         for (WrappedGoal w : List.copyOf(availableGoals)) {

@@ -58,7 +58,6 @@ public class RangedAttackGoal extends Goal {
         attackTime = -1;
     }
 
-
     @Override
     public void tick() {
         if (target == null)

@@ -5,14 +5,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class FlyingPathNavigation extends PathNavigation {
-    private boolean canOpenDoors;
-    private boolean canPassDoors;
-    private boolean canFloat;
-
     public FlyingPathNavigation(Mob mob, Level level) {
         super(mob);
     }
-
-
-
 }

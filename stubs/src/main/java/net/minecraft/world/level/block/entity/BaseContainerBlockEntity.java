@@ -40,16 +40,11 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
             tag.putString("CustomName", name.getString());
     }
 
-
     @Override
     public Component getName() { return name != null ? name : getDefaultName(); }
 
     @Override
     public Component getDisplayName() { return getName(); }
-
-    @Nullable
-    @Override
-    public Component getCustomName() { return name; }
 
     protected abstract Component getDefaultName();
 

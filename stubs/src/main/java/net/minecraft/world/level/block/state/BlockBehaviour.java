@@ -34,7 +34,6 @@ public abstract class BlockBehaviour {
 
     public Properties properties() { return properties; }
 
-
     protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
     }
 
@@ -169,7 +168,6 @@ public abstract class BlockBehaviour {
             return new Properties();
         }
 
-
         public Properties strength(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
             this.explosionResistance = Math.max(0.0F, explosionResistance);
@@ -209,7 +207,6 @@ public abstract class BlockBehaviour {
             this.requiresCorrectToolForDrops = true;
             return this;
         }
-
 
         public Properties replaceable() {
             this.replaceable = true;
@@ -363,11 +360,9 @@ public abstract class BlockBehaviour {
 
         public boolean canOcclude() { return owner.properties.canOcclude; }
 
-
         public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) {
             return owner.properties.isRedstoneConductor.test(asState(), level, pos);
         }
-
 
         public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
             owner.onPlace(asState(), level, pos, oldState, movedByPiston);

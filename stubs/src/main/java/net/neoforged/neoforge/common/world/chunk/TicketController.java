@@ -30,7 +30,6 @@ public class TicketController {
         return add ? tickets.add(ticket) : tickets.remove(ticket);
     }
 
-
     private record Ticket(ServerLevel level, java.util.UUID owner, long chunk, boolean ticking) {
     }
 }

@@ -46,8 +46,6 @@ public abstract class MobEffectEvent extends LivingEvent {
             this.oldEffectInstance = oldEffectInstance;
             this.source = source;
         }
-
-
     }
 
     /** An effect has run out; cancelling keeps it. */

@@ -27,7 +27,6 @@ public abstract class PlayerEvent extends LivingEvent {
             super(player);
             this.endConquered = endConquered;
         }
-
     }
 
     public static class PlayerLoggedOutEvent extends PlayerEvent {

@@ -34,7 +34,6 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 
     public BlockPos getPos() { return pos; }
 
-
     public Level getLevel() { return getEntity().level(); }
 
     public InteractionResult getCancellationResult() { return cancellationResult; }
@@ -51,7 +50,6 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
             super(player, hand, pos, hitVec.getDirection());
             this.hitVec = hitVec;
         }
-
 
         public TriState getUseBlock() { return useBlock; }
 

@@ -25,8 +25,6 @@ public class IntegerProperty extends Property<Integer> {
         return new IntegerProperty(name, min, max);
     }
 
-
-
     @Override
     public List<Integer> getPossibleValues() { return values; }
 

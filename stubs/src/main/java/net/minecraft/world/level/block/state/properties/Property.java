@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1: block state properties.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 
@@ -29,7 +28,6 @@ public abstract class Property<T extends Comparable<T>> {
                 return Optional.of(value);
         return Optional.empty();
     }
-
 
     @Override
     public String toString() { return getClass().getSimpleName() + "{name=" + name + ", values=" + getPossibleValues() + "}"; }
