@@ -73,7 +73,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
     }
 
     public enum ArmPose {
-        EMPTY(false), ITEM(false), BLOCK(false), BOW_AND_ARROW(true), THROW_SPEAR(false), CROSSBOW_CHARGE(true), CROSSBOW_HOLD(true), SPYGLASS(false), TOOT_HORN(false), BRUSH(false);
+        EMPTY(false), ITEM(false), BLOCK(false), BOW_AND_ARROW(true), SPYGLASS(false), TOOT_HORN(false), BRUSH(false);
 
         private final boolean twoHanded;
 

@@ -19,8 +19,8 @@ public class ArmorItem extends Item {
     public int getDefense() { return material.value().getDefense(type); }
 
     public enum Type {
-        HELMET(EquipmentSlot.HEAD, 11, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, 16, "chestplate"), LEGGINGS(EquipmentSlot.LEGS, 15, "leggings"),
-        BOOTS(EquipmentSlot.FEET, 13, "boots"), BODY(EquipmentSlot.BODY, 16, "body");
+        HELMET(EquipmentSlot.HEAD, 11, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, 16, "chestplate"),
+        BODY(EquipmentSlot.BODY, 16, "body");
 
         private final EquipmentSlot slot;
         private final int unitDurability;

@@ -61,12 +61,6 @@ public class ClipContext {
             public VoxelShape get(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
                 return state.getVisualShape(level, pos, context);
             }
-        },
-        FALLDAMAGE_RESETTING {
-            @Override
-            public VoxelShape get(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-                return state.getCollisionShape(level, pos, context);
-            }
         };
 
         public abstract VoxelShape get(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context);

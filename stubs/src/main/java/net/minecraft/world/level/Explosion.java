@@ -204,6 +204,6 @@ public class Explosion {
     public float radius() { return radius; }
 
     public enum BlockInteraction {
-        KEEP, DESTROY, DESTROY_WITH_DECAY, TRIGGER_BLOCK
+        KEEP, DESTROY, TRIGGER_BLOCK
     }
 }

@@ -21,7 +21,7 @@ public class ModConfig {
     public String getModId() { return modId; }
 
     public enum Type {
-        COMMON, CLIENT, SERVER, STARTUP;
+        COMMON, CLIENT;
 
         public String extension() { return name().toLowerCase(java.util.Locale.ROOT); }
     }

@@ -8,7 +8,7 @@ import net.neoforged.neoforge.items.IItemHandler;
 
 public class ItemHelper {
     public enum ExtractionCountMode {
-        EXACTLY, UPTO
+        EXACTLY
     }
 
     /** Takes up to amount matching items; EXACTLY takes nothing unless the whole amount is there. */

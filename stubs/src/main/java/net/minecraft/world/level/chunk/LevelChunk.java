@@ -44,6 +44,6 @@ public class LevelChunk {
     public void setUnsaved(boolean unsaved) { this.unsaved = unsaved; }
 
     public enum EntityCreationType {
-        IMMEDIATE, QUEUED, CHECK
+        CHECK
     }
 }

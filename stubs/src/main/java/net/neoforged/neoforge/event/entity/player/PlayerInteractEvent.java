@@ -82,7 +82,7 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
         public void setUseItem(TriState useItem) { this.useItem = useItem; }
 
         public enum Action {
-            START, STOP, ABORT, CLIENT_HOLD
+            START, STOP
         }
     }
 
