@@ -48,8 +48,6 @@ public class CommandSourceStack {
 
     public Vec3 getPosition() { return worldPosition; }
 
-    public Vec2 getRotation() { return rotation; }
-
     public ServerLevel getLevel() { return level; }
 
     public MinecraftServer getServer() { return server; }

@@ -74,14 +74,6 @@ public enum Direction implements StringRepresentable {
 
     public static Direction fromYRot(double yRot) { return from2DDataValue((int) Math.floor(yRot / 90.0 + 0.5) & 3); }
 
-    @Nullable
-    public static Direction byName(@Nullable String name) {
-        for (Direction d : values())
-            if (d.name.equals(name))
-                return d;
-        return null;
-    }
-
     public static Direction fromAxisAndDirection(Axis axis, AxisDirection axisDirection) {
         return switch (axis) {
             case X -> axisDirection == AxisDirection.POSITIVE ? EAST : WEST;
@@ -102,8 +94,6 @@ public enum Direction implements StringRepresentable {
         }
         return best;
     }
-
-    public static Direction getNearest(Vec3 v) { return getNearest(v.x, v.y, v.z); }
 
     /** The direction nearest to this one turned by the matrix. */
     public static Direction rotate(org.joml.Matrix4f matrix, Direction direction) {
@@ -156,8 +146,6 @@ public enum Direction implements StringRepresentable {
         private final int step;
 
         AxisDirection(int step) { this.step = step; }
-
-        public AxisDirection opposite() { return this == POSITIVE ? NEGATIVE : POSITIVE; }
     }
 
     public enum Plane implements Iterable<Direction>, Predicate<Direction> {

@@ -27,16 +27,10 @@ public class Vec3i implements Comparable<Vec3i> {
 
     public Vec3i multiply(int scale) { return new Vec3i(x * scale, y * scale, z * scale); }
 
-    public Vec3i cross(Vec3i o) {
-        return new Vec3i(y * o.getZ() - z * o.getY(), z * o.getX() - x * o.getZ(), x * o.getY() - y * o.getX());
-    }
-
     public double distSqr(Vec3i o) {
         double dx = x - o.getX(), dy = y - o.getY(), dz = z - o.getZ();
         return dx * dx + dy * dy + dz * dz;
     }
-
-    public boolean closerThan(Vec3i o, double distance) { return distSqr(o) < distance * distance; }
 
     public int get(Direction.Axis axis) { return axis.choose(x, y, z); }
 

@@ -10,18 +10,15 @@ public final class Mth {
 
     public static float sin(float value) { return (float) Math.sin(value); }
     public static float cos(float value) { return (float) Math.cos(value); }
-    public static float sqrt(float value) { return (float) Math.sqrt(value); }
     public static double atan2(double y, double x) { return Math.atan2(y, x); }
 
     public static int floor(float value) { return (int) Math.floor(value); }
     public static int floor(double value) { return (int) Math.floor(value); }
-    public static int ceil(float value) { return (int) Math.ceil(value); }
     public static int ceil(double value) { return (int) Math.ceil(value); }
     public static float abs(float value) { return Math.abs(value); }
     public static int abs(int value) { return Math.abs(value); }
 
     public static int clamp(int value, int min, int max) { return Math.min(Math.max(value, min), max); }
-    public static long clamp(long value, long min, long max) { return Math.min(Math.max(value, min), max); }
     public static float clamp(float value, float min, float max) { return value < min ? min : Math.min(value, max); }
     public static double clamp(double value, double min, double max) { return value < min ? min : Math.min(value, max); }
 
@@ -33,20 +30,6 @@ public final class Mth {
         if (f >= 180.0F) f -= 360.0F;
         if (f < -180.0F) f += 360.0F;
         return f;
-    }
-
-    public static double wrapDegrees(double degrees) {
-        double d = degrees % 360.0;
-        if (d >= 180.0) d -= 360.0;
-        if (d < -180.0) d += 360.0;
-        return d;
-    }
-
-    public static int wrapDegrees(int degrees) {
-        int i = degrees % 360;
-        if (i >= 180) i -= 360;
-        if (i < -180) i += 360;
-        return i;
     }
 
     public static float rotLerp(float delta, float start, float end) { return start + delta * wrapDegrees(end - start); }
@@ -68,19 +51,7 @@ public final class Mth {
         return min >= max ? min : random.nextDouble() * (max - min) + min;
     }
 
-    public static double square(double value) { return value * value; }
-    public static float square(float value) { return value * value; }
-    public static int square(int value) { return value * value; }
-
     public static double length(double x, double y, double z) { return Math.sqrt(x * x + y * y + z * z); }
 
-    public static boolean equal(double a, double b) { return Math.abs(b - a) < 1.0E-5F; }
-
-    public static int sign(double value) { return value == 0 ? 0 : value > 0 ? 1 : -1; }
-
     public static double inverseLerp(double value, double start, double end) { return (value - start) / (end - start); }
-
-    public static double map(double value, double fromStart, double fromEnd, double toStart, double toEnd) {
-        return lerp(inverseLerp(value, fromStart, fromEnd), toStart, toEnd);
-    }
 }

@@ -28,10 +28,6 @@ public interface RandomSource {
 
     void setSeed(long seed);
 
-    default int nextInt(int origin, int bound) {
-        return origin + nextInt(bound - origin);
-    }
-
     default double triangle(double center, double spread) {
         return center + spread * (nextDouble() - nextDouble());
     }

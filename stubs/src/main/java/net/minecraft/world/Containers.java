@@ -12,11 +12,6 @@ public class Containers {
             dropItemStack(level, pos.getX(), pos.getY(), pos.getZ(), container.getItem(i));
     }
 
-    public static void dropContents(Level level, BlockPos pos, net.minecraft.core.NonNullList<ItemStack> stacks) {
-        for (ItemStack stack : stacks)
-            dropItemStack(level, pos.getX(), pos.getY(), pos.getZ(), stack);
-    }
-
     public static void dropItemStack(Level level, double x, double y, double z, ItemStack stack) {
         while (!stack.isEmpty()) {
             ItemEntity item = new ItemEntity(level, x + 0.5, y + 0.5, z + 0.5, stack.split(level.random.nextInt(21) + 10));

@@ -37,10 +37,6 @@ public class ModContainer {
         spec.acceptConfig(FMLPaths.CONFIGDIR.get().resolve(fileName));
     }
 
-    public void registerConfig(ModConfig.Type type, IConfigSpec spec) {
-        registerConfig(type, spec, modId + "-" + type.extension() + ".toml");
-    }
-
     public List<ModConfig> getConfigs() { return List.copyOf(configs); }
 
     public <T extends IExtensionPoint> void registerExtensionPoint(Class<T> point, Supplier<T> extension) {

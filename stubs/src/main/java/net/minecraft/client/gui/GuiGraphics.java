@@ -30,9 +30,6 @@ public class GuiGraphics {
     public void fill(int minX, int minY, int maxX, int maxY, int color) {
     }
 
-    public void fill(int minX, int minY, int maxX, int maxY, int z, int color) {
-    }
-
     public int drawString(Font font, @Nullable String text, int x, int y, int color) {
         return drawString(font, text, x, y, color, true);
     }
@@ -57,18 +54,6 @@ public class GuiGraphics {
         drawString(font, text, x - font.width(text) / 2, y, color);
     }
 
-    public void blit(ResourceLocation atlasLocation, int x, int y, int uOffset, int vOffset, int width, int height) {
-    }
-
     public void blit(ResourceLocation atlasLocation, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
-    }
-
-    public void blit(ResourceLocation atlasLocation, int x, int y, int width, int height, float uOffset, float vOffset, int uWidth, int vHeight, int textureWidth, int textureHeight) {
-    }
-
-    public void blit(ResourceLocation atlasLocation, int x, int y, int blitOffset, float uOffset, float vOffset, int uWidth, int vHeight, int textureWidth, int textureHeight) {
-    }
-
-    public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {
     }
 }

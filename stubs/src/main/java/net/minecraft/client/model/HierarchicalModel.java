@@ -41,10 +41,6 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
                 : root().getAllParts().filter(part -> part.hasChild(name)).findFirst().map(part -> part.getChild(name));
     }
 
-    protected void animate(AnimationState animationState, AnimationDefinition animationDefinition, float ageInTicks) {
-        animate(animationState, animationDefinition, ageInTicks, 1.0F);
-    }
-
     protected void animateWalk(AnimationDefinition animationDefinition, float limbSwing, float limbSwingAmount, float maxAnimationSpeed, float animationScaleFactor) {
         long accumulatedTime = (long) (limbSwing * 50.0F * maxAnimationSpeed);
         float scale = Math.min(limbSwingAmount * animationScaleFactor, 1.0F);

@@ -32,16 +32,6 @@ public class ClientPacketListener {
         return null;
     }
 
-    @Nullable
-    public PlayerInfo getPlayerInfo(String name) {
-        if (minecraft.level == null)
-            return null;
-        for (Player player : minecraft.level.players())
-            if (player.getGameProfile().getName().equals(name))
-                return new PlayerInfo(player);
-        return null;
-    }
-
     /** Whether the other side takes this payload: in the stand-in, whether a mod registered it. */
     public boolean hasChannel(CustomPacketPayload.Type<?> type) {
         return NetworkRegistry.hasChannel(type);

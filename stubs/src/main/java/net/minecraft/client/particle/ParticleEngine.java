@@ -39,19 +39,6 @@ public class ParticleEngine {
         this.textureManager = textureManager;
     }
 
-    public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
-        providers.put(BuiltInRegistries.PARTICLE_TYPE.getKey(type), provider);
-    }
-
-    public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider.Sprite<T> sprite) {
-        register(type, spriteSet -> (options, level, x, y, z, xSpeed, ySpeed, zSpeed) -> {
-            TextureSheetParticle particle = sprite.createParticle(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
-            if (particle != null)
-                particle.pickSprite(spriteSet);
-            return particle;
-        });
-    }
-
     /** The stand-in has no particle descriptions: each type's sprite set holds one sprite named after the type. */
     public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
         ResourceLocation id = BuiltInRegistries.PARTICLE_TYPE.getKey(type);

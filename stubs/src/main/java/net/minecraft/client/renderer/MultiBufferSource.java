@@ -19,9 +19,6 @@ public interface MultiBufferSource {
             return VertexConsumer.NONE;
         }
 
-        public void endBatch() {
-        }
-
         public void endBatch(RenderType renderType) {
         }
     }

@@ -23,10 +23,6 @@ public class SoundManager {
         playing.clear();
     }
 
-    public boolean isActive(SoundInstance sound) {
-        return playing.contains(sound);
-    }
-
     public void tick(boolean isGamePaused) {
         for (SoundInstance sound : List.copyOf(playing)) {
             if (sound instanceof TickableSoundInstance tickable) {
@@ -37,9 +33,5 @@ public class SoundManager {
                 playing.remove(sound);
             }
         }
-    }
-
-    public List<SoundInstance> playing() {
-        return new ArrayList<>(playing);
     }
 }

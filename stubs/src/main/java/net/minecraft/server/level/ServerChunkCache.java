@@ -20,15 +20,7 @@ public class ServerChunkCache extends net.minecraft.world.level.chunk.ChunkSourc
         tickets.add(new Object[] { type, pos, distance, value });
     }
 
-    public <T> void addRegionTicket(TicketType<T> type, ChunkPos pos, int distance, T value) {
-        addRegionTicket(type, pos, distance, value, false);
-    }
-
     public <T> void removeRegionTicket(TicketType<T> type, ChunkPos pos, int distance, T value, boolean forceTicks) {
         tickets.removeIf(t -> t[0] == type && t[1].equals(pos) && (int) t[2] == distance && java.util.Objects.equals(t[3], value));
-    }
-
-    public <T> void removeRegionTicket(TicketType<T> type, ChunkPos pos, int distance, T value) {
-        removeRegionTicket(type, pos, distance, value, false);
     }
 }

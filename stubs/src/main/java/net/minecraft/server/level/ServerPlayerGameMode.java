@@ -68,16 +68,4 @@ public class ServerPlayerGameMode {
             player.setItemInHand(hand, result.getObject());
         return result.getResult();
     }
-
-    /** The player breaks a block: BlockEvent.BreakEvent (which may cancel it), then the block's onDestroyedByPlayer. */
-    public boolean destroyBlock(net.minecraft.core.BlockPos pos) {
-        net.minecraft.world.level.Level level = player.level();
-        net.minecraft.world.level.block.state.BlockState state = level.getBlockState(pos);
-        if (state.isAir())
-            return false;
-        net.neoforged.neoforge.event.level.BlockEvent.BreakEvent event = new net.neoforged.neoforge.event.level.BlockEvent.BreakEvent(level, pos, state, player);
-        if (net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(event).isCanceled())
-            return false;
-        return state.getBlock().onDestroyedByPlayer(state, level, pos, player, !isCreative(), level.getFluidState(pos));
-    }
 }

@@ -22,8 +22,6 @@ public class TicketType<T> {
         return new TicketType<>(name, comparator, lifespan);
     }
 
-    public long timeout() { return timeout; }
-
     @Override
     public String toString() { return name; }
 }

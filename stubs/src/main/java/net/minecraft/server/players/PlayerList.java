@@ -2,9 +2,6 @@
 package net.minecraft.server.players;
 
 import java.util.List;
-import java.util.UUID;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -22,11 +19,6 @@ public class PlayerList {
         for (ServerLevel level : server.getAllLevels())
             players.addAll(level.players());
         return players;
-    }
-
-    @Nullable
-    public ServerPlayer getPlayer(UUID uuid) {
-        return getPlayers().stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null);
     }
 
     public int getViewDistance() { return 10; }

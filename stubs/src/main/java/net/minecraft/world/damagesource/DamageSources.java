@@ -44,10 +44,6 @@ public class DamageSources {
         return source(DamageTypes.ARROW, arrow, owner);
     }
 
-    public DamageSource magic() {
-        return source(DamageTypes.MAGIC, null, null);
-    }
-
     public DamageSource fellOutOfWorld() {
         return source(DamageTypes.FELL_OUT_OF_WORLD, null, null);
     }

@@ -48,10 +48,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 
     public int getAmplifier() { return amplifier; }
 
-    public boolean isVisible() { return visible; }
-
-    public boolean showIcon() { return showIcon; }
-
     public boolean isInfiniteDuration() { return duration == INFINITE_DURATION; }
 
     /** Takes the stronger or longer of the two, as Minecraft does when an effect is added again. */

@@ -188,17 +188,9 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     public boolean isAttackable() { return true; }
 
-    /** NeoForge: the capability from the provider registered for the entity type (with no context). */
-    @Nullable
-    public <T> T getCapability(net.neoforged.neoforge.capabilities.EntityCapability<T, Void> capability) {
-        return capability.getCapability(this, null);
-    }
-
     public boolean isPushedByFluid() { return true; }
 
     public boolean isPushable() { return false; }
-
-    public boolean canChangeDimensions(Level from, Level to) { return isAlive(); }
 
     public boolean isAlliedTo(Entity entity) {
         net.minecraft.world.scores.PlayerTeam team = getTeam();

@@ -222,8 +222,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void setYHeadRot(float yHeadRot) { this.yHeadRot = yHeadRot; }
 
-    public void swing(InteractionHand hand) { swing(hand, false); }
-
     public void swing(InteractionHand hand, boolean updateSelf) {
         if (!swinging || swingTime < 0) {
             swingTime = -1;

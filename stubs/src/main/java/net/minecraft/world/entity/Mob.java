@@ -55,8 +55,6 @@ public abstract class Mob extends LivingEntity {
     protected void registerGoals() {
     }
 
-    /** A mob may spawn where the block below is not a non-spawnable surface; the stand-in checks only that it is not air. */
-
     public static AttributeSupplier.Builder createMobAttributes() {
         return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.ATTACK_KNOCKBACK);
     }

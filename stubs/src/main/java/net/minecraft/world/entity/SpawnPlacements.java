@@ -23,9 +23,6 @@ public class SpawnPlacements {
         return data == null ? null : (SpawnPredicate<T>) data.predicate;
     }
 
-    /** The registered rule of the type; types without a rule may spawn anywhere. */
-    @SuppressWarnings("unchecked")
-
     @FunctionalInterface
     public interface SpawnPredicate<T extends Entity> {
         boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random);

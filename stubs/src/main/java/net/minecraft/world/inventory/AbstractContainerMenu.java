@@ -40,10 +40,6 @@ public abstract class AbstractContainerMenu {
     public void removed(Player player) {
     }
 
-    public static boolean stillValid(ContainerLevelAccess access, Player player, net.minecraft.world.level.block.Block block) {
-        return access.evaluate((level, pos) -> level.getBlockState(pos).is(block) && player.canInteractWithBlock(pos, 4.0), true);
-    }
-
     /** Comparator output: 0 for empty, else 1 + 14 x the average fill of the slots. */
     public static int getRedstoneSignalFromContainer(@Nullable net.minecraft.world.Container container) {
         if (container == null)

@@ -14,10 +14,6 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public Type getType() { return type; }
-
-    public int getDefense() { return material.value().getDefense(type); }
-
     public enum Type {
         HELMET(EquipmentSlot.HEAD, 11, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, 16, "chestplate"),
         BODY(EquipmentSlot.BODY, 16, "body");
@@ -33,8 +29,6 @@ public class ArmorItem extends Item {
         }
 
         public int getDurability(int factor) { return unitDurability * factor; }
-
-        public EquipmentSlot getSlot() { return slot; }
 
         public String getName() { return name; }
     }

@@ -28,9 +28,5 @@ public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmen
             this.suffix = suffix;
             this.dyeable = dyeable;
         }
-
-        public ResourceLocation assetName() { return assetName; }
-
-        public boolean dyeable() { return dyeable; }
     }
 }

@@ -92,12 +92,6 @@ public class CreativeModeTab {
             return this;
         }
 
-        @SafeVarargs
-        public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) {
-            tabsBefore.addAll(List.of(tabs));
-            return this;
-        }
-
         public Builder withTabsBefore(ResourceLocation... tabs) {
             for (ResourceLocation tab : tabs)
                 tabsBefore.add(ResourceKey.create(net.minecraft.core.registries.Registries.CREATIVE_MODE_TAB, tab));

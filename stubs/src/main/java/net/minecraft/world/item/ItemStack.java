@@ -57,12 +57,6 @@ public final class ItemStack {
 
     public void shrink(int n) { grow(-n); }
 
-    /** NeoForge: the capability from the provider registered for the item (with no context). */
-    @Nullable
-    public <T> T getCapability(net.neoforged.neoforge.capabilities.ItemCapability<T, Void> capability) {
-        return capability.getCapability(this, null);
-    }
-
     public boolean isStackable() { return getMaxStackSize() > 1 && (!isDamageableItem() || getDamageValue() == 0); }
 
     public void limitSize(int max) {
@@ -214,10 +208,6 @@ public final class ItemStack {
 
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
         return a.getItem() == b.getItem() && a.components.equals(b.components);
-    }
-
-    public static boolean matches(ItemStack a, ItemStack b) {
-        return a == b || a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
     }
 
     @Override

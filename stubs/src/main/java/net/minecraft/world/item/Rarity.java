@@ -11,6 +11,4 @@ public enum Rarity {
     Rarity(ChatFormatting color) {
         this.color = color;
     }
-
-    public ChatFormatting color() { return color; }
 }

@@ -9,6 +9,4 @@ public class EntityBasedExplosionDamageCalculator extends ExplosionDamageCalcula
     public EntityBasedExplosionDamageCalculator(Entity source) {
         this.source = source;
     }
-
-    public Entity getSource() { return source; }
 }

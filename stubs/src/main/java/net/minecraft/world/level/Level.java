@@ -110,8 +110,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         }
     }
 
-    /** Tells the horizontal neighbours (comparators) that this block's output changed. */
-
     /** The stand-in's storage step behind LevelChunk.setBlockState: the old state, or null if nothing changed. */
     @Nullable
     public BlockState setBlockStateInStorage(BlockPos pos, BlockState state, boolean moved) {

@@ -46,8 +46,6 @@ public interface LevelAccessor extends LevelReader {
 
     RandomSource getRandom();
 
-    /** The stand-in's world is on normal difficulty. */
-
     net.minecraft.world.level.chunk.ChunkSource getChunkSource();
 
     void scheduleTick(BlockPos pos, Block block, int delay);

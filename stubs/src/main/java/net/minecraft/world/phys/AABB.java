@@ -54,8 +54,6 @@ public class AABB {
 
     public AABB inflate(double v) { return inflate(v, v, v); }
 
-    public AABB deflate(double x, double y, double z) { return inflate(-x, -y, -z); }
-
     public AABB deflate(double v) { return inflate(-v); }
 
     public AABB move(double x, double y, double z) {
@@ -73,11 +71,6 @@ public class AABB {
 
     public AABB expandTowards(Vec3 v) { return expandTowards(v.x, v.y, v.z); }
 
-    public AABB intersect(AABB o) {
-        return new AABB(Math.max(minX, o.minX), Math.max(minY, o.minY), Math.max(minZ, o.minZ),
-                Math.min(maxX, o.maxX), Math.min(maxY, o.maxY), Math.min(maxZ, o.maxZ));
-    }
-
     public AABB minmax(AABB o) {
         return new AABB(Math.min(minX, o.minX), Math.min(minY, o.minY), Math.min(minZ, o.minZ),
                 Math.max(maxX, o.maxX), Math.max(maxY, o.maxY), Math.max(maxZ, o.maxZ));
@@ -88,11 +81,6 @@ public class AABB {
     }
 
     public boolean intersects(AABB o) { return intersects(o.minX, o.minY, o.minZ, o.maxX, o.maxY, o.maxZ); }
-
-    public boolean intersects(Vec3 a, Vec3 b) {
-        return intersects(Math.min(a.x, b.x), Math.min(a.y, b.y), Math.min(a.z, b.z),
-                Math.max(a.x, b.x), Math.max(a.y, b.y), Math.max(a.z, b.z));
-    }
 
     public boolean contains(double x, double y, double z) {
         return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;

@@ -4,10 +4,6 @@ package net.minecraft.world.scores;
 import java.util.Collection;
 
 public abstract class Team {
-    public boolean isAlliedTo(Team other) {
-        return other == this;
-    }
-
     public abstract String getName();
 
     public abstract Collection<String> getPlayers();

@@ -21,7 +21,4 @@ public abstract class AttachmentHolder {
     @Nullable
     @SuppressWarnings("unchecked")
     public <T> T setData(AttachmentType<T> type, T data) { return (T) attachments.put(type, data); }
-
-    @Nullable
-    public <T> T setData(Supplier<AttachmentType<T>> type, T data) { return setData(type.get(), data); }
 }

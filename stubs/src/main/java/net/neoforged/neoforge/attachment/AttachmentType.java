@@ -16,10 +16,6 @@ public final class AttachmentType<T> {
 
     public T createDefault() { return defaultValueSupplier.get(); }
 
-    public static <T> Builder<T> builder(Supplier<T> defaultValueSupplier) {
-        return new Builder<>(defaultValueSupplier, false);
-    }
-
     public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValueSupplier) {
         return new Builder<>(defaultValueSupplier, true);
     }

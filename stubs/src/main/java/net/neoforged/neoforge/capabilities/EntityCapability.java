@@ -28,11 +28,6 @@ public final class EntityCapability<T, C> {
 
     public ResourceLocation name() { return name; }
 
-    @SuppressWarnings("unchecked")
-    <E extends Entity> void register(EntityType<E> type, ICapabilityProvider<? super E, C, T> provider) {
-        providers.put(type, (ICapabilityProvider<Entity, C, T>) provider);
-    }
-
     @Nullable
     public T getCapability(Entity entity, C context) {
         ICapabilityProvider<Entity, C, T> provider = providers.get(entity.getType());

@@ -11,10 +11,4 @@ public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
             ICapabilityProvider<? super BE, C, T> provider) {
         capability.register(blockEntityType, provider);
     }
-
-    public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<net.minecraft.world.item.ItemStack, C, T> provider,
-            net.minecraft.world.level.ItemLike... items) {
-        for (net.minecraft.world.level.ItemLike item : items)
-            capability.register(item.asItem(), provider);
-    }
 }

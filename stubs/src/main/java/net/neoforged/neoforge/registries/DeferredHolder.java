@@ -54,8 +54,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
     public ResourceLocation getId() { return key.location(); }
 
-    public ResourceKey<R> getKey() { return key; }
-
     @Override
     public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 

@@ -28,10 +28,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
     public int getY() { return y; }
 
-    public void setX(int x) { this.x = x; }
-
-    public void setY(int y) { this.y = y; }
-
     public void setPosition(int x, int y) {
         this.x = x;
         this.y = y;
@@ -40,11 +36,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
     public int getWidth() { return width; }
 
     public int getHeight() { return height; }
-
-    public void setSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
 
     public boolean isActive() { return visible && active; }
 

@@ -8,12 +8,6 @@ public class Frustum {
     private double camY;
     private double camZ;
 
-    public void prepare(double camX, double camY, double camZ) {
-        this.camX = camX;
-        this.camY = camY;
-        this.camZ = camZ;
-    }
-
     public boolean isVisible(AABB aabb) {
         return true;
     }

@@ -19,8 +19,4 @@ public class TextureAtlas {
     public ResourceLocation location() {
         return location;
     }
-
-    public TextureAtlasSprite getSprite(ResourceLocation name) {
-        return sprites.computeIfAbsent(name, n -> new TextureAtlasSprite(location, n));
-    }
 }

@@ -12,10 +12,6 @@ public class TextureAtlasSprite {
         this.name = name;
     }
 
-    public ResourceLocation atlasLocation() {
-        return atlasLocation;
-    }
-
     public ResourceLocation getName() {
         return name;
     }

@@ -10,6 +10,4 @@ public abstract class Monster extends PathfinderMob implements Enemy {
         super(type, level);
         xpReward = 5;
     }
-
-    /** Dark enough for a monster: light at most 0 in the stand-in's light model (no sky, no light-giving block there). */
 }

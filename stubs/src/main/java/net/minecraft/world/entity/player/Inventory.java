@@ -42,8 +42,6 @@ public class Inventory implements Container {
         return false;
     }
 
-    /** Puts the stack back into the inventory; what does not fit is dropped. */
-
     /** Merges into matching stacks, then free slots; the stack shrinks by what was taken. */
     public boolean add(ItemStack stack) {
         if (stack.isEmpty())

@@ -49,27 +49,6 @@ public abstract class Player extends LivingEntity {
 
     public float getScale() { return 1.0F; }
 
-    /** A right click on an entity: the entity's interact. */
-
-    /** A left click on an entity: hurts it by the player's attack damage. */
-    public void attack(net.minecraft.world.entity.Entity target) {
-        if (!target.isAttackable())
-            return;
-        target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE));
-    }
-
-    /** Throws the stack in front of the player (or all around if the player died); the stand-in drops it at the eyes. */
-    @javax.annotation.Nullable
-    public net.minecraft.world.entity.item.ItemEntity drop(net.minecraft.world.item.ItemStack stack, boolean includeThrowerName) {
-        if (stack.isEmpty())
-            return null;
-        net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);
-        item.setPickUpDelay(40);
-        item.setDeltaMovement(getLookAngle().scale(0.3));
-        level().addFreshEntity(item);
-        return item;
-    }
-
     /** The block (outline shape) the player looks at within the distance, or a miss. */
     public net.minecraft.world.phys.HitResult pick(double distance, float partialTicks, boolean hitFluids) {
         net.minecraft.world.phys.Vec3 eye = getEyePosition(partialTicks);

@@ -25,8 +25,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 
     public boolean isEmpty() { return items.isEmpty(); }
 
-    public ItemStack[] getItems() { return items.toArray(ItemStack[]::new); }
-
     @Override
     public boolean test(ItemStack stack) {
         return stack != null && items.stream().anyMatch(s -> s.is(stack.getItem()));

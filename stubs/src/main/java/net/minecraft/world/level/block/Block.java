@@ -108,8 +108,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return level.setBlock(pos, fluid.createLegacyBlock(), level.isClientSide() ? UPDATE_ALL | UPDATE_IMMEDIATE : UPDATE_ALL);
     }
 
-    /** NeoForge: how readily the block catches fire (0: never). */
-
     public void wasExploded(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.Explosion explosion) {
     }
 

@@ -6,14 +6,6 @@ import net.minecraft.core.Direction;
 public enum Mirror {
     NONE, LEFT_RIGHT, FRONT_BACK;
 
-    public Direction mirror(Direction direction) {
-        if (this == FRONT_BACK && direction.getAxis() == Direction.Axis.X)
-            return direction.getOpposite();
-        if (this == LEFT_RIGHT && direction.getAxis() == Direction.Axis.Z)
-            return direction.getOpposite();
-        return direction;
-    }
-
     public Rotation getRotation(Direction direction) {
         Direction.Axis axis = direction.getAxis();
         return this == LEFT_RIGHT && axis == Direction.Axis.Z || this == FRONT_BACK && axis == Direction.Axis.X

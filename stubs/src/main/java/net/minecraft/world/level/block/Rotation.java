@@ -16,13 +16,4 @@ public enum Rotation {
             default -> direction;
         };
     }
-
-    public int rotate(int rotation, int positions) {
-        return switch (this) {
-            case CLOCKWISE_90 -> (rotation + positions / 4) % positions;
-            case CLOCKWISE_180 -> (rotation + positions / 2) % positions;
-            case COUNTERCLOCKWISE_90 -> (rotation + positions * 3 / 4) % positions;
-            default -> rotation;
-        };
-    }
 }

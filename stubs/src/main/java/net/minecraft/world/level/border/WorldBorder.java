@@ -19,8 +19,6 @@ public class WorldBorder {
 
     public double getSize() { return size; }
 
-    public void setSize(double size) { this.size = size; }
-
     public boolean isWithinBounds(double x, double z) {
         return x >= getMinX() && x < getMaxX() && z >= getMinZ() && z < getMaxZ();
     }

@@ -21,8 +21,6 @@ public class LevelChunk {
 
     public Level getLevel() { return level; }
 
-    public ChunkPos getPos() { return chunkPos; }
-
     public BlockState getBlockState(BlockPos pos) { return level.getBlockState(pos); }
 
     /** Sets the state (old block's onRemove, block entity, new block's onPlace); the old state, or null if nothing changed. */

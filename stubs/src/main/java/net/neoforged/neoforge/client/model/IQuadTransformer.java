@@ -1,8 +1,6 @@
 // Stand-in for NeoForge 21.1: changes a baked quad's packed vertex data.
 package net.neoforged.neoforge.client.model;
 
-import java.util.List;
-
 import net.minecraft.client.renderer.block.model.BakedQuad;
 
 @FunctionalInterface
@@ -16,9 +14,4 @@ public interface IQuadTransformer {
     int NORMAL = 7;
 
     void processInPlace(BakedQuad quad);
-
-    default void processInPlace(List<BakedQuad> quads) {
-        for (BakedQuad quad : quads)
-            processInPlace(quad);
-    }
 }

@@ -20,8 +20,4 @@ public class CubeDeformation {
     public CubeDeformation extend(float grow) {
         return new CubeDeformation(growX + grow, growY + grow, growZ + grow);
     }
-
-    public CubeDeformation extend(float growX, float growY, float growZ) {
-        return new CubeDeformation(this.growX + growX, this.growY + growY, this.growZ + growZ);
-    }
 }

@@ -59,10 +59,6 @@ public class AttributeSupplier {
             return this;
         }
 
-        public void combine(Builder other) {
-            builder.putAll(other.builder);
-        }
-
         public AttributeSupplier build() {
             return new AttributeSupplier(builder);
         }

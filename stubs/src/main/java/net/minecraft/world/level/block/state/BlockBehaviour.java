@@ -308,18 +308,10 @@ public abstract class BlockBehaviour {
 
         public void entityInside(Level level, BlockPos pos, net.minecraft.world.entity.Entity entity) { owner.entityInside(asState(), level, pos, entity); }
 
-        public void attack(Level level, BlockPos pos, Player player) { owner.attack(asState(), level, pos, player); }
-
         public BlockState updateShape(net.minecraft.core.Direction direction, BlockState neighborState, net.minecraft.world.level.LevelAccessor level, BlockPos pos,
                 BlockPos neighborPos) {
             return owner.updateShape(asState(), direction, neighborState, level, pos, neighborPos);
         }
-
-        public boolean triggerEvent(Level level, BlockPos pos, int id, int param) { return owner.triggerEvent(asState(), level, pos, id, param); }
-
-        public boolean hasAnalogOutputSignal() { return owner.hasAnalogOutputSignal(asState()); }
-
-        public int getAnalogOutputSignal(Level level, BlockPos pos) { return owner.getAnalogOutputSignal(asState(), level, pos); }
 
         public long getSeed(BlockPos pos) {
             long seed = (long) (pos.getX() * 3129871) ^ (long) pos.getZ() * 116129781L ^ (long) pos.getY();
@@ -350,8 +342,6 @@ public abstract class BlockBehaviour {
 
         public boolean hasBlockEntity() { return owner instanceof net.minecraft.world.level.block.EntityBlock; }
 
-        public boolean isRandomlyTicking() { return owner.properties.isRandomlyTicking; }
-
         public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(asState()); }
 
         public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
@@ -378,10 +368,6 @@ public abstract class BlockBehaviour {
 
         public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
             owner.tick(asState(), level, pos, random);
-        }
-
-        public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
-            owner.randomTick(asState(), level, pos, random);
         }
 
         public net.minecraft.world.ItemInteractionResult useItemOn(net.minecraft.world.item.ItemStack stack, Level level, Player player, net.minecraft.world.InteractionHand hand,

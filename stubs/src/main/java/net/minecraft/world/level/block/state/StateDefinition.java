@@ -65,8 +65,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         return state(values);
     }
 
-    public O getOwner() { return owner; }
-
     public Collection<Property<?>> getProperties() { return propertiesByName.values(); }
 
     @Nullable

@@ -1,10 +1,8 @@
 // Stand-in for NeoForge 21.1: extra data a block entity hands to its baked model, keyed by ModelProperty.
 package net.neoforged.neoforge.client.model.data;
 
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -14,10 +12,6 @@ public final class ModelData {
 
     private ModelData(Map<ModelProperty<?>, Object> properties) {
         this.properties = properties;
-    }
-
-    public Set<ModelProperty<?>> getProperties() {
-        return Collections.unmodifiableSet(properties.keySet());
     }
 
     public boolean has(ModelProperty<?> property) {

@@ -16,8 +16,6 @@ public class HurtByTargetGoal extends Goal {
 
     private boolean alertSameType;
 
-    /** Also sets the attacker as target of nearby mobs of the same type. */
-
     @Override
     public boolean canUse() {
         LivingEntity attacker = mob.getLastHurtByMob();
