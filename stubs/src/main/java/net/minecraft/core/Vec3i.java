@@ -27,11 +27,6 @@ public class Vec3i implements Comparable<Vec3i> {
 
     public Vec3i multiply(int scale) { return new Vec3i(x * scale, y * scale, z * scale); }
 
-    public double distSqr(Vec3i o) {
-        double dx = x - o.getX(), dy = y - o.getY(), dz = z - o.getZ();
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     public int get(Direction.Axis axis) { return axis.choose(x, y, z); }
 
     @Override

@@ -52,6 +52,4 @@ public final class Mth {
     }
 
     public static double length(double x, double y, double z) { return Math.sqrt(x * x + y * y + z * z); }
-
-    public static double inverseLerp(double value, double start, double end) { return (value - start) / (end - start); }
 }

@@ -36,10 +36,6 @@ public class DamageSources {
         return source(DamageTypes.MOB_ATTACK, attacker, attacker);
     }
 
-    public DamageSource playerAttack(net.minecraft.world.entity.player.Player player) {
-        return source(DamageTypes.PLAYER_ATTACK, player, player);
-    }
-
     public DamageSource arrow(Entity arrow, @Nullable Entity owner) {
         return source(DamageTypes.ARROW, arrow, owner);
     }

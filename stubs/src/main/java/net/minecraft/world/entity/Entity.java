@@ -176,10 +176,6 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     public void playerTouch(net.minecraft.world.entity.player.Player player) {
     }
 
-    public net.minecraft.world.InteractionResult interact(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
-        return net.minecraft.world.InteractionResult.PASS;
-    }
-
     public boolean canCollideWith(Entity entity) {
         return entity.canBeCollidedWith() && !isPassengerOfSameVehicle(entity);
     }

@@ -45,13 +45,6 @@ public abstract class Mob extends LivingEntity {
         return net.minecraft.world.InteractionResult.PASS;
     }
 
-    @Override
-    public net.minecraft.world.InteractionResult interact(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
-        if (!isAlive())
-            return net.minecraft.world.InteractionResult.PASS;
-        return mobInteract(player, hand);
-    }
-
     protected void registerGoals() {
     }
 

@@ -61,8 +61,6 @@ public class Vec3 implements net.minecraft.core.Position {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public boolean closerThan(Vec3 v, double distance) { return distanceToSqr(v) < distance * distance; }
-
     public Vec3 lerp(Vec3 to, double delta) {
         return new Vec3(Mth.lerp(delta, x, to.x), Mth.lerp(delta, y, to.y), Mth.lerp(delta, z, to.z));
     }

@@ -5,8 +5,6 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import javax.annotation.Nullable;
-
 public abstract class AttachmentHolder {
     private final Map<AttachmentType<?>, Object> attachments = new IdentityHashMap<>();
 
@@ -17,8 +15,4 @@ public abstract class AttachmentHolder {
     }
 
     public final <T> T getData(Supplier<AttachmentType<T>> type) { return getData(type.get()); }
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public <T> T setData(AttachmentType<T> type, T data) { return (T) attachments.put(type, data); }
 }

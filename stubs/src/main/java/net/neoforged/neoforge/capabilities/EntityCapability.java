@@ -4,8 +4,6 @@ package net.neoforged.neoforge.capabilities;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -27,10 +25,4 @@ public final class EntityCapability<T, C> {
     }
 
     public ResourceLocation name() { return name; }
-
-    @Nullable
-    public T getCapability(Entity entity, C context) {
-        ICapabilityProvider<Entity, C, T> provider = providers.get(entity.getType());
-        return provider == null ? null : provider.getCapability(entity, context);
-    }
 }

@@ -4,8 +4,6 @@ package net.neoforged.neoforge.capabilities;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -27,14 +25,4 @@ public final class ItemCapability<T, C> {
     }
 
     public ResourceLocation name() { return name; }
-
-    void register(Item item, ICapabilityProvider<ItemStack, C, T> provider) {
-        providers.put(item, provider);
-    }
-
-    @Nullable
-    public T getCapability(ItemStack stack, C context) {
-        ICapabilityProvider<ItemStack, C, T> provider = providers.get(stack.getItem());
-        return provider == null ? null : provider.getCapability(stack, context);
-    }
 }

@@ -101,13 +101,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return state;
     }
 
-    /** NeoForge: a player breaks the block; it becomes the fluid that was in it (air if none). */
-    public boolean onDestroyedByPlayer(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.entity.player.Player player,
-            boolean willHarvest, net.minecraft.world.level.material.FluidState fluid) {
-        playerWillDestroy(level, pos, state, player);
-        return level.setBlock(pos, fluid.createLegacyBlock(), level.isClientSide() ? UPDATE_ALL | UPDATE_IMMEDIATE : UPDATE_ALL);
-    }
-
     public void wasExploded(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.Explosion explosion) {
     }
 
