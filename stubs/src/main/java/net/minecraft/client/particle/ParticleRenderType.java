@@ -11,12 +11,9 @@ import com.mojang.blaze3d.vertex.VertexFormat;
 import net.minecraft.client.renderer.texture.TextureManager;
 
 public interface ParticleRenderType {
-    ParticleRenderType TERRAIN_SHEET = sheet("TERRAIN_SHEET", false);
     ParticleRenderType PARTICLE_SHEET_OPAQUE = sheet("PARTICLE_SHEET_OPAQUE", false);
     ParticleRenderType PARTICLE_SHEET_TRANSLUCENT = sheet("PARTICLE_SHEET_TRANSLUCENT", true);
     ParticleRenderType PARTICLE_SHEET_LIT = sheet("PARTICLE_SHEET_LIT", false);
-    ParticleRenderType CUSTOM = sheet("CUSTOM", false);
-    ParticleRenderType NO_RENDER = sheet("NO_RENDER", false);
 
     @Nullable
     BufferBuilder begin(Tesselator tesselator, TextureManager textureManager);

@@ -8,9 +8,6 @@ public interface IQuadTransformer {
     /** Ints per vertex in the block format: position (3), colour, UV (2), light, normal. */
     int STRIDE = 8;
     int POSITION = 0;
-    int COLOR = 3;
-    int UV0 = 4;
-    int UV2 = 6;
     int NORMAL = 7;
 
     void processInPlace(BakedQuad quad);
