@@ -16,16 +16,4 @@ public class BufferBuilder implements VertexConsumer {
         vertices++;
         return this;
     }
-
-    @Override
-    public VertexConsumer setColor(int red, int green, int blue, int alpha) { return this; }
-
-    @Override
-    public VertexConsumer setUv(float u, float v) { return this; }
-
-    @Override
-    public VertexConsumer setUv1(int u, int v) { return this; }
-
-    @Override
-    public VertexConsumer setUv2(int u, int v) { return this; }
 }

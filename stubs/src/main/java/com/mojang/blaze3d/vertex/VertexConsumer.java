@@ -7,13 +7,13 @@ import org.joml.Vector3f;
 public interface VertexConsumer {
     VertexConsumer addVertex(float x, float y, float z);
 
-    VertexConsumer setColor(int red, int green, int blue, int alpha);
+    default VertexConsumer setColor(int red, int green, int blue, int alpha) { return this; }
 
-    VertexConsumer setUv(float u, float v);
+    default VertexConsumer setUv(float u, float v) { return this; }
 
-    VertexConsumer setUv1(int u, int v);
+    default VertexConsumer setUv1(int u, int v) { return this; }
 
-    VertexConsumer setUv2(int u, int v);
+    default VertexConsumer setUv2(int u, int v) { return this; }
 
     default VertexConsumer setColor(int argb) {
         return setColor(argb >> 16 & 255, argb >> 8 & 255, argb & 255, argb >>> 24);
@@ -40,17 +40,5 @@ public interface VertexConsumer {
     VertexConsumer NONE = new VertexConsumer() {
         @Override
         public VertexConsumer addVertex(float x, float y, float z) { return this; }
-
-        @Override
-        public VertexConsumer setColor(int red, int green, int blue, int alpha) { return this; }
-
-        @Override
-        public VertexConsumer setUv(float u, float v) { return this; }
-
-        @Override
-        public VertexConsumer setUv1(int u, int v) { return this; }
-
-        @Override
-        public VertexConsumer setUv2(int u, int v) { return this; }
     };
 }
