@@ -52,6 +52,10 @@ public class DamageSources {
         return source(DamageTypes.FELL_OUT_OF_WORLD, null, null);
     }
 
+    public DamageSource genericKill() {
+        return source(DamageTypes.GENERIC_KILL, null, null);
+    }
+
     public DamageSource fall() {
         return source(DamageTypes.FALL, null, null);
     }

@@ -320,6 +320,10 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
+    /** A living entity is killed through hurt, so its death handling runs. */
+    @Override
+    public void kill() { hurt(damageSources().genericKill(), Float.MAX_VALUE); }
+
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
 
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }

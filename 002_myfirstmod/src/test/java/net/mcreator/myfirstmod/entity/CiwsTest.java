@@ -1,0 +1,33 @@
+package net.mcreator.myfirstmod.entity;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.StandInLauncher;
+
+class CiwsTest {
+	@Test
+	void ciwsFiresAtAnIncomingMissileOnly() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		CIWSEntity ciws = MianbaosModernwarfareModEntities.CIWS.get().spawn(level, new BlockPos(1500, 60, 1500), MobSpawnType.MOB_SUMMONED);
+		game.tick(2);
+		assertFalse(ciws.getEntityData().get(CIWSEntity.DATA_fire));
+		assertTrue(level.getEntitiesOfClass(CIWStansheEntity.class, ciws.getBoundingBox().inflate(20), e -> true).isEmpty());
+		Agm1tansheEntity missile = new Agm1tansheEntity(MianbaosModernwarfareModEntities.AGM_1TANSHE.get(), 1500, 90, 1560, level);
+		missile.setDeltaMovement(new Vec3(0, -0.1, -0.5));
+		level.addFreshEntity(missile);
+		game.tick(1);
+		assertTrue(ciws.getEntityData().get(CIWSEntity.DATA_fire));
+		assertFalse(level.getEntitiesOfClass(CIWStansheEntity.class, ciws.getBoundingBox().inflate(20), e -> true).isEmpty());
+		missile.discard();
+		ciws.discard();
+	}
+}

@@ -1,0 +1,49 @@
+package net.mcreator.myfirstmod.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.block.Blocks;
+import net.neoforged.fml.loading.StandInLauncher;
+
+class DroneTest {
+	@Test
+	void bombDroneSpawnedNearATurretArmsAndBlowsItselfUpAtIt() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		for (BlockPos pos : BlockPos.betweenClosed(1397, 59, 1397, 1405, 59, 1403))
+			level.setBlock(pos, Blocks.STONE.defaultBlockState(), 3);
+		GunTurretEntity turret = MianbaosModernwarfareModEntities.GUN_TURRET.get().spawn(level, new BlockPos(1400, 60, 1400), MobSpawnType.MOB_SUMMONED);
+		BombdroneEntity drone = MianbaosModernwarfareModEntities.BOMBDRONE.get().spawn(level, new BlockPos(1402, 60, 1400), MobSpawnType.MOB_SUMMONED);
+		float health = turret.getHealth();
+		for (int i = 0; i < 100 && !drone.isRemoved(); i++)
+			game.tick(1);
+		assertTrue(drone.isRemoved());
+		assertTrue(turret.getHealth() < health, () -> "turret health " + turret.getHealth());
+		turret.discard();
+	}
+
+	@Test
+	void droneHitByALivingAttackerTurnsOnIt() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		BombdroneEntity drone = MianbaosModernwarfareModEntities.BOMBDRONE.get().spawn(level, new BlockPos(1450, 60, 1400), MobSpawnType.MOB_SUMMONED);
+		ArmorStand attacker = new ArmorStand(EntityType.ARMOR_STAND, level);
+		attacker.moveTo(1460, 60, 1400, 0, 0);
+		level.addFreshEntity(attacker);
+		drone.hurt(level.damageSources().mobAttack(attacker), 1);
+		assertEquals(attacker, drone.getTarget());
+		drone.hurt(level.damageSources().mobAttack(MianbaosModernwarfareModEntities.BOMBDRONE.get().spawn(level, new BlockPos(1452, 60, 1400), MobSpawnType.MOB_SUMMONED)), 1);
+		assertEquals(attacker, drone.getTarget());
+		level.getEntitiesOfClass(BombdroneEntity.class, drone.getBoundingBox().inflate(5), e -> true).forEach(e -> e.discard());
+		attacker.discard();
+	}
+}

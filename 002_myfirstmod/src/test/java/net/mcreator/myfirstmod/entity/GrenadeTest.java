@@ -1,0 +1,43 @@
+package net.mcreator.myfirstmod.entity;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.StandInLauncher;
+
+class GrenadeTest {
+	@Test
+	void launchedGrenadeExplodesOnHittingABlock() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		BlockPos block = new BlockPos(1300, 60, 1300);
+		level.setBlock(block, Blocks.STONE.defaultBlockState(), 3);
+		Explodegrenade2Entity grenade = new Explodegrenade2Entity(MianbaosModernwarfareModEntities.EXPLODEGRENADE_2.get(), 1300.5, 64, 1300.5, level);
+		grenade.setDeltaMovement(new Vec3(0, -1, 0));
+		level.addFreshEntity(grenade);
+		game.tick(10);
+		assertTrue(grenade.isRemoved());
+		assertTrue(level.getBlockState(block).isAir());
+	}
+
+	@Test
+	void fuseGrenadeLiesLandedUntilItsSixtiethTickThenGoesOff() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		level.setBlock(new BlockPos(1350, 60, 1300), Blocks.STONE.defaultBlockState(), 3);
+		ExplosiongrenadeEntity grenade = new ExplosiongrenadeEntity(MianbaosModernwarfareModEntities.EXPLOSIONGRENADE.get(), 1350.5, 62, 1300.5, level);
+		grenade.setDeltaMovement(new Vec3(0, -0.5, 0));
+		level.addFreshEntity(grenade);
+		game.tick(55);
+		assertFalse(grenade.isRemoved());
+		game.tick(6);
+		assertTrue(grenade.isRemoved());
+	}
+}

@@ -1,0 +1,84 @@
+package net.mcreator.myfirstmod.entity;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.StandInLauncher;
+
+class MissileGuidanceTest {
+	private static Agm1tansheEntity launch(ServerLevel level, double x, double y, double z, Vec3 motion) {
+		Agm1tansheEntity missile = new Agm1tansheEntity(MianbaosModernwarfareModEntities.AGM_1TANSHE.get(), x, y, z, level);
+		missile.setDeltaMovement(motion);
+		return missile;
+	}
+
+	private static void tickUntilRemoved(StandInLauncher game, Agm1tansheEntity missile, int ticks) {
+		for (int i = 0; i < ticks && !missile.isRemoved(); i++)
+			game.tick(1);
+	}
+
+	@Test
+	void missileInCoordinateModeFliesToItsTargetAndExplodesThere() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		BlockPos target = new BlockPos(1060, 60, 1000);
+		for (BlockPos pos : BlockPos.betweenClosed(target.offset(-2, 0, -2), target.offset(2, 0, 2)))
+			level.setBlock(pos, Blocks.STONE.defaultBlockState(), 3);
+		Agm1tansheEntity missile = launch(level, 1000, 80, 1000, new Vec3(0.5, 0.3, 0.4));
+		missile.getPersistentData().putBoolean("坐标模式", true);
+		missile.getPersistentData().putDouble("target_x", 1060.5);
+		missile.getPersistentData().putDouble("target_y", 60.5);
+		missile.getPersistentData().putDouble("target_z", 1000.5);
+		level.addFreshEntity(missile);
+		tickUntilRemoved(game, missile, 200);
+		assertTrue(missile.isRemoved());
+		assertTrue(level.getBlockState(target).isAir());
+	}
+
+	@Test
+	void lockModeSteersToTheEntityOnItsChannelAndBothModesAtOnceDoNotSteer() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ArmorStand mark = new ArmorStand(EntityType.ARMOR_STAND, level);
+		mark.moveTo(1100, 100, 1150, 0, 0);
+		mark.setNoGravity(true);
+		mark.getPersistentData().putString("channel", "7");
+		level.addFreshEntity(mark);
+		Agm1tansheEntity locked = launch(level, 1100, 100, 1100, new Vec3(0.3, 0, 0.4));
+		locked.getPersistentData().putBoolean("锁定模式", true);
+		locked.getPersistentData().putString("频道", "7");
+		Agm1tansheEntity both = launch(level, 1100, 100, 1100, new Vec3(0.3, 0, 0.4));
+		both.getPersistentData().putBoolean("锁定模式", true);
+		both.getPersistentData().putBoolean("坐标模式", true);
+		both.getPersistentData().putString("频道", "7");
+		level.addFreshEntity(locked);
+		level.addFreshEntity(both);
+		game.tick(14);
+		assertTrue(Math.abs(locked.getDeltaMovement().x) < locked.getDeltaMovement().z / 4, () -> "locked missile moving " + locked.getDeltaMovement());
+		assertTrue(both.getDeltaMovement().x > 1, () -> "missile with both modes moving " + both.getDeltaMovement());
+		mark.discard();
+		both.discard();
+		locked.discard();
+	}
+
+	@Test
+	void missileWithoutATargetGoesOffAfter300Ticks() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		Agm1tansheEntity missile = launch(level, 1200, 150, 1200, new Vec3(0, 0.05, 0.1));
+		level.addFreshEntity(missile);
+		tickUntilRemoved(game, missile, 300);
+		assertFalse(missile.isRemoved());
+		game.tick(2);
+		assertTrue(missile.isRemoved());
+	}
+}

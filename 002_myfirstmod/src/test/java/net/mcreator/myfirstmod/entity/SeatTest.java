@@ -1,0 +1,33 @@
+package net.mcreator.myfirstmod.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.MobSpawnType;
+import net.neoforged.fml.loading.StandInLauncher;
+
+class SeatTest {
+	@Test
+	void playerSitsOnASeatAndTheSeatGoesWhenHeGetsOff() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.moveTo(1600, 60, 1601, 0, 0);
+		Seat2Entity seat = MianbaosModernwarfareModEntities.SEAT_2.get().spawn(level, new BlockPos(1600, 60, 1600), MobSpawnType.MOB_SUMMONED);
+		player.interactOn(seat, InteractionHand.MAIN_HAND);
+		game.tick(5);
+		assertEquals(seat, player.getVehicle());
+		assertFalse(seat.isRemoved());
+		player.stopRiding();
+		game.tick(3);
+		assertTrue(seat.isRemoved());
+	}
+}

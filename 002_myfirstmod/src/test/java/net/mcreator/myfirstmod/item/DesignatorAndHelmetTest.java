@@ -1,0 +1,81 @@
+package net.mcreator.myfirstmod.item;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.entity.Laserpoint4Entity;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMobEffects;
+import net.mcreator.myfirstmod.network.ChennelchangerguiButtonMessage;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.StandInLauncher;
+
+class DesignatorAndHelmetTest {
+	@Test
+	void switchedOnLaserPointerPlacesItsPointWhereThePlayerLooks() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.getInventory().clearContent();
+		player.moveTo(2500.5, 100, 2500.5, 0, 90);
+		level.setBlock(new BlockPos(2500, 90, 2500), Blocks.STONE.defaultBlockState(), 3);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.LASERPOINTER.get()));
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+		game.tick(1);
+		assertFalse(level.getEntitiesOfClass(Laserpoint4Entity.class, new AABB(new BlockPos(2500, 91, 2500)).inflate(0.5), e -> true).isEmpty());
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+		level.getEntitiesOfClass(Laserpoint4Entity.class, new AABB(new BlockPos(2500, 91, 2500)).inflate(2), e -> true).forEach(e -> e.discard());
+		game.tick(1);
+		assertTrue(level.getEntitiesOfClass(Laserpoint4Entity.class, new AABB(new BlockPos(2500, 91, 2500)).inflate(2), e -> true).isEmpty());
+		player.getInventory().clearContent();
+	}
+
+	@Test
+	void wornGasMaskKeepsTheGasEffectOffButAHeldOneDoesNot() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerPlayer player = game.player();
+		player.getInventory().clearContent();
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.GASMASK_HELMET.get()));
+		player.addEffect(new MobEffectInstance(MianbaosModernwarfareModMobEffects.GAS, 200));
+		game.tick(1);
+		assertTrue(player.hasEffect(MianbaosModernwarfareModMobEffects.GAS));
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(MianbaosModernwarfareModItems.GASMASK_HELMET.get()));
+		game.tick(1);
+		assertFalse(player.hasEffect(MianbaosModernwarfareModMobEffects.GAS));
+		player.getInventory().clearContent();
+	}
+
+	@Test
+	void channelChangerUsedOnARackWritesItsChannel() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.getInventory().clearContent();
+		BlockPos rack = new BlockPos(2600, 60, 2600);
+		level.setBlock(rack, MianbaosModernwarfareModBlocks.RACK.get().defaultBlockState(), 3);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.CHENNELCHANGER.get()));
+		ChennelchangerguiButtonMessage.handleButtonAction(player, 1, 2600, 60, 2600);
+		ChennelchangerguiButtonMessage.handleButtonAction(player, 1, 2600, 60, 2600);
+		player.getMainHandItem().getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(rack), Direction.UP, rack, false)));
+		assertEquals("2.0", level.getBlockEntity(rack).getPersistentData().getString("频道"));
+		assertTrue(level.getBlockEntity(rack).getPersistentData().getBoolean("锁定模式"));
+		player.getInventory().clearContent();
+	}
+}

@@ -1,0 +1,88 @@
+package net.mcreator.myfirstmod.item;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.entity.Antitankmissile4tansheEntity;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
+import net.mcreator.myfirstmod.network.AntitankmissilelaunchermodeButtonMessage;
+import net.mcreator.myfirstmod.procedures.Antitankmissilelauncherportablefire1Procedure;
+import net.mcreator.myfirstmod.util.LegacyItemStackData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.AABB;
+import net.neoforged.fml.loading.StandInLauncher;
+
+class PortableLauncherTest {
+	private static ItemStack holdLauncher(ServerPlayer player, double x, double z) {
+		player.getInventory().clearContent();
+		player.moveTo(x + 0.5, 100, z + 0.5, -90, 0);
+		ItemStack launcher = new ItemStack(MianbaosModernwarfareModItems.ANTITANKMISSILELAUNCHERPORTABLE.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, launcher);
+		player.getCooldowns().removeCooldown(launcher.getItem());
+		return player.getMainHandItem();
+	}
+
+	private static int missiles(ServerPlayer player) {
+		return player.getInventory().items.stream().filter(s -> s.getItem() == MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get()).mapToInt(ItemStack::getCount).sum();
+	}
+
+	@Test
+	void launcherInLockModeFiresAMissileThatFollowsTheLockedTarget() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		ItemStack launcher = holdLauncher(player, 2000, 2000);
+		player.getInventory().add(new ItemStack(MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get(), 2));
+		ArmorStand tank = new ArmorStand(EntityType.ARMOR_STAND, level);
+		tank.moveTo(2030.5, 100, 2000.5, 0, 0);
+		tank.setNoGravity(true);
+		level.addFreshEntity(tank);
+		AntitankmissilelaunchermodeButtonMessage.handleButtonAction(player, 1, 2000, 100, 2000);
+		launcher.getItem().use(level, player, InteractionHand.MAIN_HAND);
+		game.tick(31);
+		assertEquals(tank.getStringUUID(), LegacyItemStackData.getOrCreateTag(launcher).getString("反坦克目标"));
+		Antitankmissilelauncherportablefire1Procedure.execute(level, player);
+		List<Antitankmissile4tansheEntity> missiles = level.getEntitiesOfClass(Antitankmissile4tansheEntity.class, new AABB(1990, 90, 1990, 2010, 110, 2010), e -> true);
+		assertEquals(1, missiles.size());
+		Antitankmissile4tansheEntity missile = missiles.get(0);
+		assertEquals(tank.getStringUUID(), missile.getPersistentData().getString("target"));
+		tank.moveTo(2030, 100, 2012, 0, 0);
+		game.tick(20);
+		assertTrue(missile.isRemoved() || missile.getZ() > 2004, () -> "missile at " + missile.position());
+		missile.discard();
+		tank.discard();
+		player.getInventory().clearContent();
+	}
+
+	@Test
+	void modeButtonsSwitchTheModeAndEachShotTakesOneMissileAndStartsTheReload() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		ItemStack launcher = holdLauncher(player, 2100, 2000);
+		AntitankmissilelaunchermodeButtonMessage.handleButtonAction(player, 0, 2100, 100, 2000);
+		assertEquals("HEAD ATTACK", LegacyItemStackData.getOrCreateTag(launcher).getString("mode"));
+		AntitankmissilelaunchermodeButtonMessage.handleButtonAction(player, 1, 2100, 100, 2000);
+		assertEquals("DIRECT ATTACK", LegacyItemStackData.getOrCreateTag(launcher).getString("mode"));
+		player.getInventory().add(new ItemStack(MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get(), 2));
+		Antitankmissilelauncherportablefire1Procedure.execute(level, player);
+		assertEquals(1, missiles(player));
+		assertTrue(player.getCooldowns().isOnCooldown(launcher.getItem()));
+		Antitankmissilelauncherportablefire1Procedure.execute(level, player);
+		assertEquals(1, missiles(player));
+		game.tick(101);
+		Antitankmissilelauncherportablefire1Procedure.execute(level, player);
+		assertEquals(0, missiles(player));
+		level.getEntitiesOfClass(Antitankmissile4tansheEntity.class, new AABB(2000, 0, 1900, 2400, 300, 2100), e -> true).forEach(e -> e.discard());
+		player.getInventory().clearContent();
+	}
+}
