@@ -1,5 +1,6 @@
 package net.mcreator.myfirstmod.entity;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -7,7 +8,11 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.minecraft.core.BlockPos;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
@@ -29,5 +34,21 @@ class CiwsTest {
 		assertFalse(level.getEntitiesOfClass(CIWStansheEntity.class, ciws.getBoundingBox().inflate(20), e -> true).isEmpty());
 		missile.discard();
 		ciws.discard();
+	}
+
+	@Test
+	void turretDriveRestoresADamagedCiwsAndIsUsedUp() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.getInventory().clearContent();
+		CIWSEntity ciws = MianbaosModernwarfareModEntities.CIWS.get().spawn(level, new BlockPos(1550, 60, 1500), MobSpawnType.MOB_SUMMONED);
+		ciws.setHealth(100);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.TURRET_DRIVE.get(), 2));
+		player.interactOn(ciws, InteractionHand.MAIN_HAND);
+		assertEquals(164, ciws.getHealth());
+		assertEquals(1, player.getMainHandItem().getCount());
+		ciws.discard();
+		player.getInventory().clearContent();
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.myfirstmod.entity;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -39,5 +40,20 @@ class GrenadeTest {
 		assertFalse(grenade.isRemoved());
 		game.tick(6);
 		assertTrue(grenade.isRemoved());
+	}
+
+	@Test
+	void hornetCallerFlareSummonsAHornetDroneWhereItLands() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		level.setBlock(new BlockPos(1380, 60, 1300), Blocks.STONE.defaultBlockState(), 3);
+		HornetcallerEntity flare = new HornetcallerEntity(MianbaosModernwarfareModEntities.HORNETCALLER.get(), 1380.5, 63, 1300.5, level);
+		flare.setDeltaMovement(new Vec3(0, -1, 0));
+		level.addFreshEntity(flare);
+		game.tick(5);
+		assertTrue(flare.isRemoved());
+		java.util.List<HornetdroneEntity> drones = level.getEntitiesOfClass(HornetdroneEntity.class, new net.minecraft.world.phys.AABB(1375, 55, 1295, 1386, 70, 1306), e -> true);
+		assertEquals(1, drones.size());
+		drones.forEach(e -> e.discard());
 	}
 }

@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.myfirstmod.entity.LaserguidedmissiletansheEntity;
 import net.mcreator.myfirstmod.entity.Laserpoint4Entity;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMobEffects;
@@ -43,6 +45,31 @@ class DesignatorAndHelmetTest {
 		level.getEntitiesOfClass(Laserpoint4Entity.class, new AABB(new BlockPos(2500, 91, 2500)).inflate(2), e -> true).forEach(e -> e.discard());
 		game.tick(1);
 		assertTrue(level.getEntitiesOfClass(Laserpoint4Entity.class, new AABB(new BlockPos(2500, 91, 2500)).inflate(2), e -> true).isEmpty());
+		player.getInventory().clearContent();
+	}
+
+	@Test
+	void laserGuidedMissileHomesOnThePointTheLaserPointerMarks() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.getInventory().clearContent();
+		BlockPos mark = new BlockPos(2700, 60, 2760);
+		for (BlockPos pos : BlockPos.betweenClosed(mark.offset(-4, 0, -4), mark.offset(4, 0, 4)))
+			level.setBlock(pos, Blocks.STONE.defaultBlockState(), 3);
+		player.moveTo(2700.5, 100, 2700.5, 0, 34.3F);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.LASERPOINTER.get()));
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+		LaserguidedmissiletansheEntity missile = new LaserguidedmissiletansheEntity(MianbaosModernwarfareModEntities.LASERGUIDEDMISSILETANSHE.get(), 2650, 80, 2700, level);
+		missile.setDeltaMovement(new Vec3(0.4, 0, 0.3));
+		level.addFreshEntity(missile);
+		for (int i = 0; i < 100 && !missile.isRemoved(); i++)
+			game.tick(1);
+		assertTrue(missile.isRemoved());
+		long stone = java.util.stream.StreamSupport.stream(BlockPos.betweenClosed(mark.offset(-4, 0, -4), mark.offset(4, 0, 4)).spliterator(), false)
+				.filter(pos -> level.getBlockState(pos).is(Blocks.STONE)).count();
+		assertTrue(stone < 81, () -> "missile came down at " + missile.position());
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
 		player.getInventory().clearContent();
 	}
 
