@@ -20,16 +20,25 @@ import net.minecraft.world.level.Level;
  * at it through a ranged attack goal; they are never despawned.
  */
 public abstract class TurretEntity extends PathfinderMob implements RangedAttackMob {
-	private final int attackInterval;
-	private final float attackRadius;
 
 	protected TurretEntity(EntityType<? extends TurretEntity> type, Level world, int attackInterval, float attackRadius) {
 		super(type, world);
-		this.attackInterval = attackInterval;
-		this.attackRadius = attackRadius;
 		this.xpReward = 0;
 		this.setNoAi(false);
 		this.setPersistenceRequired();
+		// Added here, not in registerGoals: that runs in the Mob constructor, before this one
+		// has its interval and radius.
+		this.goalSelector.addGoal(1, new RangedAttackGoal(this, 1.0, attackInterval, attackRadius) {
+			@Override
+			public boolean canUse() {
+				return super.canUse() && TurretEntity.this.canFire();
+			}
+
+			@Override
+			public boolean canContinueToUse() {
+				return this.canUse();
+			}
+		});
 	}
 
 	/**
@@ -42,17 +51,6 @@ public abstract class TurretEntity extends PathfinderMob implements RangedAttack
 	@Override
 	protected void registerGoals() {
 		super.registerGoals();
-		this.goalSelector.addGoal(1, new RangedAttackGoal(this, 1.0, attackInterval, attackRadius) {
-			@Override
-			public boolean canUse() {
-				return super.canUse() && TurretEntity.this.canFire();
-			}
-
-			@Override
-			public boolean canContinueToUse() {
-				return this.canUse();
-			}
-		});
 		this.targetSelector.addGoal(2, new HurtByTargetGoal(this));
 		this.targetSelector.addGoal(3, new NearestAttackableTargetGoal<>(this, Monster.class, true, false));
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));

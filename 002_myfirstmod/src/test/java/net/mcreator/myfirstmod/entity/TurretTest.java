@@ -17,7 +17,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
-class CiwsTest {
+class TurretTest {
 	@Test
 	void ciwsFiresAtAnIncomingMissileOnly() {
 		StandInLauncher game = StandInLauncher.start();
@@ -50,5 +50,23 @@ class CiwsTest {
 		assertEquals(1, player.getMainHandItem().getCount());
 		ciws.discard();
 		player.getInventory().clearContent();
+	}
+
+	@Test
+	void gunTurretShootsAtAHostileMobInRange() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		BombdroneEntity drone = MianbaosModernwarfareModEntities.BOMBDRONE.get().spawn(level, new BlockPos(1610, 60, 1500), MobSpawnType.MOB_SUMMONED);
+		drone.setNoAi(true);
+		drone.setNoGravity(true);
+		GunTurretEntity turret = MianbaosModernwarfareModEntities.GUN_TURRET.get().spawn(level, new BlockPos(1600, 60, 1500), MobSpawnType.MOB_SUMMONED);
+		turret.setNoGravity(true);
+		net.minecraft.world.phys.AABB range = new net.minecraft.world.phys.AABB(1590, 50, 1490, 1630, 70, 1510);
+		for (int i = 0; i < 60 && level.getEntitiesOfClass(GunTurrettansheEntity.class, range, e -> true).isEmpty(); i++)
+			game.tick(1);
+		assertEquals(drone, turret.getTarget());
+		assertFalse(level.getEntitiesOfClass(GunTurrettansheEntity.class, range, e -> true).isEmpty());
+		drone.discard();
+		turret.discard();
 	}
 }
