@@ -19,6 +19,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -86,6 +89,35 @@ class DesignatorAndHelmetTest {
 		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(MianbaosModernwarfareModItems.GASMASK_HELMET.get()));
 		game.tick(1);
 		assertFalse(player.hasEffect(MianbaosModernwarfareModMobEffects.GAS));
+		player.getInventory().clearContent();
+	}
+
+	@Test
+	void nightVisionDeviceGivesNightVisionWhileWorn() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerPlayer player = game.player();
+		player.getInventory().clearContent();
+		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(MianbaosModernwarfareModItems.NIGHTVISIONDEVICE_HELMET.get()));
+		game.tick(40);
+		assertTrue(player.hasEffect(MobEffects.NIGHT_VISION));
+		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+		game.tick(1);
+		assertFalse(player.hasEffect(MobEffects.NIGHT_VISION));
+	}
+
+	@Test
+	void poisonedWoodStickPoisonsWhatItHits() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.getInventory().clearContent();
+		ArmorStand target = new ArmorStand(EntityType.ARMOR_STAND, level);
+		target.moveTo(2650, 60, 2600, 0, 0);
+		level.addFreshEntity(target);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.POISONEDWOODSTICK.get()));
+		player.attack(target);
+		assertTrue(target.hasEffect(MobEffects.POISON));
+		target.discard();
 		player.getInventory().clearContent();
 	}
 

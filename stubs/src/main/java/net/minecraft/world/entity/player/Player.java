@@ -58,11 +58,14 @@ public abstract class Player extends LivingEntity {
         return entity.interact(this, hand);
     }
 
-    /** A left click on an entity: hurts it by the player's attack damage. */
+    /** A left click on an entity: hurts it by the player's attack damage; a hit living target goes to the held item's hurtEnemy. */
     public void attack(net.minecraft.world.entity.Entity target) {
         if (!target.isAttackable())
             return;
-        target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE));
+        net.minecraft.world.item.ItemStack stack = getMainHandItem();
+        if (target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE))
+                && target instanceof net.minecraft.world.entity.LivingEntity living && !stack.isEmpty())
+            stack.getItem().hurtEnemy(stack, living, this);
     }
 
     /** Throws the stack in front of the player (or all around if the player died); the stand-in drops it at the eyes. */
