@@ -2,7 +2,9 @@ package net.mcreator.myfirstmod.block;
 
 import net.mcreator.myfirstmod.block.entity.GroundmissilelauncherheadBlockEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.GroundMissileLauncherNuclearSupport;
+import net.mcreator.myfirstmod.procedures.Groundmissile2coordinateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.ItemInteractionResult;
@@ -36,9 +38,13 @@ public class GroundmissilelauncherheadBlock extends LauncherBlock {
 		builder.add(HATCH_ROLL);
 	}
 
-	/** A nuclear or low cruise missile used on the launcher loads its fourth slot. */
+	/** A nuclear or low cruise missile used on the launcher loads its fourth slot; the coordinate changer sets its target. */
 	@Override
 	public ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		if (stack.getItem() == MianbaosModernwarfareModItems.COORDINATECHANGER.get()) {
+			Groundmissile2coordinateProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), player);
+			return ItemInteractionResult.sidedSuccess(world.isClientSide());
+		}
 		if (GroundMissileLauncherNuclearSupport.tryLoad(world, pos.getX(), pos.getY(), pos.getZ(), player))
 			return ItemInteractionResult.sidedSuccess(world.isClientSide());
 		return super.useItemOn(stack, state, world, pos, player, hand, hit);

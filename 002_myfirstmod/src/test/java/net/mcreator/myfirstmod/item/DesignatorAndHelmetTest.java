@@ -13,8 +13,10 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMobEffects;
 import net.mcreator.myfirstmod.network.ChennelchangerguiButtonMessage;
+import net.mcreator.myfirstmod.network.CoordinatechangerbuttonMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -135,6 +137,26 @@ class DesignatorAndHelmetTest {
 		player.getMainHandItem().getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(rack), Direction.UP, rack, false)));
 		assertEquals("2.0", level.getBlockEntity(rack).getPersistentData().getString("频道"));
 		assertTrue(level.getBlockEntity(rack).getPersistentData().getBoolean("锁定模式"));
+		player.getInventory().clearContent();
+	}
+
+	@Test
+	void coordinateChangerStoresWhereThePlayerLooksAndWritesItOntoAGroundMissileLauncher() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.getInventory().clearContent();
+		player.moveTo(2800.3, 100, 2800.3, 0, 90);
+		level.setBlock(new BlockPos(2800, 60, 2800), Blocks.STONE.defaultBlockState(), 3);
+		BlockPos launcher = new BlockPos(2850, 60, 2800);
+		level.setBlock(launcher, MianbaosModernwarfareModBlocks.GROUNDMISSILELAUNCHERHEAD.get().defaultBlockState(), 3);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.COORDINATECHANGER.get()));
+		CoordinatechangerbuttonMessage.pressAction(player, 0, 0);
+		level.getBlockState(launcher).useItemOn(player.getMainHandItem(), level, player, InteractionHand.MAIN_HAND,
+				new BlockHitResult(Vec3.atCenterOf(launcher), Direction.UP, launcher, false));
+		CompoundTag data = level.getBlockEntity(launcher).getPersistentData();
+		assertTrue(data.getBoolean("坐标模式"));
+		assertEquals(new Vec3(2800, 61, 2800), new Vec3(data.getDouble("target_x"), data.getDouble("target_y"), data.getDouble("target_z")));
 		player.getInventory().clearContent();
 	}
 }
