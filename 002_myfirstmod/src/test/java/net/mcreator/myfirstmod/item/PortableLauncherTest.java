@@ -85,4 +85,31 @@ class PortableLauncherTest {
 		level.getEntitiesOfClass(Antitankmissile4tansheEntity.class, new AABB(2000, 0, 1900, 2400, 300, 2100), e -> true).forEach(e -> e.discard());
 		player.getInventory().clearContent();
 	}
+
+	@Test
+	void rpgLoadsOneRocketFromTheOffHandFiresItAndReloadsOnlyAfterItsCooldown() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.getInventory().clearContent();
+		player.moveTo(2200.5, 100, 2000.5, -90, 0);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.PORTABLE_RPG_ITEM.get()));
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(MianbaosModernwarfareModItems.PORTABLEANTITANKROCKET.get(), 3));
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+		assertEquals(MianbaosModernwarfareModItems.PORTABLE_RPG_ITEM_2.get(), player.getMainHandItem().getItem());
+		assertTrue(player.getOffhandItem().isEmpty());
+		ItemStack rockets = player.getInventory().items.stream().filter(s -> s.getItem() == MianbaosModernwarfareModItems.PORTABLEANTITANKROCKET.get()).findFirst().orElseThrow();
+		assertEquals(2, rockets.getCount());
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+		assertEquals(MianbaosModernwarfareModItems.PORTABLE_RPG_ITEM.get(), player.getMainHandItem().getItem());
+		assertEquals(1, level.getEntitiesOfClass(net.mcreator.myfirstmod.entity.PortableantitankrockettansheEntity.class, new AABB(2190, 90, 1990, 2210, 110, 2010), e -> true).size());
+		player.setItemInHand(InteractionHand.OFF_HAND, rockets.split(1));
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+		assertEquals(MianbaosModernwarfareModItems.PORTABLE_RPG_ITEM.get(), player.getMainHandItem().getItem());
+		game.tick(21);
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+		assertEquals(MianbaosModernwarfareModItems.PORTABLE_RPG_ITEM_2.get(), player.getMainHandItem().getItem());
+		level.getEntitiesOfClass(net.mcreator.myfirstmod.entity.PortableantitankrockettansheEntity.class, new AABB(2100, 0, 1900, 2500, 300, 2100), e -> true).forEach(e -> e.discard());
+		player.getInventory().clearContent();
+	}
 }
