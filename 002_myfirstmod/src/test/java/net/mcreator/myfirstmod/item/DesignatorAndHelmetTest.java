@@ -14,6 +14,8 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMobEffects;
 import net.mcreator.myfirstmod.network.ChennelchangerguiButtonMessage;
 import net.mcreator.myfirstmod.network.CoordinatechangerbuttonMessage;
+import net.mcreator.myfirstmod.network.TargetpointerbuttonMessage;
+import net.mcreator.myfirstmod.network.TargetpointerguiButtonMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -75,6 +77,28 @@ class DesignatorAndHelmetTest {
 				.filter(pos -> level.getBlockState(pos).is(Blocks.STONE)).count();
 		assertTrue(stone < 81, () -> "missile came down at " + missile.position());
 		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+		player.getInventory().clearContent();
+	}
+
+	@Test
+	void targetPointerHeldOnPutsItsChannelOnTheTargetInItsSights() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.getInventory().clearContent();
+		player.moveTo(2900.5, 100, 2900.5, -90, 0);
+		ArmorStand tank = new ArmorStand(EntityType.ARMOR_STAND, level);
+		tank.moveTo(2940.5, 100.5, 2900.5, 0, 0);
+		tank.setNoGravity(true);
+		level.addFreshEntity(tank);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.TARGETPOINTER.get()));
+		TargetpointerguiButtonMessage.handleButtonAction(player, 1, 2900, 100, 2900);
+		player.setItemInHand(InteractionHand.OFF_HAND, player.getMainHandItem());
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		TargetpointerbuttonMessage.pressAction(player, 0, 0);
+		game.tick(2);
+		assertEquals("1.0", tank.getPersistentData().getString("channel"));
+		tank.discard();
 		player.getInventory().clearContent();
 	}
 
