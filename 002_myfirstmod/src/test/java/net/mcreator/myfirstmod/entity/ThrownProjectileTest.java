@@ -6,14 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
-class GrenadeTest {
+class ThrownProjectileTest {
 	@Test
 	void launchedGrenadeExplodesOnHittingABlock() {
 		StandInLauncher game = StandInLauncher.start();
@@ -55,5 +59,31 @@ class GrenadeTest {
 		java.util.List<HornetdroneEntity> drones = level.getEntitiesOfClass(HornetdroneEntity.class, new net.minecraft.world.phys.AABB(1375, 55, 1295, 1386, 70, 1306), e -> true);
 		assertEquals(1, drones.size());
 		drones.forEach(e -> e.discard());
+	}
+
+	@Test
+	void thrownMedicalPackHealsWhoItHitsAndThrownKitsLandAsAKitBlock() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.moveTo(1390.5, 60, 1320.5, 0, 0);
+		ArmorStand hurt = new ArmorStand(EntityType.ARMOR_STAND, level);
+		hurt.moveTo(1390.5, 60, 1300.5, 0, 0);
+		hurt.setNoGravity(true);
+		hurt.setHealth(5);
+		level.addFreshEntity(hurt);
+		MedicalpacksheEntity pack = new MedicalpacksheEntity(MianbaosModernwarfareModEntities.MEDICALPACKSHE.get(), 1390.5, 64, 1300.5, level);
+		pack.setDeltaMovement(new Vec3(0, -1, 0));
+		level.addFreshEntity(pack);
+		game.tick(5);
+		assertTrue(hurt.getHealth() > 10, () -> "health " + hurt.getHealth());
+		hurt.discard();
+		level.setBlock(new BlockPos(1395, 60, 1300), Blocks.STONE.defaultBlockState(), 3);
+		MedicalkitssheEntity kits = new MedicalkitssheEntity(MianbaosModernwarfareModEntities.MEDICALKITSSHE.get(), player, level);
+		kits.setPos(1395.5, 63, 1300.5);
+		kits.setDeltaMovement(new Vec3(0, -1, 0));
+		level.addFreshEntity(kits);
+		game.tick(5);
+		assertEquals(MianbaosModernwarfareModBlocks.MEDICALKITSBENTI.get(), level.getBlockState(new BlockPos(1395, 61, 1300)).getBlock());
 	}
 }
