@@ -7,11 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.loading.StandInLauncher;
 
 class SeatTest {
@@ -29,5 +31,22 @@ class SeatTest {
 		player.stopRiding();
 		game.tick(3);
 		assertTrue(seat.isRemoved());
+	}
+
+	@Test
+	void fixedSeatTakesNoDamageAndOnlyTheElectricDrillRemovesIt() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.getInventory().clearContent();
+		player.moveTo(1650, 60, 1601, 0, 0);
+		Seat3Entity seat = MianbaosModernwarfareModEntities.SEAT_3.get().spawn(level, new BlockPos(1650, 60, 1600), MobSpawnType.MOB_SUMMONED);
+		player.attack(seat);
+		assertFalse(seat.isRemoved());
+		assertEquals(seat.getMaxHealth(), seat.getHealth());
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.DIANZUAN.get()));
+		player.attack(seat);
+		assertTrue(seat.isRemoved());
+		player.getInventory().clearContent();
 	}
 }
