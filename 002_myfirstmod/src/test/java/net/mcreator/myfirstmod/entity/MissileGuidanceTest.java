@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.myfirstmod.api.WeaponBlockDamageApi;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -80,5 +81,24 @@ class MissileGuidanceTest {
 		assertFalse(missile.isRemoved());
 		game.tick(2);
 		assertTrue(missile.isRemoved());
+	}
+
+	@Test
+	void missileHitLeavesTheBlocksWhileWeaponBlockDamageIsOff() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		BlockPos ground = new BlockPos(1250, 60, 1200);
+		level.setBlock(ground, Blocks.STONE.defaultBlockState(), 3);
+		level.setBlock(ground.above(), Blocks.STONE.defaultBlockState(), 3);
+		WeaponBlockDamageApi.setEnabled(level, false);
+		try {
+			Agm1tansheEntity missile = launch(level, 1250.5, 66, 1200.5, new Vec3(0, -1, 0));
+			level.addFreshEntity(missile);
+			tickUntilRemoved(game, missile, 20);
+			assertTrue(missile.isRemoved());
+			assertTrue(level.getBlockState(ground).is(Blocks.STONE) && level.getBlockState(ground.above()).is(Blocks.STONE));
+		} finally {
+			WeaponBlockDamageApi.setEnabled(level, true);
+		}
 	}
 }
