@@ -112,4 +112,25 @@ class PortableLauncherTest {
 		level.getEntitiesOfClass(net.mcreator.myfirstmod.entity.PortableantitankrockettansheEntity.class, new AABB(2100, 0, 1900, 2500, 300, 2100), e -> true).forEach(e -> e.discard());
 		player.getInventory().clearContent();
 	}
+
+	@Test
+	void flameLauncherFiresEachTickWhileHeldAndBurnsThePackWornOnTheChest() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.getInventory().clearContent();
+		player.moveTo(2300.5, 100, 2000.5, -90, 0);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.PORTABLEFLAMELAUNCHER.get()));
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+		game.tick(3);
+		AABB front = new AABB(2290, 90, 1990, 2330, 110, 2010);
+		assertTrue(level.getEntitiesOfClass(net.mcreator.myfirstmod.entity.FireballtansheEntity.class, front, e -> true).isEmpty());
+		player.setItemSlot(net.minecraft.world.entity.EquipmentSlot.CHEST, new ItemStack(MianbaosModernwarfareModItems.PORTABLEFLAMELAUNCHERPACK_CHESTPLATE.get()));
+		game.tick(3);
+		assertEquals(3, level.getEntitiesOfClass(net.mcreator.myfirstmod.entity.FireballtansheEntity.class, front, e -> true).size());
+		assertEquals(3, player.getItemBySlot(net.minecraft.world.entity.EquipmentSlot.CHEST).getDamageValue());
+		player.stopUsingItem();
+		level.getEntitiesOfClass(net.mcreator.myfirstmod.entity.FireballtansheEntity.class, front.inflate(100), e -> true).forEach(e -> e.discard());
+		player.getInventory().clearContent();
+	}
 }
