@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
@@ -14,9 +16,32 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
 class SeatTest {
+	private Vec3 playerPos;
+	private float playerYaw;
+	private float playerPitch;
+
+	/** The tests share one player: each leaves it where, and as, it found it. */
+	@BeforeEach
+	void keepPlayer() {
+		ServerPlayer player = StandInLauncher.start().player();
+		playerPos = player.position();
+		playerYaw = player.getYRot();
+		playerPitch = player.getXRot();
+	}
+
+	@AfterEach
+	void restorePlayer() {
+		ServerPlayer player = StandInLauncher.start().player();
+		player.stopUsingItem();
+		player.stopRiding();
+		player.getInventory().clearContent();
+		player.moveTo(playerPos.x, playerPos.y, playerPos.z, playerYaw, playerPitch);
+	}
+
 	@Test
 	void playerSitsOnASeatAndTheSeatGoesWhenHeGetsOff() {
 		StandInLauncher game = StandInLauncher.start();
@@ -47,6 +72,5 @@ class SeatTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.DIANZUAN.get()));
 		player.attack(seat);
 		assertTrue(seat.isRemoved());
-		player.getInventory().clearContent();
 	}
 }

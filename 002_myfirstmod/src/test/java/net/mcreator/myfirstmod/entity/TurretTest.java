@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
@@ -18,6 +20,28 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
 class TurretTest {
+	private Vec3 playerPos;
+	private float playerYaw;
+	private float playerPitch;
+
+	/** The tests share one player: each leaves it where, and as, it found it. */
+	@BeforeEach
+	void keepPlayer() {
+		ServerPlayer player = StandInLauncher.start().player();
+		playerPos = player.position();
+		playerYaw = player.getYRot();
+		playerPitch = player.getXRot();
+	}
+
+	@AfterEach
+	void restorePlayer() {
+		ServerPlayer player = StandInLauncher.start().player();
+		player.stopUsingItem();
+		player.stopRiding();
+		player.getInventory().clearContent();
+		player.moveTo(playerPos.x, playerPos.y, playerPos.z, playerYaw, playerPitch);
+	}
+
 	@Test
 	void ciwsFiresAtAnIncomingMissileOnly() {
 		StandInLauncher game = StandInLauncher.start();
@@ -49,7 +73,6 @@ class TurretTest {
 		assertEquals(164, ciws.getHealth());
 		assertEquals(1, player.getMainHandItem().getCount());
 		ciws.discard();
-		player.getInventory().clearContent();
 	}
 
 	@Test

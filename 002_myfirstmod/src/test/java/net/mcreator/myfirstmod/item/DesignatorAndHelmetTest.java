@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.entity.LaserguidedmissiletansheEntity;
@@ -36,6 +38,28 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
 class DesignatorAndHelmetTest {
+	private Vec3 playerPos;
+	private float playerYaw;
+	private float playerPitch;
+
+	/** The tests share one player: each leaves it where, and as, it found it. */
+	@BeforeEach
+	void keepPlayer() {
+		ServerPlayer player = StandInLauncher.start().player();
+		playerPos = player.position();
+		playerYaw = player.getYRot();
+		playerPitch = player.getXRot();
+	}
+
+	@AfterEach
+	void restorePlayer() {
+		ServerPlayer player = StandInLauncher.start().player();
+		player.stopUsingItem();
+		player.stopRiding();
+		player.getInventory().clearContent();
+		player.moveTo(playerPos.x, playerPos.y, playerPos.z, playerYaw, playerPitch);
+	}
+
 	@Test
 	void switchedOnLaserPointerPlacesItsPointWhereThePlayerLooks() {
 		StandInLauncher game = StandInLauncher.start();
@@ -52,7 +76,6 @@ class DesignatorAndHelmetTest {
 		level.getEntitiesOfClass(Laserpoint4Entity.class, new AABB(new BlockPos(2500, 91, 2500)).inflate(2), e -> true).forEach(e -> e.discard());
 		game.tick(1);
 		assertTrue(level.getEntitiesOfClass(Laserpoint4Entity.class, new AABB(new BlockPos(2500, 91, 2500)).inflate(2), e -> true).isEmpty());
-		player.getInventory().clearContent();
 	}
 
 	@Test
@@ -76,8 +99,6 @@ class DesignatorAndHelmetTest {
 		long stone = java.util.stream.StreamSupport.stream(BlockPos.betweenClosed(mark.offset(-4, 0, -4), mark.offset(4, 0, 4)).spliterator(), false)
 				.filter(pos -> level.getBlockState(pos).is(Blocks.STONE)).count();
 		assertTrue(stone < 81, () -> "missile came down at " + missile.position());
-		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
-		player.getInventory().clearContent();
 	}
 
 	@Test
@@ -99,7 +120,6 @@ class DesignatorAndHelmetTest {
 		game.tick(2);
 		assertEquals("1.0", tank.getPersistentData().getString("channel"));
 		tank.discard();
-		player.getInventory().clearContent();
 	}
 
 	@Test
@@ -115,7 +135,6 @@ class DesignatorAndHelmetTest {
 		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(MianbaosModernwarfareModItems.GASMASK_HELMET.get()));
 		game.tick(1);
 		assertFalse(player.hasEffect(MianbaosModernwarfareModMobEffects.GAS));
-		player.getInventory().clearContent();
 	}
 
 	@Test
@@ -144,7 +163,6 @@ class DesignatorAndHelmetTest {
 		player.attack(target);
 		assertTrue(target.hasEffect(MobEffects.POISON));
 		target.discard();
-		player.getInventory().clearContent();
 	}
 
 	@Test
@@ -161,7 +179,6 @@ class DesignatorAndHelmetTest {
 		player.getMainHandItem().getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(rack), Direction.UP, rack, false)));
 		assertEquals("2.0", level.getBlockEntity(rack).getPersistentData().getString("频道"));
 		assertTrue(level.getBlockEntity(rack).getPersistentData().getBoolean("锁定模式"));
-		player.getInventory().clearContent();
 	}
 
 	@Test
@@ -181,6 +198,5 @@ class DesignatorAndHelmetTest {
 		CompoundTag data = level.getBlockEntity(launcher).getPersistentData();
 		assertTrue(data.getBoolean("坐标模式"));
 		assertEquals(new Vec3(2800, 61, 2800), new Vec3(data.getDouble("target_x"), data.getDouble("target_y"), data.getDouble("target_z")));
-		player.getInventory().clearContent();
 	}
 }

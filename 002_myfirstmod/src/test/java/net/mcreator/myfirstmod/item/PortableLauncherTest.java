@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.entity.Antitankmissile4tansheEntity;
@@ -19,9 +21,32 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
 class PortableLauncherTest {
+	private Vec3 playerPos;
+	private float playerYaw;
+	private float playerPitch;
+
+	/** The tests share one player: each leaves it where, and as, it found it. */
+	@BeforeEach
+	void keepPlayer() {
+		ServerPlayer player = StandInLauncher.start().player();
+		playerPos = player.position();
+		playerYaw = player.getYRot();
+		playerPitch = player.getXRot();
+	}
+
+	@AfterEach
+	void restorePlayer() {
+		ServerPlayer player = StandInLauncher.start().player();
+		player.stopUsingItem();
+		player.stopRiding();
+		player.getInventory().clearContent();
+		player.moveTo(playerPos.x, playerPos.y, playerPos.z, playerYaw, playerPitch);
+	}
+
 	private static ItemStack holdLauncher(ServerPlayer player, double x, double z) {
 		player.getInventory().clearContent();
 		player.moveTo(x + 0.5, 100, z + 0.5, -90, 0);
@@ -60,7 +85,6 @@ class PortableLauncherTest {
 		assertTrue(missile.isRemoved() || missile.getZ() > 2004, () -> "missile at " + missile.position());
 		missile.discard();
 		tank.discard();
-		player.getInventory().clearContent();
 	}
 
 	@Test
@@ -83,7 +107,6 @@ class PortableLauncherTest {
 		Antitankmissilelauncherportablefire1Procedure.execute(level, player);
 		assertEquals(0, missiles(player));
 		level.getEntitiesOfClass(Antitankmissile4tansheEntity.class, new AABB(2000, 0, 1900, 2400, 300, 2100), e -> true).forEach(e -> e.discard());
-		player.getInventory().clearContent();
 	}
 
 	@Test
@@ -110,7 +133,6 @@ class PortableLauncherTest {
 		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
 		assertEquals(MianbaosModernwarfareModItems.PORTABLE_RPG_ITEM_2.get(), player.getMainHandItem().getItem());
 		level.getEntitiesOfClass(net.mcreator.myfirstmod.entity.PortableantitankrockettansheEntity.class, new AABB(2100, 0, 1900, 2500, 300, 2100), e -> true).forEach(e -> e.discard());
-		player.getInventory().clearContent();
 	}
 
 	@Test
@@ -131,6 +153,5 @@ class PortableLauncherTest {
 		assertEquals(3, player.getItemBySlot(net.minecraft.world.entity.EquipmentSlot.CHEST).getDamageValue());
 		player.stopUsingItem();
 		level.getEntitiesOfClass(net.mcreator.myfirstmod.entity.FireballtansheEntity.class, front.inflate(100), e -> true).forEach(e -> e.discard());
-		player.getInventory().clearContent();
 	}
 }
