@@ -88,11 +88,16 @@ class PortableLauncherTest {
 	}
 
 	@Test
-	void modeButtonsSwitchTheModeAndEachShotTakesOneMissileAndStartsTheReload() {
+	void sneakUseOpensTheModeMenuItsButtonsSwitchTheModeAndEachShotCostsAMissileAndAReload() {
 		StandInLauncher game = StandInLauncher.start();
 		ServerLevel level = game.level();
 		ServerPlayer player = game.player();
 		ItemStack launcher = holdLauncher(player, 2100, 2000);
+		player.setShiftKeyDown(true);
+		launcher.getItem().use(level, player, InteractionHand.MAIN_HAND);
+		player.setShiftKeyDown(false);
+		assertTrue(player.containerMenu instanceof net.mcreator.myfirstmod.world.inventory.AntitankmissilelaunchermodeMenu, () -> "open menu " + player.containerMenu);
+		player.closeContainer();
 		AntitankmissilelaunchermodeButtonMessage.handleButtonAction(player, 0, 2100, 100, 2000);
 		assertEquals("HEAD ATTACK", LegacyItemStackData.getOrCreateTag(launcher).getString("mode"));
 		AntitankmissilelaunchermodeButtonMessage.handleButtonAction(player, 1, 2100, 100, 2000);
