@@ -43,7 +43,7 @@ class TurretTest {
 	}
 
 	@Test
-	void ciwsFiresAtAnIncomingMissileOnly() {
+	void ciwsFiresOnlyOnceAMissileComesAndShootsItDown() {
 		StandInLauncher game = StandInLauncher.start();
 		ServerLevel level = game.level();
 		CIWSEntity ciws = MianbaosModernwarfareModEntities.CIWS.get().spawn(level, new BlockPos(1500, 60, 1500), MobSpawnType.MOB_SUMMONED);
@@ -56,7 +56,10 @@ class TurretTest {
 		game.tick(1);
 		assertTrue(ciws.getEntityData().get(CIWSEntity.DATA_fire));
 		assertFalse(level.getEntitiesOfClass(CIWStansheEntity.class, ciws.getBoundingBox().inflate(20), e -> true).isEmpty());
-		missile.discard();
+		for (int i = 0; i < 40 && !missile.isRemoved(); i++)
+			game.tick(1);
+		assertTrue(missile.isRemoved());
+		assertTrue(missile.getZ() > 1520, () -> "shot down at " + missile.position());
 		ciws.discard();
 	}
 
