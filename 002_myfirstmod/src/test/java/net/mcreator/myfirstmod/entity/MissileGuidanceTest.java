@@ -1,17 +1,25 @@
 package net.mcreator.myfirstmod.entity;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.api.WeaponBlockDamageApi;
+import net.mcreator.myfirstmod.block.entity.GroundmissilelauncherheadBlockEntity;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
@@ -28,20 +36,31 @@ class MissileGuidanceTest {
 	}
 
 	@Test
-	void missileInCoordinateModeFliesToItsTargetAndExplodesThere() {
+	void groundMissileLaunchedInCoordinateModeFliesToItsTargetAndExplodesThere() {
 		StandInLauncher game = StandInLauncher.start();
 		ServerLevel level = game.level();
-		BlockPos target = new BlockPos(1060, 60, 1000);
-		for (BlockPos pos : BlockPos.betweenClosed(target.offset(-2, 0, -2), target.offset(2, 0, 2)))
+		BlockPos head = new BlockPos(1000, 60, 1000);
+		BlockPos target = new BlockPos(1100, 60, 1000);
+		for (BlockPos pos : BlockPos.betweenClosed(target.offset(-3, 0, -3), target.offset(3, 0, 3)))
 			level.setBlock(pos, Blocks.STONE.defaultBlockState(), 3);
-		Agm1tansheEntity missile = launch(level, 1000, 80, 1000, new Vec3(0.5, 0.3, 0.4));
-		missile.getPersistentData().putBoolean("坐标模式", true);
-		missile.getPersistentData().putDouble("target_x", 1060.5);
-		missile.getPersistentData().putDouble("target_y", 60.5);
-		missile.getPersistentData().putDouble("target_z", 1000.5);
-		level.addFreshEntity(missile);
-		tickUntilRemoved(game, missile, 200);
+		level.setBlock(head.below(2), MianbaosModernwarfareModBlocks.GROUNDMISSILELAUNCHERTAIL.get().defaultBlockState(), 3);
+		level.setBlock(head.below(), MianbaosModernwarfareModBlocks.GROUNDMISSILELAUNCHERTAIL.get().defaultBlockState(), 3);
+		level.setBlock(head, MianbaosModernwarfareModBlocks.GROUNDMISSILELAUNCHERHEAD.get().defaultBlockState(), 3);
+		GroundmissilelauncherheadBlockEntity launcher = (GroundmissilelauncherheadBlockEntity) level.getBlockEntity(head);
+		launcher.setItem(0, new ItemStack(MianbaosModernwarfareModItems.GROUNDMISSILE_2ITEM.get()));
+		launcher.getPersistentData().putBoolean("坐标模式", true);
+		launcher.getPersistentData().putDouble("target_x", 1100.5);
+		launcher.getPersistentData().putDouble("target_y", 60.5);
+		launcher.getPersistentData().putDouble("target_z", 1000.5);
+		level.setBlock(head.east(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		game.tick(21);
+		List<Groundmissile2tansheEntity> missiles = level.getEntitiesOfClass(Groundmissile2tansheEntity.class, new AABB(head).inflate(20), e -> true);
+		assertEquals(1, missiles.size());
+		Groundmissile2tansheEntity missile = missiles.get(0);
+		for (int i = 0; i < 200 && !missile.isRemoved(); i++)
+			game.tick(1);
 		assertTrue(missile.isRemoved());
+		assertTrue(missile.position().distanceTo(Vec3.atCenterOf(target)) < 12, () -> "went off at " + missile.position());
 		assertTrue(level.getBlockState(target).isAir());
 	}
 
