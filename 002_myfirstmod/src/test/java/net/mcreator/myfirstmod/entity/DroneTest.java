@@ -3,6 +3,8 @@ package net.mcreator.myfirstmod.entity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
@@ -11,7 +13,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.neoforged.fml.loading.StandInLauncher;
 
 class DroneTest {
@@ -45,5 +49,22 @@ class DroneTest {
 		assertEquals(attacker, drone.getTarget());
 		level.getEntitiesOfClass(BombdroneEntity.class, drone.getBoundingBox().inflate(5), e -> true).forEach(e -> e.discard());
 		attacker.discard();
+	}
+
+	@Test
+	void waspDroneShotDownGoesOffAndLeavesItsScrap() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		WaspdroneEntity drone = MianbaosModernwarfareModEntities.WASPDRONE.get().spawn(level, new BlockPos(1480, 60, 1400), MobSpawnType.MOB_SUMMONED);
+		ArmorStand bystander = new ArmorStand(EntityType.ARMOR_STAND, level);
+		bystander.moveTo(1481, 60, 1400, 0, 0);
+		level.addFreshEntity(bystander);
+		drone.hurt(level.damageSources().generic(), 100);
+		assertTrue(drone.isRemoved());
+		assertTrue(bystander.getHealth() < bystander.getMaxHealth());
+		List<ItemEntity> scrap = level.getEntitiesOfClass(ItemEntity.class, new AABB(1478, 58, 1398, 1483, 63, 1403), e -> true);
+		assertEquals(6, scrap.stream().mapToInt(e -> e.getItem().getCount()).sum());
+		scrap.forEach(e -> e.discard());
+		bystander.discard();
 	}
 }
