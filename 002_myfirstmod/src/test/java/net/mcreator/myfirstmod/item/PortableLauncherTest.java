@@ -9,6 +9,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.myfirstmod.entity.Antitankmissile3tansheEntity;
 import net.mcreator.myfirstmod.entity.Antitankmissile4tansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.network.AntitankmissilelaunchermodeButtonMessage;
@@ -19,6 +20,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -56,8 +58,8 @@ class PortableLauncherTest {
 		return player.getMainHandItem();
 	}
 
-	private static int missiles(ServerPlayer player) {
-		return player.getInventory().items.stream().filter(s -> s.getItem() == MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get()).mapToInt(ItemStack::getCount).sum();
+	private static int missiles(ServerPlayer player, Item missile) {
+		return player.getInventory().items.stream().filter(s -> s.getItem() == missile).mapToInt(ItemStack::getCount).sum();
 	}
 
 	@Test
@@ -88,7 +90,7 @@ class PortableLauncherTest {
 	}
 
 	@Test
-	void sneakUseOpensTheModeMenuItsButtonsSwitchTheModeAndEachShotCostsAMissileAndAReload() {
+	void sneakUseOpensTheModeMenuWhoseModePicksTheMissileAndEachShotCostsOneAndAReload() {
 		StandInLauncher game = StandInLauncher.start();
 		ServerLevel level = game.level();
 		ServerPlayer player = game.player();
@@ -98,20 +100,28 @@ class PortableLauncherTest {
 		player.setShiftKeyDown(false);
 		assertTrue(player.containerMenu instanceof net.mcreator.myfirstmod.world.inventory.AntitankmissilelaunchermodeMenu, () -> "open menu " + player.containerMenu);
 		player.closeContainer();
+		player.getInventory().add(new ItemStack(MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get(), 2));
+		player.getInventory().add(new ItemStack(MianbaosModernwarfareModItems.ANTITANKMISSILE_2.get(), 2));
+		AABB range = new AABB(2000, 0, 1900, 2400, 300, 2100);
+		// Top attack fires the second missile type, direct attack the first.
 		AntitankmissilelaunchermodeButtonMessage.handleButtonAction(player, 0, 2100, 100, 2000);
 		assertEquals("HEAD ATTACK", LegacyItemStackData.getOrCreateTag(launcher).getString("mode"));
+		Antitankmissilelauncherportablefire1Procedure.execute(level, player);
+		assertEquals(1, level.getEntitiesOfClass(Antitankmissile3tansheEntity.class, range, e -> true).size());
+		assertEquals(2, missiles(player, MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get()));
+		assertEquals(1, missiles(player, MianbaosModernwarfareModItems.ANTITANKMISSILE_2.get()));
+		// Reloading: no shot until the 100-tick cooldown is over.
 		AntitankmissilelaunchermodeButtonMessage.handleButtonAction(player, 1, 2100, 100, 2000);
 		assertEquals("DIRECT ATTACK", LegacyItemStackData.getOrCreateTag(launcher).getString("mode"));
-		player.getInventory().add(new ItemStack(MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get(), 2));
 		Antitankmissilelauncherportablefire1Procedure.execute(level, player);
-		assertEquals(1, missiles(player));
-		assertTrue(player.getCooldowns().isOnCooldown(launcher.getItem()));
-		Antitankmissilelauncherportablefire1Procedure.execute(level, player);
-		assertEquals(1, missiles(player));
+		assertEquals(2, missiles(player, MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get()));
 		game.tick(101);
 		Antitankmissilelauncherportablefire1Procedure.execute(level, player);
-		assertEquals(0, missiles(player));
-		level.getEntitiesOfClass(Antitankmissile4tansheEntity.class, new AABB(2000, 0, 1900, 2400, 300, 2100), e -> true).forEach(e -> e.discard());
+		assertEquals(1, level.getEntitiesOfClass(Antitankmissile4tansheEntity.class, range, e -> true).size());
+		assertEquals(1, missiles(player, MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get()));
+		assertEquals(1, missiles(player, MianbaosModernwarfareModItems.ANTITANKMISSILE_2.get()));
+		level.getEntitiesOfClass(Antitankmissile3tansheEntity.class, range, e -> true).forEach(e -> e.discard());
+		level.getEntitiesOfClass(Antitankmissile4tansheEntity.class, range, e -> true).forEach(e -> e.discard());
 	}
 
 	@Test
