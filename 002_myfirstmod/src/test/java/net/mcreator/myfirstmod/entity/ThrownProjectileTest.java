@@ -1,0 +1,113 @@
+package net.mcreator.myfirstmod.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.StandInLauncher;
+
+class ThrownProjectileTest {
+	private Vec3 playerPos;
+	private float playerYaw;
+	private float playerPitch;
+
+	/** The tests share one player: each leaves it where, and as, it found it. */
+	@BeforeEach
+	void keepPlayer() {
+		ServerPlayer player = StandInLauncher.start().player();
+		playerPos = player.position();
+		playerYaw = player.getYRot();
+		playerPitch = player.getXRot();
+	}
+
+	@AfterEach
+	void restorePlayer() {
+		ServerPlayer player = StandInLauncher.start().player();
+		player.stopUsingItem();
+		player.stopRiding();
+		player.getInventory().clearContent();
+		player.moveTo(playerPos.x, playerPos.y, playerPos.z, playerYaw, playerPitch);
+	}
+
+	@Test
+	void launchedGrenadeExplodesOnHittingABlock() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		BlockPos block = new BlockPos(1300, 60, 1300);
+		level.setBlock(block, Blocks.STONE.defaultBlockState(), 3);
+		Explodegrenade2Entity grenade = new Explodegrenade2Entity(MianbaosModernwarfareModEntities.EXPLODEGRENADE_2.get(), 1300.5, 64, 1300.5, level);
+		grenade.setDeltaMovement(new Vec3(0, -1, 0));
+		level.addFreshEntity(grenade);
+		game.tick(10);
+		assertTrue(grenade.isRemoved());
+		assertTrue(level.getBlockState(block).isAir());
+	}
+
+	@Test
+	void fuseGrenadeLiesLandedUntilItsSixtiethTickThenGoesOff() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		level.setBlock(new BlockPos(1350, 60, 1300), Blocks.STONE.defaultBlockState(), 3);
+		ExplosiongrenadeEntity grenade = new ExplosiongrenadeEntity(MianbaosModernwarfareModEntities.EXPLOSIONGRENADE.get(), 1350.5, 62, 1300.5, level);
+		grenade.setDeltaMovement(new Vec3(0, -0.5, 0));
+		level.addFreshEntity(grenade);
+		game.tick(55);
+		assertFalse(grenade.isRemoved());
+		game.tick(6);
+		assertTrue(grenade.isRemoved());
+	}
+
+	@Test
+	void hornetCallerFlareSummonsAHornetDroneWhereItLands() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		level.setBlock(new BlockPos(1380, 60, 1300), Blocks.STONE.defaultBlockState(), 3);
+		HornetcallerEntity flare = new HornetcallerEntity(MianbaosModernwarfareModEntities.HORNETCALLER.get(), 1380.5, 63, 1300.5, level);
+		flare.setDeltaMovement(new Vec3(0, -1, 0));
+		level.addFreshEntity(flare);
+		game.tick(5);
+		assertTrue(flare.isRemoved());
+		java.util.List<HornetdroneEntity> drones = level.getEntitiesOfClass(HornetdroneEntity.class, new net.minecraft.world.phys.AABB(1375, 55, 1295, 1386, 70, 1306), e -> true);
+		assertEquals(1, drones.size());
+		drones.forEach(e -> e.discard());
+	}
+
+	@Test
+	void thrownMedicalPackHealsWhoItHitsAndThrownKitsLandAsAKitBlock() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		player.moveTo(1390.5, 60, 1320.5, 0, 0);
+		ArmorStand hurt = new ArmorStand(EntityType.ARMOR_STAND, level);
+		hurt.moveTo(1390.5, 60, 1300.5, 0, 0);
+		hurt.setNoGravity(true);
+		hurt.setHealth(5);
+		level.addFreshEntity(hurt);
+		MedicalpacksheEntity pack = new MedicalpacksheEntity(MianbaosModernwarfareModEntities.MEDICALPACKSHE.get(), 1390.5, 64, 1300.5, level);
+		pack.setDeltaMovement(new Vec3(0, -1, 0));
+		level.addFreshEntity(pack);
+		game.tick(5);
+		assertTrue(hurt.getHealth() > 10, () -> "health " + hurt.getHealth());
+		hurt.discard();
+		level.setBlock(new BlockPos(1395, 60, 1300), Blocks.STONE.defaultBlockState(), 3);
+		MedicalkitssheEntity kits = new MedicalkitssheEntity(MianbaosModernwarfareModEntities.MEDICALKITSSHE.get(), player, level);
+		kits.setPos(1395.5, 63, 1300.5);
+		kits.setDeltaMovement(new Vec3(0, -1, 0));
+		level.addFreshEntity(kits);
+		game.tick(5);
+		assertEquals(MianbaosModernwarfareModBlocks.MEDICALKITSBENTI.get(), level.getBlockState(new BlockPos(1395, 61, 1300)).getBlock());
+	}
+}
