@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.myfirstmod.entity.BombtansheEntity;
 import net.mcreator.myfirstmod.entity.MortartansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
@@ -109,5 +110,17 @@ class ActiveProtectionTest {
 		game.tick(1);
 		assertTrue(second.isRemoved());
 		assertFalse(level.getBlockState(pos).getValue(ApsTypeBlock.POWERED));
+	}
+
+	@Test
+	void launcherLetsABombThrough() {
+		BlockPos pos = launcher(7700, MianbaosModernwarfareModBlocks.APSBASIC.get(), MianbaosModernwarfareModBlocks.APS_2ROUNDS.get(), true);
+		BombtansheEntity bomb = new BombtansheEntity(MianbaosModernwarfareModEntities.BOMBTANSHE.get(), pos.getX() + 5.5, pos.getY() + 0.5, pos.getZ() + 0.5, level);
+		bomb.setDeltaMovement(new Vec3(0, 0, 3));
+		level.addFreshEntity(bomb);
+		game.tick(2);
+		assertFalse(bomb.isRemoved());
+		assertEquals(MianbaosModernwarfareModBlocks.APS_2ROUNDSON.get(), level.getBlockState(pos).getBlock());
+		bomb.discard();
 	}
 }

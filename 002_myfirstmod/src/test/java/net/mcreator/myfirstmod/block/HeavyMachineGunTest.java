@@ -1,6 +1,7 @@
 package net.mcreator.myfirstmod.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -9,9 +10,12 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.entity.AutocannontansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.WorldlyContainer;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.fml.loading.StandInLauncher;
@@ -30,5 +34,14 @@ class HeavyMachineGunTest {
 		assertEquals(1, shots.size());
 		assertTrue(shots.get(0).getDeltaMovement().x > 5);
 		level.removeBlock(pos.below(), false);
+	}
+
+	@Test
+	void gunTakesMachineGunAmmunitionInItsSlot() {
+		BlockPos pos = new BlockPos(7720, 100, -7700);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.HEAVYMACHINEGUN.get().defaultBlockState(), 3);
+		WorldlyContainer gun = (WorldlyContainer) level.getBlockEntity(pos);
+		assertTrue(gun.canPlaceItemThroughFace(0, new ItemStack(MianbaosModernwarfareModItems.MACHINEGUN_NORMAL_AMMUNITION.get()), Direction.UP));
+		assertFalse(gun.canPlaceItemThroughFace(0, new ItemStack(MianbaosModernwarfareModItems.AUTOCANNON_HE_AMMUNITION.get()), Direction.UP));
 	}
 }
