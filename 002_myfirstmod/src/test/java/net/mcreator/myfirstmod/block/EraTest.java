@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.entity.ClustergrenadetansheEntity;
+import net.mcreator.myfirstmod.entity.PortableantitankrockettansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.minecraft.core.BlockPos;
@@ -41,5 +42,20 @@ class EraTest {
 		assertFalse(grenade.isRemoved());
 		assertTrue(level.getBlockState(era).is(MianbaosModernwarfareModBlocks.LIGHT_ERA_1.get()));
 		grenade.discard(); // its fuse would blow up the shared game's blocks later
+	}
+
+	@Test
+	void antiTankRocketDoesNotBoreThroughSlatArmour() {
+		// Facing north, the slats fill the block's south edge (z 0.875 to 1): the rocket flies along it.
+		BlockPos slat = new BlockPos(7800, 100, -7700);
+		level.setBlock(slat, MianbaosModernwarfareModBlocks.FENCEARMOR.get().defaultBlockState(), 3);
+		level.setBlock(slat.east(), MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURGREEN.get().defaultBlockState(), 3);
+		PortableantitankrockettansheEntity rocket = new PortableantitankrockettansheEntity(MianbaosModernwarfareModEntities.PORTABLEANTITANKROCKETTANSHE.get(), slat.getX() - 3.5, slat.getY() + 0.5, slat.getZ() + 0.95, level);
+		rocket.setDeltaMovement(new Vec3(6, 0, 0));
+		level.addFreshEntity(rocket);
+		game.tick(2);
+		assertTrue(rocket.isRemoved());
+		assertTrue(level.getBlockState(slat).is(MianbaosModernwarfareModBlocks.FENCEARMOR.get()));
+		assertTrue(level.getBlockState(slat.east()).is(MianbaosModernwarfareModBlocks.ROLLEDHOMOGENEOUSARMOURGREEN.get()));
 	}
 }
