@@ -33,6 +33,21 @@ class OrdnanceTagTest {
 	}
 
 	@Test
+	void glideBombSinksSlowerThanAPlainBomb() {
+		BombtansheEntity bomb = new BombtansheEntity(MianbaosModernwarfareModEntities.BOMBTANSHE.get(), 7760.5, 200, -7720.5, level);
+		GlidebombtansheEntity glider = new GlidebombtansheEntity(MianbaosModernwarfareModEntities.GLIDEBOMBTANSHE.get(), 7760.5, 200, -7740.5, level);
+		bomb.setDeltaMovement(new Vec3(2, 0, 0));
+		glider.setDeltaMovement(new Vec3(2, 0, 0));
+		level.addFreshEntity(bomb);
+		level.addFreshEntity(glider);
+		game.tick(1);
+		assertTrue(glider.getDeltaMovement().y < 0);
+		assertTrue(glider.getDeltaMovement().y > bomb.getDeltaMovement().y);
+		bomb.discard();
+		glider.discard();
+	}
+
+	@Test
 	void gasBombGassesMobsAroundItButNotATurret() {
 		BlockPos ground = new BlockPos(7780, 99, -7700);
 		level.setBlock(ground, Blocks.STONE.defaultBlockState(), 3);
