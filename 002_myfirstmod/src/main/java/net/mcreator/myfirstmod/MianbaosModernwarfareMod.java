@@ -45,7 +45,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 @Mod("mianbaos_modernwarfare")
 public class MianbaosModernwarfareMod {
 	public static final Logger LOGGER = LoggerFactory.getLogger(MianbaosModernwarfareMod.class);
-	public static final String MODID = "mianbaos_modernwarfare";
 	/** Carries every message registered with addNetworkMessage inside one payload type. */
 	public static final LegacyNetworkChannel PACKET_HANDLER = new LegacyNetworkChannel();
 
