@@ -16,7 +16,7 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
  * Seat: a player who uses it sits on it; Seatoff2Procedure discards it once it has stood empty for 3 ticks.
  */
 public class Seat2Entity extends PathfinderMob {
-	public Seat2Entity(EntityType<Seat2Entity> type, Level world) {
+	public Seat2Entity(EntityType<? extends Seat2Entity> type, Level world) {
 		super(type, world);
 		this.xpReward = 0;
 		this.setNoAi(true);
