@@ -18,12 +18,17 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class CIWS_resumeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, ItemStack itemstack) {
+		execute(world, x, y, z, entity, sourceentity, itemstack, 64);
+	}
+
+	/** Restores that much health; the laser turret takes 20. */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, ItemStack itemstack, float restored) {
 		if (entity == null || sourceentity == null)
 			return;
 		if (itemstack.getItem() == MianbaosModernwarfareModItems.TURRET_DRIVE.get() && entity instanceof LivingEntity _livEnt && _livEnt.getHealth() > 0
 				&& _livEnt.getHealth() < _livEnt.getMaxHealth()) {
 			if (!entity.level().isClientSide()) {
-				_livEnt.setHealth(Math.min(_livEnt.getHealth() + 64, _livEnt.getMaxHealth()));
+				_livEnt.setHealth(Math.min(_livEnt.getHealth() + restored, _livEnt.getMaxHealth()));
 				if (!(sourceentity instanceof Player _player && _player.getAbilities().instabuild))
 					itemstack.shrink(1);
 			}
