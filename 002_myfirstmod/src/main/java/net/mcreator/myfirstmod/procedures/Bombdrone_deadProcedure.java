@@ -1,16 +1,5 @@
 package net.mcreator.myfirstmod.procedures;
 
-import net.mcreator.myfirstmod.api.WeaponBlockDamageApi;
-import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
-import net.mcreator.myfirstmod.util.ExplosionParticles;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -20,29 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class Bombdrone_deadProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
-			return;
-		if (!entity.level().isClientSide())
-			entity.discard();
-		if (world instanceof Level _level) {
-			if (!_level.isClientSide()) {
-				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4,
-						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
-				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 16,
-						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
-			} else {
-				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:new_rocket_explode")), SoundSource.NEUTRAL, 4,
-						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
-			}
-		}
-		if (world instanceof Level _level && !_level.isClientSide())
-			WeaponBlockDamageApi.explode(_level, null, x, y, z, (float) 3, Level.ExplosionInteraction.BLOCK);
-		if (world instanceof ServerLevel _currentLevel) {
-			for (int index0 = 0; index0 < 10; index0++) {
-				ExplosionParticles.send(_currentLevel, x + Mth.nextDouble(RandomSource.create(), -1, 1), y + Mth.nextDouble(RandomSource.create(), 0, 1.5),
-						z + Mth.nextDouble(RandomSource.create(), -1, 1), (ParticleOptions) (MianbaosModernwarfareModParticleTypes.EXPLOSIONSMALL.get()), 0, 0.5, 0, 0.5, 1, true, 0);
-			}
-		}
-		Explosionshrapnel1Procedure.execute(world, x, y, z);
+		TurretDeadProcedure.execute(world, x, y, z, entity, 3, Level.ExplosionInteraction.BLOCK);
 	}
 }

@@ -20,6 +20,11 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class TurretDeadProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		execute(world, x, y, z, entity, 2, Level.ExplosionInteraction.NONE);
+	}
+
+	/** The blast's power and whether it breaks blocks differ between the turrets and the bomb drone. */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, float power, Level.ExplosionInteraction interaction) {
 		if (entity == null)
 			return;
 		if (!entity.level().isClientSide())
@@ -36,7 +41,7 @@ public class TurretDeadProcedure {
 			}
 		}
 		if (world instanceof Level _level && !_level.isClientSide())
-			WeaponBlockDamageApi.explode(_level, null, x, y, z, (float) 2, Level.ExplosionInteraction.NONE);
+			WeaponBlockDamageApi.explode(_level, null, x, y, z, power, interaction);
 		if (world instanceof ServerLevel _currentLevel) {
 			for (int index0 = 0; index0 < 10; index0++) {
 				ExplosionParticles.send(_currentLevel, x + Mth.nextDouble(RandomSource.create(), -1, 1), y + Mth.nextDouble(RandomSource.create(), 0, 1.5),
