@@ -22,19 +22,24 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class Antitankmissile1explodeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
+		execute(world, x, y, z, immediatesourceentity, 4, "missile_explode", "explode_far_sound");
+	}
+
+	/** The blast's power and its near and far sounds differ between the missiles, the mortar round and the wolves grenade. */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity, float power, String nearSound, String farSound) {
 		if (immediatesourceentity == null)
 			return;
 		// Block damage only on the server, and only where weapon block damage is enabled.
 		if (world instanceof Level _level && !_level.isClientSide())
-			WeaponBlockDamageApi.explode(_level, null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+			WeaponBlockDamageApi.explode(_level, null, x, y, z, power, Level.ExplosionInteraction.BLOCK);
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
-				_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 8,
+				_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", nearSound)), SoundSource.NEUTRAL, 8,
 						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
-				_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:explode_far_sound")), SoundSource.NEUTRAL, 32,
+				_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", farSound)), SoundSource.NEUTRAL, 32,
 						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, 8,
+				_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", nearSound)), SoundSource.NEUTRAL, 8,
 						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
