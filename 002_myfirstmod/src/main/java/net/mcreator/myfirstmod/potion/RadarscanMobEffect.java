@@ -10,9 +10,4 @@ public class RadarscanMobEffect extends MobEffect {
 	public RadarscanMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -6723841);
 	}
-
-	@Override
-	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
-		return true;
-	}
 }

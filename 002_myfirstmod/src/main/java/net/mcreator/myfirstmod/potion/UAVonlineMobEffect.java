@@ -11,9 +11,4 @@ public class UAVonlineMobEffect extends MobEffect {
 	public UAVonlineMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -16711936);
 	}
-
-	@Override
-	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
-		return true;
-	}
 }
