@@ -1,14 +1,7 @@
 package net.mcreator.myfirstmod.procedures;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -17,17 +10,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class Hornet_caller_ExplodeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
-		if (immediatesourceentity == null)
-			return;
-		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = MianbaosModernwarfareModEntities.HORNETDRONE.get().spawn(_level, BlockPos.containing(x, y + 3, z), MobSpawnType.MOB_SUMMONED);
-			if (entityToSpawn != null) {
-				entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
-			}
-		}
-		if (world instanceof Level _level && !_level.isClientSide())
-			_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:drone_call")), SoundSource.NEUTRAL, 2, 1);
-		if (!immediatesourceentity.level().isClientSide())
-			immediatesourceentity.discard();
+		Wasp_caller_explodeProcedure.execute(world, x, y, z, immediatesourceentity, MianbaosModernwarfareModEntities.HORNETDRONE.get());
 	}
 }

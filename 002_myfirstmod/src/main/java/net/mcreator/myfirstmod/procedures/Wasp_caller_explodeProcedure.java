@@ -7,6 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,10 +18,15 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class Wasp_caller_explodeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
+		execute(world, x, y, z, immediatesourceentity, MianbaosModernwarfareModEntities.WASPDRONE.get());
+	}
+
+	/** The hornet caller summons a hornet drone the same way. */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity, EntityType<?> drone) {
 		if (immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = MianbaosModernwarfareModEntities.WASPDRONE.get().spawn(_level, BlockPos.containing(x, y + 3, z), MobSpawnType.MOB_SUMMONED);
+			Entity entityToSpawn = drone.spawn(_level, BlockPos.containing(x, y + 3, z), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 			}
