@@ -16,6 +16,10 @@ public class GundefendcarrocketEntity extends TansheProjectileEntity {
 		super(type, world);
 	}
 
+	public GundefendcarrocketEntity(EntityType<? extends GundefendcarrocketEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
 	public GundefendcarrocketEntity(EntityType<? extends GundefendcarrocketEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}

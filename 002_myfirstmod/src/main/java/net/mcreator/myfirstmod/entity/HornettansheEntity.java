@@ -17,6 +17,10 @@ public class HornettansheEntity extends TansheProjectileEntity {
 		super(type, world);
 	}
 
+	public HornettansheEntity(EntityType<? extends HornettansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
 	public HornettansheEntity(EntityType<? extends HornettansheEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}

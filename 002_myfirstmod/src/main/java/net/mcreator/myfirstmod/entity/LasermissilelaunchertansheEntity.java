@@ -16,6 +16,10 @@ public class LasermissilelaunchertansheEntity extends TansheProjectileEntity {
 		super(type, world);
 	}
 
+	public LasermissilelaunchertansheEntity(EntityType<? extends LasermissilelaunchertansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
 	public LasermissilelaunchertansheEntity(EntityType<? extends LasermissilelaunchertansheEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}

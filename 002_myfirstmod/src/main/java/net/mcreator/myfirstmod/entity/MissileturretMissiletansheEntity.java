@@ -16,6 +16,10 @@ public class MissileturretMissiletansheEntity extends TansheProjectileEntity {
 		super(type, world);
 	}
 
+	public MissileturretMissiletansheEntity(EntityType<? extends MissileturretMissiletansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
 	public MissileturretMissiletansheEntity(EntityType<? extends MissileturretMissiletansheEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}

@@ -16,6 +16,10 @@ public class RocketTurrettansheEntity extends TansheProjectileEntity {
 		super(type, world);
 	}
 
+	public RocketTurrettansheEntity(EntityType<? extends RocketTurrettansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
 	public RocketTurrettansheEntity(EntityType<? extends RocketTurrettansheEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
