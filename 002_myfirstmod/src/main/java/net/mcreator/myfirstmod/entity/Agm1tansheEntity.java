@@ -4,6 +4,7 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.Agm1trailProcedure;
 import net.mcreator.myfirstmod.procedures.AgmexplodeProcedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -12,6 +13,14 @@ public class Agm1tansheEntity extends TansheProjectileEntity {
 
 	public Agm1tansheEntity(EntityType<? extends Agm1tansheEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public Agm1tansheEntity(EntityType<? extends Agm1tansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public Agm1tansheEntity(EntityType<? extends Agm1tansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override

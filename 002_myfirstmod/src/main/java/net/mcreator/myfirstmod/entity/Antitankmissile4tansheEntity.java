@@ -3,6 +3,7 @@ package net.mcreator.myfirstmod.entity;
 import net.mcreator.myfirstmod.procedures.Antitankmissile1explodeProcedure;
 import net.mcreator.myfirstmod.procedures.Antitankmissile4trailProcedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -12,6 +13,14 @@ public class Antitankmissile4tansheEntity extends TansheProjectileEntity {
 
 	public Antitankmissile4tansheEntity(EntityType<? extends Antitankmissile4tansheEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public Antitankmissile4tansheEntity(EntityType<? extends Antitankmissile4tansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public Antitankmissile4tansheEntity(EntityType<? extends Antitankmissile4tansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override

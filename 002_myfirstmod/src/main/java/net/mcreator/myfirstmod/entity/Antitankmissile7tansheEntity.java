@@ -3,6 +3,7 @@ package net.mcreator.myfirstmod.entity;
 import net.mcreator.myfirstmod.procedures.Antitankmissile1explodeProcedure;
 import net.mcreator.myfirstmod.procedures.Antitankmissile_7tanshe_trailProcedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -12,6 +13,14 @@ public class Antitankmissile7tansheEntity extends TansheProjectileEntity {
 
 	public Antitankmissile7tansheEntity(EntityType<? extends Antitankmissile7tansheEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public Antitankmissile7tansheEntity(EntityType<? extends Antitankmissile7tansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public Antitankmissile7tansheEntity(EntityType<? extends Antitankmissile7tansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override

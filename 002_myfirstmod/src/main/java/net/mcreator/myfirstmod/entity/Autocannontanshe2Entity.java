@@ -21,6 +21,14 @@ public class Autocannontanshe2Entity extends AutocannonProjectileArrow {
 		super(type, world);
 	}
 
+	public Autocannontanshe2Entity(EntityType<? extends Autocannontanshe2Entity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy(), null);
+	}
+
+	public Autocannontanshe2Entity(EntityType<? extends Autocannontanshe2Entity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy(), null);
+	}
+
 	@Override
 	protected ItemStack getDefaultPickupItem() {
 		return PROJECTILE_ITEM;

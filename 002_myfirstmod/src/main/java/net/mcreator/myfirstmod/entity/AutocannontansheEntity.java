@@ -21,6 +21,14 @@ public class AutocannontansheEntity extends AutocannonProjectileArrow {
 		super(type, world);
 	}
 
+	public AutocannontansheEntity(EntityType<? extends AutocannontansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy(), null);
+	}
+
+	public AutocannontansheEntity(EntityType<? extends AutocannontansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy(), null);
+	}
+
 	@Override
 	protected ItemStack getDefaultPickupItem() {
 		return PROJECTILE_ITEM;

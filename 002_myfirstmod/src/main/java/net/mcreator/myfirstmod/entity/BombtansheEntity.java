@@ -3,6 +3,7 @@ package net.mcreator.myfirstmod.entity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.BombexplodeProcedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -11,6 +12,14 @@ public class BombtansheEntity extends TansheProjectileEntity {
 
 	public BombtansheEntity(EntityType<? extends BombtansheEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public BombtansheEntity(EntityType<? extends BombtansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public BombtansheEntity(EntityType<? extends BombtansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override

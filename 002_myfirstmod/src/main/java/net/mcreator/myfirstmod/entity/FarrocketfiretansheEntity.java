@@ -4,6 +4,7 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.FarRocketTtrailProcedure;
 import net.mcreator.myfirstmod.procedures.Farrocketfireexplode2Procedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -12,6 +13,14 @@ public class FarrocketfiretansheEntity extends TansheProjectileEntity {
 
 	public FarrocketfiretansheEntity(EntityType<? extends FarrocketfiretansheEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public FarrocketfiretansheEntity(EntityType<? extends FarrocketfiretansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public FarrocketfiretansheEntity(EntityType<? extends FarrocketfiretansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.Ground_nuclear_cruise_missile_tanshe_trailProcedure;
 import net.mcreator.myfirstmod.procedures.Nuke_dynamite_explodeProcedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -12,6 +13,14 @@ public class GroundnuclearcruisemissiletansheEntity extends TansheProjectileEnti
 
 	public GroundnuclearcruisemissiletansheEntity(EntityType<? extends GroundnuclearcruisemissiletansheEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public GroundnuclearcruisemissiletansheEntity(EntityType<? extends GroundnuclearcruisemissiletansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public GroundnuclearcruisemissiletansheEntity(EntityType<? extends GroundnuclearcruisemissiletansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override

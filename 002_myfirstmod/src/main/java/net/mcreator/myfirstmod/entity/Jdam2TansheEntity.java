@@ -4,6 +4,7 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.Jdam2trailProcedure;
 import net.mcreator.myfirstmod.procedures.MediumBombexplodeProcedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -12,6 +13,14 @@ public class Jdam2TansheEntity extends TansheProjectileEntity {
 
 	public Jdam2TansheEntity(EntityType<? extends Jdam2TansheEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public Jdam2TansheEntity(EntityType<? extends Jdam2TansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public Jdam2TansheEntity(EntityType<? extends Jdam2TansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.Missile3trailProcedure;
 import net.mcreator.myfirstmod.procedures.MissileexplodeProcedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -12,6 +13,14 @@ public class MissiletansheEntity extends TansheProjectileEntity {
 
 	public MissiletansheEntity(EntityType<? extends MissiletansheEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public MissiletansheEntity(EntityType<? extends MissiletansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public MissiletansheEntity(EntityType<? extends MissiletansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override

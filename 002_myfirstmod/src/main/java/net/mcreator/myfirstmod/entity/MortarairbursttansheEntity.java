@@ -4,6 +4,7 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.Mortar_tanshe_trailProcedure;
 import net.mcreator.myfirstmod.procedures.MortarammoexplodeProcedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -12,6 +13,14 @@ public class MortarairbursttansheEntity extends TansheProjectileEntity {
 
 	public MortarairbursttansheEntity(EntityType<? extends MortarairbursttansheEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public MortarairbursttansheEntity(EntityType<? extends MortarairbursttansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public MortarairbursttansheEntity(EntityType<? extends MortarairbursttansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.Gas_bomb_tanshe_explodeProcedure;
 import net.mcreator.myfirstmod.procedures.Mortar_tanshe_trailProcedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -12,6 +13,14 @@ public class MortargastansheEntity extends TansheProjectileEntity {
 
 	public MortargastansheEntity(EntityType<? extends MortargastansheEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public MortargastansheEntity(EntityType<? extends MortargastansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public MortargastansheEntity(EntityType<? extends MortargastansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.PortablaantitankrockettrailProcedure;
 import net.mcreator.myfirstmod.procedures.PortableantitankrocketexplodeProcedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -12,6 +13,14 @@ public class PortableantitankrockettansheEntity extends TansheProjectileEntity {
 
 	public PortableantitankrockettansheEntity(EntityType<? extends PortableantitankrockettansheEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public PortableantitankrockettansheEntity(EntityType<? extends PortableantitankrockettansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public PortableantitankrockettansheEntity(EntityType<? extends PortableantitankrockettansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.Rocket_explodeProcedure;
 import net.mcreator.myfirstmod.procedures.Rocket_trailProcedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -12,6 +13,14 @@ public class RocketstanshewuEntity extends TansheProjectileEntity {
 
 	public RocketstanshewuEntity(EntityType<? extends RocketstanshewuEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public RocketstanshewuEntity(EntityType<? extends RocketstanshewuEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public RocketstanshewuEntity(EntityType<? extends RocketstanshewuEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package net.mcreator.myfirstmod.entity;
 
 import net.mcreator.myfirstmod.procedures.Rocket_explodeProcedure;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -11,6 +12,14 @@ public class ShellrackexplodetansheEntity extends TansheProjectileEntity {
 
 	public ShellrackexplodetansheEntity(EntityType<? extends ShellrackexplodetansheEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public ShellrackexplodetansheEntity(EntityType<? extends ShellrackexplodetansheEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world, PROJECTILE_ITEM.copy());
+	}
+
+	public ShellrackexplodetansheEntity(EntityType<? extends ShellrackexplodetansheEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world, PROJECTILE_ITEM.copy());
 	}
 
 	@Override
