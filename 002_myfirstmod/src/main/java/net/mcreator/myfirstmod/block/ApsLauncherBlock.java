@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.state.BlockState;
  * procedure every tick; an empty one does nothing.
  */
 public class ApsLauncherBlock extends FacingWeaponBlock {
-	/** The signature of the turn-on and work procedures. */
+	/** The signature of the procedures that take (world, x, y, z): turn-on and work here, detonation and smoke elsewhere. */
 	public interface PositionProcedure {
 		void execute(LevelAccessor world, double x, double y, double z);
 	}

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -16,15 +15,10 @@ import net.minecraft.world.phys.shapes.Shapes;
  * (byHit); either procedure may be null.
  */
 public class OrdnanceBlock extends HorizontalShapeBlock {
-	/** The signature of the detonation procedures: (world, x, y, z). */
-	public interface Detonation {
-		void execute(LevelAccessor world, double x, double y, double z);
-	}
+	private final ApsLauncherBlock.PositionProcedure byExplosion;
+	private final ApsLauncherBlock.PositionProcedure byHit;
 
-	private final Detonation byExplosion;
-	private final Detonation byHit;
-
-	public OrdnanceBlock(Detonation byExplosion, Detonation byHit) {
+	public OrdnanceBlock(ApsLauncherBlock.PositionProcedure byExplosion, ApsLauncherBlock.PositionProcedure byHit) {
 		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 10f).noOcclusion(), state -> Shapes.block());
 		this.byExplosion = byExplosion;
 		this.byHit = byHit;
