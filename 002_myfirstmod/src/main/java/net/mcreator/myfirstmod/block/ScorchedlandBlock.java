@@ -9,8 +9,15 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ScorchedlandBlock extends ExplosionTerrainBlock {
+	private final ApsLauncherBlock.PositionProcedure smoke;
+
 	public ScorchedlandBlock() {
-		super(SoundType.GRAVEL, 0.6f);
+		this(SoundType.GRAVEL, 0.6f, Scorchedland_smokeProcedure::execute);
+	}
+
+	protected ScorchedlandBlock(SoundType sound, float strength, ApsLauncherBlock.PositionProcedure smoke) {
+		super(sound, strength);
+		this.smoke = smoke;
 	}
 
 	@Override
@@ -23,7 +30,7 @@ public class ScorchedlandBlock extends ExplosionTerrainBlock {
 	@Override
 	public void tick(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.tick(blockstate, world, pos, random);
-		Scorchedland_smokeProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
+		smoke.execute(world, pos.getX(), pos.getY(), pos.getZ());
 		world.scheduleTick(pos, this, 10);
 	}
 }
