@@ -2,30 +2,16 @@ package net.mcreator.myfirstmod.block.entity;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** Holds the launcher's round count as the persistent "ammo" that Countermeasurelauncher2go reads and lowers. */
-public class CountermeasurelauncherBlockEntity extends BlockEntity {
+public class CountermeasurelauncherBlockEntity extends OrdnanceBlockEntity {
 	public CountermeasurelauncherBlockEntity(BlockPos position, BlockState state) {
 		this(MianbaosModernwarfareModBlockEntities.COUNTERMEASURELAUNCHER.get(), position, state);
 	}
 
 	protected CountermeasurelauncherBlockEntity(BlockEntityType<?> type, BlockPos position, BlockState state) {
 		super(type, position, state);
-	}
-
-	@Override
-	public ClientboundBlockEntityDataPacket getUpdatePacket() {
-		return ClientboundBlockEntityDataPacket.create(this);
-	}
-
-	@Override
-	public CompoundTag getUpdateTag(HolderLookup.Provider lookupProvider) {
-		return this.saveWithFullMetadata(lookupProvider);
 	}
 }

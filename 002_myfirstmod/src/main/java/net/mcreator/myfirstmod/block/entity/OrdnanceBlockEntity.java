@@ -10,7 +10,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Block entity of placed ordnance: its persistent data holds the channel and target that the
- * terminal connector and the launch code read, and it is sent to clients.
+ * terminal connector and the launch code read, and it is sent to clients. Racks and
+ * countermeasure launchers keep their data the same way.
  */
 public class OrdnanceBlockEntity extends BlockEntity {
 	public OrdnanceBlockEntity(BlockEntityType<?> type, BlockPos position, BlockState state) {
