@@ -11,21 +11,16 @@ import net.minecraft.world.Container;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.HorizontalDirectionalBlock;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -37,8 +32,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * block shifted by 16 (16 = no offset); forward, right, roll and scale live in the block entity
  * under RackPose.TAG. Use shows the rack's channel (Missilerackcheck).
  */
-public abstract class AdjustableRackBlock extends Block implements EntityBlock {
-	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
+public abstract class AdjustableRackBlock extends HorizontalShapeBlock implements EntityBlock {
 	public static final IntegerProperty HEIGHT = IntegerProperty.create("height", 0, 32);
 	private final BlockEntityType.BlockEntitySupplier<? extends BlockEntity> blockEntity;
 
@@ -47,7 +41,7 @@ public abstract class AdjustableRackBlock extends Block implements EntityBlock {
 	}
 
 	protected AdjustableRackBlock(BlockEntityType.BlockEntitySupplier<? extends BlockEntity> blockEntity) {
-		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 10f).noOcclusion());
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 10f).noOcclusion(), state -> Shapes.block());
 		this.blockEntity = blockEntity;
 		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(HEIGHT, 16).setValue(RackLaunchMode.DROP, false));
 	}
@@ -60,22 +54,7 @@ public abstract class AdjustableRackBlock extends Block implements EntityBlock {
 	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 		super.createBlockStateDefinition(builder);
-		builder.add(FACING, HEIGHT, RackLaunchMode.DROP);
-	}
-
-	@Override
-	public BlockState getStateForPlacement(BlockPlaceContext context) {
-		return this.defaultBlockState().setValue(FACING, context.getHorizontalDirection().getOpposite());
-	}
-
-	@Override
-	public BlockState rotate(BlockState state, Rotation rot) {
-		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
-	}
-
-	@Override
-	public BlockState mirror(BlockState state, Mirror mirrorIn) {
-		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
+		builder.add(HEIGHT, RackLaunchMode.DROP);
 	}
 
 	/** The fitted shape where the rack data has one, else the full block; both follow the pose. */
