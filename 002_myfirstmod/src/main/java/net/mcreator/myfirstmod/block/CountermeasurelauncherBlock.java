@@ -12,8 +12,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
@@ -23,10 +21,11 @@ import net.minecraft.world.phys.BlockHitResult;
  * Fires countermeasures out of its front face while powered (Countermeasurelauncher2go), from the
  * rounds loaded by using it with countermeasure ammo; RELOAD is set when they run out.
  */
-public class CountermeasurelauncherBlock extends FacingWeaponBlock implements EntityBlock {
+public class CountermeasurelauncherBlock extends FacingEntityBlock {
 	public static final BooleanProperty RELOAD = BooleanProperty.create("reload");
 
 	public CountermeasurelauncherBlock() {
+		super(CountermeasurelauncherBlockEntity::new);
 		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(RELOAD, false));
 	}
 
@@ -54,10 +53,5 @@ public class CountermeasurelauncherBlock extends FacingWeaponBlock implements En
 		return CountermeasurelauncherReloadProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), blockstate, entity)
 				? ItemInteractionResult.sidedSuccess(world.isClientSide())
 				: ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
-	}
-
-	@Override
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-		return new CountermeasurelauncherBlockEntity(pos, state);
 	}
 }

@@ -7,12 +7,14 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** Fires a grenade out of its front face on each powered update (Grenade_cannon_fire). */
-public class GrenadecannonBlock extends FacingWeaponBlock implements EntityBlock {
+public class GrenadecannonBlock extends FacingEntityBlock {
+	public GrenadecannonBlock() {
+		super(GrenadecannonBlockEntity::new);
+	}
+
 	@Override
 	public boolean canConnectRedstone(BlockState state, BlockGetter world, BlockPos pos, Direction side) {
 		return true;
@@ -24,10 +26,5 @@ public class GrenadecannonBlock extends FacingWeaponBlock implements EntityBlock
 		if (world.getBestNeighborSignal(pos) > 0) {
 			Grenade_cannon_fireProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 		}
-	}
-
-	@Override
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-		return new GrenadecannonBlockEntity(pos, state);
 	}
 }

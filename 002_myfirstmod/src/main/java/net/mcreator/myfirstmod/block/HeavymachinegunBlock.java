@@ -8,7 +8,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -19,17 +18,16 @@ import net.minecraft.world.phys.BlockHitResult;
  * A heavy machine gun: using it opens its ammunition store, and while it is powered its block
  * entity fires along FACING.
  */
-public class HeavymachinegunBlock extends FacingWeaponBlock implements EntityBlock {
+public class HeavymachinegunBlock extends FacingEntityBlock {
+	public HeavymachinegunBlock() {
+		super(HeavyMachineGunBlockEntity::new);
+	}
+
 	@Override
 	protected InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		if (entity instanceof ServerPlayer player && world.getBlockEntity(pos) instanceof MenuProvider menuProvider)
 			player.openMenu(menuProvider, pos);
 		return InteractionResult.SUCCESS;
-	}
-
-	@Override
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-		return new HeavyMachineGunBlockEntity(pos, state);
 	}
 
 	@Override

@@ -1,14 +1,9 @@
 package net.mcreator.myfirstmod.block;
 
 import net.mcreator.myfirstmod.block.entity.PortableRPGBlockBlockEntity;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 
-public class PortableRPGBlockBlock extends FacingWeaponBlock implements EntityBlock {
-	@Override
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-		return new PortableRPGBlockBlockEntity(pos, state);
+public class PortableRPGBlockBlock extends FacingEntityBlock {
+	public PortableRPGBlockBlock() {
+		super(PortableRPGBlockBlockEntity::new);
 	}
 }
