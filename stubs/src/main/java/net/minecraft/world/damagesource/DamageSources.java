@@ -36,12 +36,20 @@ public class DamageSources {
         return source(DamageTypes.MOB_ATTACK, attacker, attacker);
     }
 
+    public DamageSource playerAttack(net.minecraft.world.entity.player.Player player) {
+        return source(DamageTypes.PLAYER_ATTACK, player, player);
+    }
+
     public DamageSource arrow(Entity arrow, @Nullable Entity owner) {
         return source(DamageTypes.ARROW, arrow, owner);
     }
 
     public DamageSource fellOutOfWorld() {
         return source(DamageTypes.FELL_OUT_OF_WORLD, null, null);
+    }
+
+    public DamageSource genericKill() {
+        return source(DamageTypes.GENERIC_KILL, null, null);
     }
 
     public DamageSource fall() {
