@@ -42,8 +42,6 @@ public abstract class Player extends LivingEntity {
 
     public double blockInteractionRange() { return getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.BLOCK_INTERACTION_RANGE); }
 
-    public double entityInteractionRange() { return getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ENTITY_INTERACTION_RANGE); }
-
     public boolean canInteractWithBlock(BlockPos pos, double distance) {
         double range = blockInteractionRange() + distance;
         return new net.minecraft.world.phys.AABB(pos).distanceToSqr(getEyePosition()) < range * range;
@@ -66,18 +64,6 @@ public abstract class Player extends LivingEntity {
         if (target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE))
                 && target instanceof net.minecraft.world.entity.LivingEntity living && !stack.isEmpty())
             stack.getItem().hurtEnemy(stack, living, this);
-    }
-
-    /** Throws the stack in front of the player (or all around if the player died); the stand-in drops it at the eyes. */
-    @javax.annotation.Nullable
-    public net.minecraft.world.entity.item.ItemEntity drop(net.minecraft.world.item.ItemStack stack, boolean includeThrowerName) {
-        if (stack.isEmpty())
-            return null;
-        net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);
-        item.setPickUpDelay(40);
-        item.setDeltaMovement(getLookAngle().scale(0.3));
-        level().addFreshEntity(item);
-        return item;
     }
 
     /** The block (outline shape) the player looks at within the distance, or a miss. */
