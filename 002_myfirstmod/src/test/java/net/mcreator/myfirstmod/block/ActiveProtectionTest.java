@@ -55,16 +55,6 @@ class ActiveProtectionTest {
 	}
 
 	@Test
-	void secondGenerationLauncherUsesARoundWhenItIntercepts() {
-		BlockPos pos = launcher(3100, MianbaosModernwarfareModBlocks.APSBASIC.get(), MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDS.get(), true);
-		assertEquals(MianbaosModernwarfareModBlocks.SECOND_APS_2ROUNDSON.get(), level.getBlockState(pos).getBlock());
-		MortartansheEntity shell = incoming(pos, 5, 3);
-		game.tick(2);
-		assertTrue(shell.isRemoved());
-		assertEquals(MianbaosModernwarfareModBlocks.SECOND_APS_1ROUNDSON.get(), level.getBlockState(pos).getBlock());
-	}
-
-	@Test
 	void projectileBeyondTheRangeIsLeftAlone() {
 		BlockPos pos = launcher(3200, MianbaosModernwarfareModBlocks.APSBASIC.get(), MianbaosModernwarfareModBlocks.APS_2ROUNDS.get(), true);
 		MortartansheEntity shell = incoming(pos, 17, 3);

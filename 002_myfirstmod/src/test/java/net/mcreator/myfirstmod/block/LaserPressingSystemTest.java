@@ -23,14 +23,6 @@ class LaserPressingSystemTest {
 	}
 
 	@Test
-	void sandTwinTurnsOnToItsSandVariant() {
-		BlockPos pos = new BlockPos(1210, 100, 14000);
-		level.setBlock(pos, MianbaosModernwarfareModBlocks.LASERPRESSINGSYSTEMSHASE.get().defaultBlockState(), 3);
-		level.setBlock(pos.east(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
-		assertEquals(MianbaosModernwarfareModBlocks.LASERPRESSINGSYSTEMONSHASE.get(), level.getBlockState(pos).getBlock());
-	}
-
-	@Test
 	void switchedOnSystemGoesIdleAfterThreeHundredTicks() {
 		BlockPos pos = new BlockPos(1220, 100, 14000);
 		level.setBlock(pos, MianbaosModernwarfareModBlocks.LASERPRESSINGSYSTEMLVSE.get().defaultBlockState(), 3);

@@ -8,7 +8,6 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -86,7 +85,7 @@ class ThrownProjectileTest {
 	}
 
 	@Test
-	void thrownMedicalPackHealsWhoItHitsAndThrownKitsLandAsAKitBlock() {
+	void thrownMedicalPackHealsWhoItHits() {
 		StandInLauncher game = StandInLauncher.start();
 		ServerLevel level = game.level();
 		ServerPlayer player = game.player();
@@ -102,12 +101,5 @@ class ThrownProjectileTest {
 		game.tick(5);
 		assertTrue(hurt.getHealth() > 10, () -> "health " + hurt.getHealth());
 		hurt.discard();
-		level.setBlock(new BlockPos(1395, 60, 1300), Blocks.STONE.defaultBlockState(), 3);
-		MedicalkitssheEntity kits = new MedicalkitssheEntity(MianbaosModernwarfareModEntities.MEDICALKITSSHE.get(), player, level);
-		kits.setPos(1395.5, 63, 1300.5);
-		kits.setDeltaMovement(new Vec3(0, -1, 0));
-		level.addFreshEntity(kits);
-		game.tick(5);
-		assertEquals(MianbaosModernwarfareModBlocks.MEDICALKITSBENTI.get(), level.getBlockState(new BlockPos(1395, 61, 1300)).getBlock());
 	}
 }

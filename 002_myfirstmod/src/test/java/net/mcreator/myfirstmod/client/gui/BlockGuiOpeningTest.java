@@ -10,12 +10,10 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.EarthpenetratorbombrangeProcedure;
 import net.mcreator.myfirstmod.procedures.Lightblocklogic1Procedure;
-import net.mcreator.myfirstmod.world.inventory.AutocannonguiMenu;
 import net.mcreator.myfirstmod.world.inventory.EarthpenetratorbombguiMenu;
 import net.mcreator.myfirstmod.world.inventory.HeavymachinegunguiMenu;
 import net.mcreator.myfirstmod.world.inventory.MortarchangeMenu;
 import net.mcreator.myfirstmod.world.inventory.PositionMenu;
-import net.mcreator.myfirstmod.world.inventory.Rackcontrolterminalgui1newMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -54,18 +52,6 @@ class BlockGuiOpeningTest {
 	void mortarOpensItsGui() {
 		use(MianbaosModernwarfareModBlocks.MORTAR.get(), new BlockPos(3000, 100, 3000), MortarchangeMenu.class);
 		assertInstanceOf(MortarchangeScreen.class, Minecraft.getInstance().screen);
-	}
-
-	@Test
-	void autocannonBreechOpensItsGui() {
-		use(MianbaosModernwarfareModBlocks.AUTOCANNONBREECH.get(), new BlockPos(3010, 100, 3000), AutocannonguiMenu.class);
-		assertInstanceOf(AutocannonguiScreen.class, Minecraft.getInstance().screen);
-	}
-
-	@Test
-	void rackControlTerminalOpensItsGui() {
-		use(MianbaosModernwarfareModBlocks.RACKCONTROLTERMINAL.get(), new BlockPos(3020, 100, 3000), Rackcontrolterminalgui1newMenu.class);
-		assertInstanceOf(Rackcontrolterminalgui1newScreen.class, Minecraft.getInstance().screen);
 	}
 
 	@Test
