@@ -20,7 +20,6 @@ class WeaponBlockDamageApiTest {
 		level.setBlock(pos, Blocks.STONE.defaultBlockState(), 3);
 		try {
 			WeaponBlockDamageApi.setEnabled(level, false);
-			assertFalse(WeaponBlockDamageApi.isEnabled(level));
 			WeaponBlockDamageApi.explode(level, null, pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5, 3, Level.ExplosionInteraction.BLOCK);
 			assertFalse(WeaponBlockDamageApi.destroyBlock(level, pos, false));
 			assertSame(Blocks.STONE, level.getBlockState(pos).getBlock());

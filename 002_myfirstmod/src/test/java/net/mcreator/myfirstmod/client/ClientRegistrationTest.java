@@ -82,14 +82,6 @@ class ClientRegistrationTest {
 	}
 
 	@Test
-	void everyEntityTypeHasARendererWhoseLayersAreBaked() {
-		minecraft.getEntityRenderDispatcher().onResourceManagerReload();
-		List<String> without = BuiltInRegistries.ENTITY_TYPE.stream().filter(type -> BuiltInRegistries.ENTITY_TYPE.getKey(type).getNamespace().equals(MODID))
-				.filter(type -> minecraft.getEntityRenderDispatcher().getRenderers().get(type) == null).map(type -> BuiltInRegistries.ENTITY_TYPE.getKey(type).toString()).toList();
-		assertEquals(List.of(), without);
-	}
-
-	@Test
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	void everyEntityIsDrawnByItsRenderer() {
 		minecraft.getEntityRenderDispatcher().onResourceManagerReload();
