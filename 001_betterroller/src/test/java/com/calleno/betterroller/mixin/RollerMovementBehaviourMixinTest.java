@@ -28,6 +28,7 @@ import net.createmod.catnip.data.Couple;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
@@ -39,6 +40,34 @@ class RollerMovementBehaviourMixinTest {
     private final StandInLauncher game = StandInLauncher.start();
     private static final BlockState STONE = Blocks.STONE.defaultBlockState();
     private static final BlockState DIRT = Blocks.DIRT.defaultBlockState();
+
+    private final RollerMovementBehaviour behaviour = new RollerMovementBehaviour();
+
+    /** A roller filtered by the blueprint of file, on a train at position along track from, to; its storage holds 64 of each block. */
+    private MovementContext onTrain(Vec3 from, Vec3 to, BezierConnection turn, double position, String file, Block... storage) {
+        TrackGraph graph = new TrackGraph();
+        TrackNode start = new TrackNode(new TrackNodeLocation(from));
+        TrackNode end = new TrackNode(new TrackNodeLocation(to));
+        graph.connectNodes(start, end, turn);
+        TravellingPoint point = new TravellingPoint();
+        point.node1 = start;
+        point.node2 = end;
+        point.edge = graph.getConnection(Couple.create(start, end));
+        point.position = position;
+        CarriageBogey bogey = new CarriageBogey(point, point);
+        Carriage carriage = new Carriage(bogey, bogey);
+        new Train(graph, List.of(carriage));
+        CarriageContraptionEntity entity = new CarriageContraptionEntity(null, game.level());
+        entity.setCarriage(carriage);
+        Contraption contraption = new Contraption();
+        contraption.entity = entity;
+        for (int slot = 0; slot < storage.length; slot++)
+            contraption.getStorage().getAllItems().insertItem(slot, new ItemStack(storage[slot], 64), false);
+        RollerBlockEntity roller = new RollerBlockEntity(AllBlockEntityTypes.MECHANICAL_ROLLER.get(), BlockPos.ZERO,
+                AllBlocks.MECHANICAL_ROLLER.get().defaultBlockState());
+        roller.setFilter(RollerBlueprintItem.create(file, "Dev"));
+        return new MovementContext(game.level(), roller.saveWithoutMetadata(game.level().registryAccess()), contraption);
+    }
 
     @Test
     void rollerOnATrainPavesTheBlueprintAlongTheTrack() throws Exception {
@@ -54,30 +83,8 @@ class RollerMovementBehaviourMixinTest {
         level.setBlockAndUpdate(new BlockPos(310, 64, 300), Blocks.SAND.defaultBlockState());
 
         // A train on straight track at y 65 along +x
-        TrackGraph graph = new TrackGraph();
-        TrackNode start = new TrackNode(new TrackNodeLocation(new Vec3(300.5, 65, 300.5)));
-        TrackNode end = new TrackNode(new TrackNodeLocation(new Vec3(340.5, 65, 300.5)));
-        graph.connectNodes(start, end, null);
-        TravellingPoint point = new TravellingPoint();
-        point.node1 = start;
-        point.node2 = end;
-        point.edge = graph.getConnection(Couple.create(start, end));
-        point.position = 5;
-        CarriageBogey bogey = new CarriageBogey(point, point);
-        Carriage carriage = new Carriage(bogey, bogey);
-        new Train(graph, List.of(carriage));
-        CarriageContraptionEntity entity = new CarriageContraptionEntity(null, level);
-        entity.setCarriage(carriage);
-        Contraption contraption = new Contraption();
-        contraption.entity = entity;
-        contraption.getStorage().getAllItems().insertItem(0, new ItemStack(Blocks.STONE, 64), false);
-        contraption.getStorage().getAllItems().insertItem(1, new ItemStack(Blocks.DIRT, 64), false);
-
-        RollerBlockEntity roller = new RollerBlockEntity(AllBlockEntityTypes.MECHANICAL_ROLLER.get(), BlockPos.ZERO,
-                AllBlocks.MECHANICAL_ROLLER.get().defaultBlockState());
-        roller.setFilter(RollerBlueprintItem.create("paved.nbt", "Dev"));
-        MovementContext context = new MovementContext(level, roller.saveWithoutMetadata(level.registryAccess()), contraption);
-        RollerMovementBehaviour behaviour = new RollerMovementBehaviour();
+        MovementContext context = onTrain(new Vec3(300.5, 65, 300.5), new Vec3(340.5, 65, 300.5), null, 5, "paved.nbt", Blocks.STONE, Blocks.DIRT);
+        Contraption contraption = context.contraption;
 
         // The sand in the way is broken first, then the road is paved
         behaviour.visitNewPosition(context, new BlockPos(310, 65, 300));
@@ -107,29 +114,10 @@ class RollerMovementBehaviourMixinTest {
         // A quarter turn of radius 8 around (100, 64.5, 8): it leaves (100, 64.5, 0) along +x and
         // arrives at (108, 64.5, 8) along +z. The half block keeps the curve's height, which the
         // roller truncates to a block, clear of rounding below 64.
-        TrackGraph graph = new TrackGraph();
-        TrackNode start = new TrackNode(new TrackNodeLocation(new Vec3(100, 64.5, 0)));
-        TrackNode end = new TrackNode(new TrackNodeLocation(new Vec3(108, 64.5, 8)));
-        graph.connectNodes(start, end, new BezierConnection(Couple.create(new Vec3(100, 64.5, 0), new Vec3(108, 64.5, 8)),
-                Couple.create(new Vec3(1, 0, 0), new Vec3(0, 0, -1))));
-        TravellingPoint point = new TravellingPoint();
-        point.node1 = start;
-        point.node2 = end;
-        point.edge = graph.getConnection(Couple.create(start, end));
-        CarriageBogey bogey = new CarriageBogey(point, point);
-        Carriage carriage = new Carriage(bogey, bogey);
-        new Train(graph, List.of(carriage));
-        CarriageContraptionEntity entity = new CarriageContraptionEntity(null, level);
-        entity.setCarriage(carriage);
-        Contraption contraption = new Contraption();
-        contraption.entity = entity;
-        contraption.getStorage().getAllItems().insertItem(0, new ItemStack(Blocks.STONE, 64), false);
-
-        RollerBlockEntity roller = new RollerBlockEntity(AllBlockEntityTypes.MECHANICAL_ROLLER.get(), BlockPos.ZERO,
-                AllBlocks.MECHANICAL_ROLLER.get().defaultBlockState());
-        roller.setFilter(RollerBlueprintItem.create("curve.nbt", "Dev"));
-        MovementContext context = new MovementContext(level, roller.saveWithoutMetadata(level.registryAccess()), contraption);
-        RollerMovementBehaviour behaviour = new RollerMovementBehaviour();
+        Vec3 from = new Vec3(100, 64.5, 0), to = new Vec3(108, 64.5, 8);
+        MovementContext context = onTrain(from, to, new BezierConnection(Couple.create(from, to), Couple.create(new Vec3(1, 0, 0), new Vec3(0, 0, -1))),
+                0, "curve.nbt", Blocks.STONE);
+        Contraption contraption = context.contraption;
 
         // Visits along the turn; each paves the road under the track where the curve runs
         for (int degrees = 0; degrees <= 90; degrees += 15) {
