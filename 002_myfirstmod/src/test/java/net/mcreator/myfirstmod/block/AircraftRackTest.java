@@ -172,9 +172,7 @@ class AircraftRackTest {
 	void ballisticLauncherPlacesFivePartsAndBreakingOneRemovesAll() {
 		BlockPos pos = new BlockPos(216, 80, 0);
 		level.setBlock(pos.below(), Blocks.STONE.defaultBlockState(), 3);
-		ItemStack launcher = new ItemStack(MianbaosModernwarfareModItems.BALLISTIC_MISSILE_LAUNCHER.get());
-		player.setItemInHand(InteractionHand.MAIN_HAND, launcher);
-		player.gameMode.useItemOn(player, level, launcher, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos.below()), Direction.UP, pos.below(), false));
+		use(pos.below(), new ItemStack(MianbaosModernwarfareModItems.BALLISTIC_MISSILE_LAUNCHER.get()));
 		for (int part = 0; part < 5; part++) {
 			BlockState state = level.getBlockState(pos.above(part));
 			assertTrue(state.is(MianbaosModernwarfareModBlocks.BALLISTIC_MISSILE_LAUNCHER.get()));
@@ -189,9 +187,7 @@ class AircraftRackTest {
 	void ballisticMissileLoadsOntoTheLauncherAndRedstoneLaunchesIt() {
 		BlockPos pos = new BlockPos(224, 80, 0);
 		level.setBlock(pos.below(), Blocks.STONE.defaultBlockState(), 3);
-		ItemStack launcher = new ItemStack(MianbaosModernwarfareModItems.BALLISTIC_MISSILE_LAUNCHER.get());
-		player.setItemInHand(InteractionHand.MAIN_HAND, launcher);
-		player.gameMode.useItemOn(player, level, launcher, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos.below()), Direction.UP, pos.below(), false));
+		use(pos.below(), new ItemStack(MianbaosModernwarfareModItems.BALLISTIC_MISSILE_LAUNCHER.get()));
 		ItemStack missile = new ItemStack(MianbaosModernwarfareModItems.BALLISTIC_MISSILE.get());
 		use(pos.above(3), missile);
 		assertTrue(level.getBlockState(pos.above(4)).getValue(BallisticMissileLauncherBlock.LOADED));
@@ -217,8 +213,7 @@ class AircraftRackTest {
 		level.setBlock(pos.below(), Blocks.STONE.defaultBlockState(), 3);
 		level.setBlock(pos.above(4), Blocks.STONE.defaultBlockState(), 3);
 		ItemStack launcher = new ItemStack(MianbaosModernwarfareModItems.BALLISTIC_MISSILE_LAUNCHER.get());
-		player.setItemInHand(InteractionHand.MAIN_HAND, launcher);
-		player.gameMode.useItemOn(player, level, launcher, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos.below()), Direction.UP, pos.below(), false));
+		use(pos.below(), launcher);
 		assertTrue(level.getBlockState(pos).isAir());
 		assertEquals(1, launcher.getCount());
 		assertFalse(level.getBlockState(pos.above(4)).isAir());
