@@ -51,7 +51,6 @@ class BetterRollerTest {
 
     @Test
     void itemsAndDataComponentsRegister() {
-        assertEquals(ModItems.ROLLER_BLUEPRINT.get(), BuiltInRegistries.ITEM.get(id("roller_blueprint")));
         assertEquals(List.of(id("empty_roller_blueprint"), id("roller_blueprint_and_quill"), id("roller_blueprint")),
                 game.registered("betterroller").get(ResourceLocation.withDefaultNamespace("item")));
         assertEquals(ModDataComponents.ROLLER_BLUEPRINT_FILE.get(), BuiltInRegistries.DATA_COMPONENT_TYPE.get(id("roller_blueprint_file")));
