@@ -124,6 +124,7 @@ class ClientRegistrationTest {
 	@Test
 	void missileLockWarningShowsWhileItsEffectLasts() {
 		game.player().addEffect(new MobEffectInstance(MianbaosModernwarfareModMobEffects.LOCKON_2, 3));
+		game.tick(1);
 		assertTrue(Lockon2uiworkProcedure.execute(minecraft.player));
 		game.tick(5);
 		assertFalse(Lockon2uiworkProcedure.execute(minecraft.player));
@@ -133,6 +134,7 @@ class ClientRegistrationTest {
 	void radarLockWarningAlsoShowsForTheTargetPointersLock() {
 		assertFalse(RADARLOCKONUIWORKProcedure.execute(minecraft.player));
 		game.player().addEffect(new MobEffectInstance(MianbaosModernwarfareModMobEffects.TARGETPOINTERLOCKED, 3));
+		game.tick(1);
 		assertTrue(RADARLOCKONUIWORKProcedure.execute(minecraft.player));
 		game.player().removeEffect(MianbaosModernwarfareModMobEffects.TARGETPOINTERLOCKED);
 	}
@@ -140,8 +142,10 @@ class ClientRegistrationTest {
 	@Test
 	void nightVisionTintShowsOnlyWithTheHelmetOn() {
 		game.player().setItemSlot(EquipmentSlot.HEAD, new ItemStack(MianbaosModernwarfareModItems.NIGHTVISIONDEVICE_HELMET.get()));
+		game.tick(1);
 		assertTrue(Night_vision_ui_logicProcedure.execute(minecraft.player));
 		game.player().setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+		game.tick(1);
 		assertFalse(Night_vision_ui_logicProcedure.execute(minecraft.player));
 	}
 }

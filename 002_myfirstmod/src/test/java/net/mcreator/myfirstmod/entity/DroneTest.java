@@ -8,14 +8,21 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
 class DroneTest {
@@ -49,6 +56,22 @@ class DroneTest {
 		assertEquals(attacker, drone.getTarget());
 		level.getEntitiesOfClass(BombdroneEntity.class, drone.getBoundingBox().inflate(5), e -> true).forEach(e -> e.discard());
 		attacker.discard();
+	}
+
+	@Test
+	void spawnEggUsedOnABlockSpawnsItsDroneOnTop() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		BlockPos ground = new BlockPos(20010, 60, 20000);
+		level.setBlock(ground, Blocks.STONE.defaultBlockState(), 3);
+		ItemStack egg = new ItemStack(MianbaosModernwarfareModItems.WASPDRONE_SPAWN_EGG.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, egg);
+		player.gameMode.useItemOn(player, level, egg, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(ground), Direction.UP, ground, false));
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		List<WaspdroneEntity> drones = level.getEntitiesOfClass(WaspdroneEntity.class, new AABB(ground.above()), e -> true);
+		assertEquals(1, drones.size());
+		drones.forEach(e -> e.discard());
 	}
 
 	@Test

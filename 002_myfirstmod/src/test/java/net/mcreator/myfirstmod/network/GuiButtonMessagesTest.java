@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.myfirstmod.MianbaosModernwarfareMod;
 import net.mcreator.myfirstmod.block.RadiofunctionalBlock;
 import net.mcreator.myfirstmod.client.gui.Cordinategui2Screen;
+import net.mcreator.myfirstmod.client.gui.CordinateguiScreen;
 import net.mcreator.myfirstmod.client.gui.RadarguiScreen;
 import net.mcreator.myfirstmod.entity.MediumBombtansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
@@ -26,11 +27,13 @@ import net.mcreator.myfirstmod.world.inventory.ChennelchangerguiMenu;
 import net.mcreator.myfirstmod.world.inventory.Cordinategui2Menu;
 import net.mcreator.myfirstmod.world.inventory.CordinateguiMenu;
 import net.mcreator.myfirstmod.world.inventory.PortableantitankrocketguiMenu;
+import net.mcreator.myfirstmod.world.inventory.RadarguiMenu;
 import net.mcreator.myfirstmod.world.inventory.RadioworkguiMenu;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -99,6 +102,18 @@ class GuiButtonMessagesTest {
 		press(new CordinateguiButtonMessage(2, x(), y(), z()));
 		assertEquals(100, tag.getDouble("x坐标"));
 		assertEquals(0, tag.getDouble("y坐标"));
+	}
+
+	@Test
+	void onePlus10PressInTheCoordinateScreenStepsTheHeldItemOnce() {
+		Item changer = MianbaosModernwarfareModItems.COORDINATECHANGER.get();
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(changer));
+		game.tick(1);
+		changer.use(level, player, InteractionHand.MAIN_HAND);
+		assertInstanceOf(CordinateguiScreen.class, Minecraft.getInstance().screen);
+		((Button) CordinateguiMenu.guistate.get("button:button_x")).onPress();
+		((Button) CordinateguiMenu.guistate.get("button:button_10")).onPress();
+		assertEquals(10, LegacyItemStackData.getOrCreateTag(player.getMainHandItem()).getDouble("x坐标"));
 	}
 
 	@Test
@@ -205,13 +220,17 @@ class GuiButtonMessagesTest {
 		player.setShiftKeyDown(false);
 		player.setItemInHand(InteractionHand.OFF_HAND, player.getMainHandItem());
 		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		game.tick(1);
+		level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
+		assertInstanceOf(RadarguiScreen.class, Minecraft.getInstance().screen);
 		CompoundTag radar = level.getBlockEntity(pos).getPersistentData();
-		press(new RadarguiButtonMessage(5, pos.getX(), pos.getY(), pos.getZ()));
+		Button power = (Button) RadarguiMenu.guistate.get("button:button_power");
+		power.onPress();
 		assertEquals(1, radar.getDouble("电源"));
-		press(new RadarguiButtonMessage(5, pos.getX(), pos.getY(), pos.getZ()));
+		power.onPress();
 		assertEquals(0, radar.getDouble("电源"));
 		for (int i = 0; i < 3; i++)
-			press(new RadarguiButtonMessage(6, pos.getX(), pos.getY(), pos.getZ()));
+			((Button) RadarguiMenu.guistate.get("button:button_mode")).onPress();
 		assertEquals(0, radar.getDouble("锁定模式"));
 	}
 
@@ -297,6 +316,17 @@ class GuiButtonMessagesTest {
 		assertEquals(ground.getX(), tag.getDouble("x坐标"));
 		assertEquals(ground.getY() + 1, tag.getDouble("y坐标"));
 		assertEquals(ground.getZ(), tag.getDouble("z坐标"));
+	}
+
+	@Test
+	void oneZoomKeyPressStepsTheAimingLaunchersZoomOnce() {
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.PORTABLEANTITANKROCKETLAUNCHER.get()));
+		LegacyItemStackData.getOrCreateTag(player.getMainHandItem()).putBoolean("aimming", true);
+		MianbaosModernwarfareModVariables.getPlayerVariables(player).laserpointerchange = 0;
+		game.tick(1);
+		MianbaosModernwarfareModKeyMappings.LASERPOINTERCHAGE.setDown(true);
+		MianbaosModernwarfareModKeyMappings.LASERPOINTERCHAGE.setDown(false);
+		assertEquals(1, MianbaosModernwarfareModVariables.getPlayerVariables(player).laserpointerchange);
 	}
 
 	@Test

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.21.1: the client's level; in the stand-in it shows the integrated server's level (block states, block entities, entities, time) and sends particles to the particle engine.
+// Stand-in for Minecraft 1.21.1: the client's level; in the stand-in it shows the integrated server's block states, block entities and time, holds its own entities (the client's player) and sends particles to the particle engine.
 package net.minecraft.client.multiplayer;
-
-import java.util.List;
-import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
@@ -10,12 +7,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
 
 public class ClientLevel extends Level {
     private final Level serverLevel;
@@ -46,32 +40,6 @@ public class ClientLevel extends Level {
     @Override
     public Iterable<BlockEntity> blockEntities() {
         return serverLevel.blockEntities();
-    }
-
-    @Nullable
-    @Override
-    public Entity getEntity(int id) {
-        return serverLevel.getEntity(id);
-    }
-
-    @Override
-    public Iterable<Entity> getAllEntities() {
-        return serverLevel.getAllEntities();
-    }
-
-    @Override
-    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
-        return serverLevel.getEntitiesOfClass(type, area, filter);
-    }
-
-    @Override
-    public List<Entity> getEntities(@Nullable Entity except, AABB area, Predicate<? super Entity> filter) {
-        return serverLevel.getEntities(except, area, filter);
-    }
-
-    @Override
-    public List<? extends Player> players() {
-        return serverLevel.players();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ServerPlayer extends Player {
     /** What the open-screen packet does for the client's own player: the client makes its menu from the opening data and shows its screen. */
     private void openClientScreen(net.minecraft.world.inventory.AbstractContainerMenu menu, net.minecraft.network.chat.Component title) {
         net.minecraft.client.Minecraft minecraft = net.minecraft.client.Minecraft.getInstance();
-        if (minecraft.player != this || minecraft.getConnection() == null || !net.minecraft.client.gui.screens.MenuScreens.hasConstructor(menu.getType()))
+        if (minecraft.player == null || !minecraft.player.getUUID().equals(getUUID()) || minecraft.getConnection() == null || !net.minecraft.client.gui.screens.MenuScreens.hasConstructor(menu.getType()))
             return;
         net.minecraft.network.RegistryFriendlyByteBuf extraData = null;
         if (openingExtraData != null) {

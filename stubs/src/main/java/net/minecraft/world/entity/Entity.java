@@ -262,7 +262,7 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
         return item;
     }
 
-    /** Writes position, motion, rotation, id, flags, NeoForge persistent data and the subclass's data. */
+    /** Writes position, motion, rotation, id, flags, NeoForge persistent data, the serializable attachments and the subclass's data. */
     public CompoundTag saveWithoutId(CompoundTag tag) {
         net.minecraft.nbt.ListTag pos = new net.minecraft.nbt.ListTag();
         pos.add(net.minecraft.nbt.DoubleTag.valueOf(getX()));
@@ -289,6 +289,9 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
             tag.putBoolean("NoGravity", true);
         if (persistentData != null)
             tag.put("NeoForgeData", persistentData.copy());
+        CompoundTag attachments = serializeAttachments(level.registryAccess());
+        if (attachments != null)
+            tag.put("neoforge:attachments", attachments);
         addAdditionalSaveData(tag);
         return tag;
     }
@@ -316,6 +319,8 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
         noGravity = tag.getBoolean("NoGravity");
         if (tag.contains("NeoForgeData", 10))
             persistentData = tag.getCompound("NeoForgeData");
+        if (tag.contains("neoforge:attachments", 10))
+            deserializeAttachments(level.registryAccess(), tag.getCompound("neoforge:attachments"));
         readAdditionalSaveData(tag);
     }
 
@@ -344,6 +349,8 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     public void setLevel(Level level) { this.level = level; }
 
     public int getId() { return id; }
+
+    public void setId(int id) { this.id = id; }
 
     public UUID getUUID() { return uuid; }
 

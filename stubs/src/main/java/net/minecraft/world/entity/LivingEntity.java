@@ -131,6 +131,15 @@ public abstract class LivingEntity extends Entity {
 
     public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
 
+    public java.util.Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
+
+    /** Sets the effect as it is, without events: the client's copy of an effect the server sent. */
+    public void forceAddEffect(MobEffectInstance effect, @Nullable Entity source) { activeEffects.put(effect.getEffect(), effect); }
+
+    /** Drops the effect without events. */
+    @Nullable
+    public MobEffectInstance removeEffectNoUpdate(Holder<MobEffect> effect) { return activeEffects.remove(effect); }
+
     @Nullable
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
 

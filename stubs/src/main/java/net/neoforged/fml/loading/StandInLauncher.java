@@ -35,6 +35,7 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -42,6 +43,7 @@ import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -127,13 +129,33 @@ public final class StandInLauncher {
         buildCreativeTabs();
 
         server = new MinecraftServer();
-        player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
+        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev");
+        player = new ServerPlayer(server, server.overworld(), profile);
         server.overworld().addFreshEntity(player);
         PacketDistributor.setClientPlayer(player);
-        Minecraft.getInstance().player = player;
-        Minecraft.getInstance().level = new ClientLevel(server.overworld());
-        Minecraft.getInstance().particleEngine.setLevel(Minecraft.getInstance().level);
+        // The client's own player in its own level, known by the server player's id.
+        ClientLevel clientLevel = new ClientLevel(server.overworld());
+        LocalPlayer clientPlayer = new LocalPlayer(clientLevel, profile);
+        clientPlayer.setId(player.getId());
+        clientLevel.addFreshEntity(clientPlayer);
+        Minecraft.getInstance().level = clientLevel;
+        Minecraft.getInstance().player = clientPlayer;
+        Minecraft.getInstance().particleEngine.setLevel(clientLevel);
+        sendPlayerToClient();
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+    }
+
+    /** What the server sends the client of its player: where it stands and looks, its items and its effects. */
+    private void sendPlayerToClient() {
+        LocalPlayer clientPlayer = Minecraft.getInstance().player;
+        clientPlayer.moveTo(player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
+        for (int i = 0; i < player.getInventory().getContainerSize(); i++)
+            clientPlayer.getInventory().setItem(i, player.getInventory().getItem(i).copy());
+        clientPlayer.getInventory().selected = player.getInventory().selected;
+        for (MobEffectInstance effect : List.copyOf(clientPlayer.getActiveEffects()))
+            clientPlayer.removeEffectNoUpdate(effect.getEffect());
+        for (MobEffectInstance effect : player.getActiveEffects())
+            clientPlayer.forceAddEffect(new MobEffectInstance(effect), null);
     }
 
     /** Loads the mods once; later calls return the same loaded game. */
@@ -162,7 +184,7 @@ public final class StandInLauncher {
 
     public ServerLevel level() { return server.overworld(); }
 
-    /** The client's player, joined to the integrated server. */
+    /** The client's player on the integrated server; the client's own copy is Minecraft.getInstance().player. */
     public ServerPlayer player() { return player; }
 
     public Set<String> modIds() { return containers.keySet(); }
@@ -173,12 +195,13 @@ public final class StandInLauncher {
 
     public List<Object> modInstances(String modId) { return modInstances.getOrDefault(modId, List.of()); }
 
-    /** Runs server ticks, with the server tick events around each, then a client tick. */
+    /** Runs server ticks, with the server tick events around each, then sends the player to the client and runs a client tick. */
     public void tick(int ticks) {
         for (int i = 0; i < ticks; i++) {
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(server));
             server.tickChildren();
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
+            sendPlayerToClient();
             NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
             Minecraft.getInstance().tick();
             NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());

@@ -7,7 +7,8 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 
 public final class AttachmentType<T> {
     private final Supplier<T> defaultValueSupplier;
-    private final boolean serializable;
+    /** Whether the holder writes and reads it with its owner. */
+    final boolean serializable;
 
     private AttachmentType(Builder<T> builder) {
         this.defaultValueSupplier = builder.defaultValueSupplier;

@@ -1,6 +1,7 @@
 // Stand-in for NeoForge 21.1: sends payloads between the client and the integrated server.
 package net.neoforged.neoforge.network;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
@@ -25,12 +26,12 @@ public final class PacketDistributor {
             NetworkRegistry.deliver(other, PacketFlow.SERVERBOUND, clientPlayer);
     }
 
-    /** Only the player that is the local client receives anything; other players have no client here. */
+    /** Only the player that is the local client receives anything, on the client's own player; other players have no client here. */
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
         if (player != clientPlayer)
             return;
-        NetworkRegistry.deliver(payload, PacketFlow.CLIENTBOUND, player);
+        NetworkRegistry.deliver(payload, PacketFlow.CLIENTBOUND, Minecraft.getInstance().player);
         for (CustomPacketPayload other : payloads)
-            NetworkRegistry.deliver(other, PacketFlow.CLIENTBOUND, player);
+            NetworkRegistry.deliver(other, PacketFlow.CLIENTBOUND, Minecraft.getInstance().player);
     }
 }

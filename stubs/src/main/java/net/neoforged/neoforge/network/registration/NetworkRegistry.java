@@ -13,7 +13,6 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
@@ -40,7 +39,7 @@ public final class NetworkRegistry {
      * side, as the wire would. The player is the sender on the server and the receiver on the client.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends CustomPacketPayload> void deliver(T payload, PacketFlow flow, ServerPlayer player) {
+    public static <T extends CustomPacketPayload> void deliver(T payload, PacketFlow flow, Player player) {
         Registration<T> registration = (Registration<T>) PAYLOADS.get(payload.type().id());
         if (registration == null || !(flow.isServerbound() ? registration.toServer : registration.toClient))
             throw new IllegalStateException("Payload " + payload.type().id() + " is not registered to be sent " + flow);
