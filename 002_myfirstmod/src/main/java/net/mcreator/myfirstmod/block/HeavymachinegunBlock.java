@@ -1,7 +1,6 @@
 package net.mcreator.myfirstmod.block;
 
 import net.mcreator.myfirstmod.block.entity.HeavyMachineGunBlockEntity;
-import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
@@ -33,7 +32,7 @@ public class HeavymachinegunBlock extends FacingEntityBlock {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-		return level.isClientSide() || type != MianbaosModernwarfareModBlockEntities.HEAVY_MACHINE_GUN.get() ? null
+		return level.isClientSide() ? null
 				: (BlockEntityTicker<T>) (BlockEntityTicker<HeavyMachineGunBlockEntity>) HeavyMachineGunBlockEntity::serverTick;
 	}
 }

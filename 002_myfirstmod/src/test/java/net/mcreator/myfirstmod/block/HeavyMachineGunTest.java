@@ -16,6 +16,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.fml.loading.StandInLauncher;
@@ -34,6 +35,19 @@ class HeavyMachineGunTest {
 		assertEquals(1, shots.size());
 		assertTrue(shots.get(0).getDeltaMovement().x > 5);
 		level.removeBlock(pos.below(), false);
+	}
+
+	@Test
+	void secondAndThirdGunsFireWhenPowered() {
+		int x = 21000;
+		for (Block gun : List.of(MianbaosModernwarfareModBlocks.HEAVYMACHINEGUN_2.get(), MianbaosModernwarfareModBlocks.HEAVYMACHINEGUN_3.get())) {
+			BlockPos pos = new BlockPos(x += 50, 100, 21000);
+			level.setBlock(pos, gun.defaultBlockState(), 3);
+			level.setBlock(pos.below(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+			game.tick(1);
+			assertEquals(1, level.getEntitiesOfClass(AutocannontansheEntity.class, new AABB(pos).inflate(20), e -> true).size());
+			level.removeBlock(pos.below(), false);
+		}
 	}
 
 	@Test

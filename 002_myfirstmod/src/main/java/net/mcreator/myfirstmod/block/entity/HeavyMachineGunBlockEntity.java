@@ -4,6 +4,7 @@ import net.mcreator.myfirstmod.block.HeavymachinegunBlock;
 import net.mcreator.myfirstmod.procedures.HeavyMachineGunRedstoneFireProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class HeavyMachineGunBlockEntity extends HeavyMachineGunInventoryBlockEntity {
@@ -16,6 +17,10 @@ public class HeavyMachineGunBlockEntity extends HeavyMachineGunInventoryBlockEnt
 
 	public HeavyMachineGunBlockEntity(BlockPos pos, BlockState state) {
 		super(pos, state);
+	}
+
+	protected HeavyMachineGunBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		super(type, pos, state);
 	}
 
 	public static void serverTick(Level level, BlockPos pos, BlockState state, HeavyMachineGunBlockEntity be) {
