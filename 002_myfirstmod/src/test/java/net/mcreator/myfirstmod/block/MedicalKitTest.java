@@ -3,6 +3,8 @@ package net.mcreator.myfirstmod.block;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.myfirstmod.entity.MedicalkitssheEntity;
@@ -10,10 +12,15 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
@@ -32,6 +39,25 @@ class MedicalKitTest {
 		level.addFreshEntity(kit);
 		game.tick(3);
 		assertEquals(MianbaosModernwarfareModBlocks.MEDICALKITSBENTI.get(), level.getBlockState(ground.above()).getBlock());
+	}
+
+	@Test
+	void usingThePlacedKitHealsWithACooldownAndUsesItUp() {
+		BlockPos pos = new BlockPos(21200, 100, 21000);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.MEDICALKITSBENTI.get().defaultBlockState().setValue(MedicalkitsbentiBlock.FACING, Direction.EAST), 3);
+		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
+		player.gameMode.useItemOn(player, level, ItemStack.EMPTY, InteractionHand.MAIN_HAND, hit);
+		assertTrue(player.hasEffect(MianbaosModernwarfareModMobEffects.MEDICALHEALING));
+		assertEquals(MianbaosModernwarfareModBlocks.MEDICALKITSBENTI_1.get().defaultBlockState().setValue(MedicalkitsbentiBlock.FACING, Direction.EAST), level.getBlockState(pos));
+		player.gameMode.useItemOn(player, level, ItemStack.EMPTY, InteractionHand.MAIN_HAND, hit);
+		assertEquals(MianbaosModernwarfareModBlocks.MEDICALKITSBENTI_1.get(), level.getBlockState(pos).getBlock());
+		for (Block next : List.of(MianbaosModernwarfareModBlocks.MEDICALKITSBENTI_2.get(), Blocks.AIR)) {
+			player.removeEffect(MianbaosModernwarfareModMobEffects.MEDICALKITNO);
+			player.gameMode.useItemOn(player, level, ItemStack.EMPTY, InteractionHand.MAIN_HAND, hit);
+			assertEquals(next, level.getBlockState(pos).getBlock());
+		}
+		player.removeEffect(MianbaosModernwarfareModMobEffects.MEDICALKITNO);
+		player.removeEffect(MianbaosModernwarfareModMobEffects.MEDICALHEALING);
 	}
 
 	@Test
