@@ -8,14 +8,18 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
+import net.mcreator.myfirstmod.takeaseat.TakeASeatManager;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
@@ -72,5 +76,17 @@ class SeatTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModItems.DIANZUAN.get()));
 		player.attack(seat);
 		assertTrue(seat.isRemoved());
+	}
+
+	@Test
+	void usingASeatBlockSeatsThePlayer() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		BlockPos pos = new BlockPos(21300, 100, 21000);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.SEATBLOCK.get().defaultBlockState(), 3);
+		player.gameMode.useItemOn(player, level, ItemStack.EMPTY, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
+		game.tick(2);
+		assertTrue(TakeASeatManager.isSitting(player));
 	}
 }
