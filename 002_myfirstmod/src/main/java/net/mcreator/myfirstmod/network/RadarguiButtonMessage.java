@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.myfirstmod.MianbaosModernwarfareMod;
+import net.mcreator.myfirstmod.procedures.RadardistancebuttonworkProcedure;
 import net.mcreator.myfirstmod.procedures.RadarlasttargetbuttonworkProcedure;
 import net.mcreator.myfirstmod.procedures.RadarlockbuttonworkProcedure;
 import net.mcreator.myfirstmod.procedures.RadarmodebuttonworkProcedure;
@@ -20,7 +21,8 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 
 /**
  * Buttons of the radar screen, acting on the radar bound to the off-hand radar connector: 1 last target, 2 next target,
- * 3 lock, 5 power, 6 mode. Buttons 0 (beside lock), 4 (owner) and 7 (distance) have no procedure.
+ * 3 lock, 5 power, 6 mode; 7 steps the range of the radar the screen shows. Buttons 0 (beside lock) and 4 (owner) have
+ * no procedure.
  */
 public record RadarguiButtonMessage(int buttonID, int x, int y, int z) {
 	public RadarguiButtonMessage(FriendlyByteBuf buffer) {
@@ -65,6 +67,9 @@ public record RadarguiButtonMessage(int buttonID, int x, int y, int z) {
 		}
 		if (buttonID == 6) {
 			RadarmodebuttonworkProcedure.execute(world, entity);
+		}
+		if (buttonID == 7) {
+			RadardistancebuttonworkProcedure.execute(world, x, y, z);
 		}
 	}
 

@@ -10,6 +10,7 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.network.RadarguiButtonMessage;
 import net.mcreator.myfirstmod.procedures.Chennel0Procedure;
 import net.mcreator.myfirstmod.procedures.ChennelchangerworkProcedure;
+import net.mcreator.myfirstmod.procedures.RADARDISTANCEProcedure;
 import net.mcreator.myfirstmod.procedures.RadarconnectoronProcedure;
 import net.mcreator.myfirstmod.procedures.RadarconnectorworkProcedure;
 import net.mcreator.myfirstmod.world.inventory.RadarguiMenu;
@@ -43,8 +44,8 @@ class RadarTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
 		RadarguiButtonMessage.handleButtonAction(player, 5, pos.getX(), pos.getY(), pos.getZ());
 		RadarguiButtonMessage.handleButtonAction(player, 6, pos.getX(), pos.getY(), pos.getZ());
-		// The range button has no procedure: the range is set as the GUI shows it, on the radar's data.
-		level.getBlockEntity(pos).getPersistentData().putDouble("DISTANCE", 50);
+		RadarguiButtonMessage.handleButtonAction(player, 7, pos.getX(), pos.getY(), pos.getZ());
+		RadarguiButtonMessage.handleButtonAction(player, 7, pos.getX(), pos.getY(), pos.getZ());
 		return pos;
 	}
 
@@ -58,16 +59,17 @@ class RadarTest {
 	@Test
 	void switchedOnRadarRecordsATargetInRange() {
 		BlockPos pos = radar(1400);
-		ArmorStand stand = target(pos, 20);
+		ArmorStand stand = target(pos, 2);
 		game.tick(2);
 		assertInstanceOf(RadarguiMenu.class, player.containerMenu);
+		assertEquals("2.0", RADARDISTANCEProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ()));
 		assertEquals(stand.getStringUUID(), level.getBlockEntity(pos).getPersistentData().getString("锁定目标"));
 	}
 
 	@Test
 	void targetBeyondTheRangeIsNotRecorded() {
 		BlockPos pos = radar(1500);
-		target(pos, 60);
+		target(pos, 4);
 		game.tick(2);
 		assertEquals("NONE", level.getBlockEntity(pos).getPersistentData().getString("锁定目标"));
 	}
@@ -76,7 +78,7 @@ class RadarTest {
 	void playerModeSkipsOtherEntities() {
 		BlockPos pos = radar(1600);
 		RadarguiButtonMessage.handleButtonAction(player, 6, pos.getX(), pos.getY(), pos.getZ());
-		target(pos, 10);
+		target(pos, 1);
 		game.tick(2);
 		assertEquals("NONE", level.getBlockEntity(pos).getPersistentData().getString("锁定目标"));
 	}
