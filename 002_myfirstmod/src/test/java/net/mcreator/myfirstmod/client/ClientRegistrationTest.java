@@ -20,7 +20,11 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.Lockon2uiworkProcedure;
 import net.mcreator.myfirstmod.procedures.Night_vision_ui_logicProcedure;
 import net.mcreator.myfirstmod.procedures.RADARLOCKONUIWORKProcedure;
+import net.mcreator.myfirstmod.util.LegacyItemStackData;
+import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -30,6 +34,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -39,6 +44,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.fml.loading.StandInLauncher;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 /** What the client start registers: particle providers, entity and block-entity renderers with their layers, and the HUD conditions. */
 class ClientRegistrationTest {
@@ -143,5 +150,23 @@ class ClientRegistrationTest {
 		assertTrue(Night_vision_ui_logicProcedure.execute(minecraft.player));
 		game.player().setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
 		assertFalse(Night_vision_ui_logicProcedure.execute(minecraft.player));
+	}
+
+	@Test
+	void guidanceModeIsDrawnOnTheHud() {
+		ItemStack launcher = new ItemStack(MianbaosModernwarfareModItems.ANTITANKMISSILELAUNCHERPORTABLE.get());
+		LegacyItemStackData.getOrCreateTag(launcher).putBoolean("aimming", true);
+		LegacyItemStackData.getOrCreateTag(launcher).putString("mode", "HEAD ATTACK");
+		game.player().setItemInHand(InteractionHand.MAIN_HAND, launcher);
+		List<String> drawn = new ArrayList<>();
+		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new GuiGraphics(minecraft, 320, 240) {
+			@Override
+			public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
+				drawn.add(text);
+				return 0;
+			}
+		}, DeltaTracker.ZERO));
+		game.player().setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		assertEquals(List.of("TOP ATTACK"), drawn);
 	}
 }

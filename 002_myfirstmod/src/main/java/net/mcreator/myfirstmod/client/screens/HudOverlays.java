@@ -1,5 +1,6 @@
 package net.mcreator.myfirstmod.client.screens;
 
+import net.mcreator.myfirstmod.procedures.Laserpointeruilogic3Procedure;
 import net.mcreator.myfirstmod.procedures.Lockon2uiworkProcedure;
 import net.mcreator.myfirstmod.procedures.Night_vision_ui_logicProcedure;
 import net.mcreator.myfirstmod.procedures.RADARLOCKONUIWORKProcedure;
@@ -39,6 +40,10 @@ public class HudOverlays {
 		// Steering a UCAV: the seconds of flight left.
 		if (UCAVuiworkProcedure.execute(entity))
 			graphics.drawCenteredString(minecraft.font, "UCAV " + UCAVuiTIME1Procedure.execute(entity), w / 2, h - 59, 0xFFFFFFFF);
+		// Aiming a guided weapon: its guidance mode.
+		String guidance = Laserpointeruilogic3Procedure.execute(entity);
+		if (!guidance.isEmpty())
+			graphics.drawCenteredString(minecraft.font, guidance, w / 2, h - 71, 0xFFFFFFFF);
 	}
 
 }
