@@ -1,20 +1,24 @@
 package net.mcreator.myfirstmod.block;
 
+import net.mcreator.myfirstmod.block.entity.NukeBlockEntity;
 import net.mcreator.myfirstmod.procedures.Nuke_test_2Procedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 /**
  * The old test nuke: once placed, every tick runs Nuke_test_2, which counts TIME up to 10 and then
- * sets off a blast ring of the next RADIUS, until RADIUS reaches 30.
+ * sets off a blast ring of the next RADIUS, until RADIUS reaches 30. Its block entity holds the
+ * procedure's call counter ("time2").
  */
-public class NukeBlock extends OrdnanceBlock {
+public class NukeBlock extends OrdnanceBlock implements EntityBlock {
 	public static final IntegerProperty TIME = IntegerProperty.create("time", 0, 10);
 	public static final IntegerProperty RADIUS = IntegerProperty.create("radius", 0, 30);
 
@@ -40,5 +44,10 @@ public class NukeBlock extends OrdnanceBlock {
 		super.tick(blockstate, world, pos, random);
 		Nuke_test_2Procedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), blockstate);
 		world.scheduleTick(pos, this, 1);
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new NukeBlockEntity(pos, state);
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.myfirstmod.block;
 
 import io.netty.buffer.Unpooled;
+import net.mcreator.myfirstmod.block.entity.RackcontrolterminalBlockEntity;
 import net.mcreator.myfirstmod.world.inventory.Rackcontrolterminalgui1newMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -12,11 +13,14 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class RackcontrolterminalBlock extends DecorBlock {
+/** Holds the channel set with the channel changer in its block entity, which its GUI reads. */
+public class RackcontrolterminalBlock extends DecorBlock implements EntityBlock {
 	public RackcontrolterminalBlock() {
 		super(SoundType.METAL);
 	}
@@ -38,5 +42,10 @@ public class RackcontrolterminalBlock extends DecorBlock {
 			}, pos);
 		}
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new RackcontrolterminalBlockEntity(pos, state);
 	}
 }

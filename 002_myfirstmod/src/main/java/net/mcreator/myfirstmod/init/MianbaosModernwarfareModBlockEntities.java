@@ -49,6 +49,9 @@ import net.mcreator.myfirstmod.block.entity.AutoreloadsystemBlockEntity;
 import net.mcreator.myfirstmod.block.entity.CloseMissile2rackBlockEntity;
 import net.mcreator.myfirstmod.block.entity.ClusterBombrackBlockEntity;
 import net.mcreator.myfirstmod.block.entity.ClusterbombblockBlockEntity;
+import net.mcreator.myfirstmod.block.entity.AntimanmineBlockEntity;
+import net.mcreator.myfirstmod.block.entity.NukeBlockEntity;
+import net.mcreator.myfirstmod.block.entity.RackcontrolterminalBlockEntity;
 import net.mcreator.myfirstmod.block.entity.Countermeasurelauncher2BlockEntity;
 import net.mcreator.myfirstmod.block.entity.CountermeasurelauncherBlockEntity;
 import net.mcreator.myfirstmod.block.entity.CruisemissilelowblockBlockEntity;
@@ -272,6 +275,12 @@ public class MianbaosModernwarfareModBlockEntities {
 			MianbaosModernwarfareModBlocks.CLUSTER_BOMBRACK, ClusterBombrackBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> CLUSTERBOMBBLOCK = register("clusterbombblock",
 			MianbaosModernwarfareModBlocks.CLUSTERBOMBBLOCK, ClusterbombblockBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> ANTIMANMINE = register("antimanmine",
+			MianbaosModernwarfareModBlocks.ANTIMANMINE, AntimanmineBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> NUKE = register("nuke",
+			MianbaosModernwarfareModBlocks.NUKE, NukeBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> RACKCONTROLTERMINAL = register("rackcontrolterminal",
+			MianbaosModernwarfareModBlocks.RACKCONTROLTERMINAL, RackcontrolterminalBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> SEATBLOCK = register("seatblock",
 			MianbaosModernwarfareModBlocks.SEATBLOCK, SeatblockBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> ELECTROOPTICALPOD = register("electroopticalpod",

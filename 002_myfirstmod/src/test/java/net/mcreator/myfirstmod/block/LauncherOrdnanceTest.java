@@ -35,6 +35,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -172,6 +173,23 @@ class LauncherOrdnanceTest {
 	}
 
 	@Test
+	void antipersonnelMinePlacedByAPlayerGoesOffWhenSteppedOn() {
+		BlockPos pos = new BlockPos(22000, 80, 0);
+		ServerPlayer player = game.player();
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MianbaosModernwarfareModBlocks.ANTIMANMINE.get()));
+		player.getMainHandItem().getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false)));
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		Entity walker = EntityType.ARMOR_STAND.create(level);
+		walker.setPos(pos.getX() + 0.5, pos.getY() + 1.1, pos.getZ() + 0.5);
+		level.addFreshEntity(walker);
+		walker.move(MoverType.SELF, new Vec3(0, -0.5, 0));
+		// Its tick runs every ten ticks and counts TIME up; on the third, with its placer found, the stepped-on mine goes off.
+		game.tick(30);
+		assertTrue(level.getBlockState(pos).isAir());
+		walker.discard();
+	}
+
+	@Test
 	void nukeSchedulesItsWavesAndTheyRunOverTheFollowingTicks() {
 		BlockPos center = new BlockPos(5000, 80, 0);
 		BlockPos inCrater = center.offset(30, -5, 0);
@@ -187,6 +205,16 @@ class LauncherOrdnanceTest {
 		for (int ticks = 0; ticks < 600 && !level.getBlockState(onFirstRing).isAir(); ticks += 10)
 			game.tick(10);
 		assertTrue(level.getBlockState(onFirstRing).isAir());
+	}
+
+	@Test
+	void testNukeScorchesAroundItOnItsFirstRun() {
+		BlockPos pos = new BlockPos(22500, 100, 0);
+		BlockPos fern = pos.offset(40, 0, 0);
+		level.setBlock(fern, Blocks.FERN.defaultBlockState(), 3);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.NUKE.get().defaultBlockState(), 3);
+		game.tick(1);
+		assertTrue(level.getBlockState(fern).isAir());
 	}
 
 	@Test

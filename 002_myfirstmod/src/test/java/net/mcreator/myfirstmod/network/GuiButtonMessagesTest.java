@@ -15,6 +15,7 @@ import net.mcreator.myfirstmod.MianbaosModernwarfareMod;
 import net.mcreator.myfirstmod.block.RadiofunctionalBlock;
 import net.mcreator.myfirstmod.client.gui.Cordinategui2Screen;
 import net.mcreator.myfirstmod.client.gui.RadarguiScreen;
+import net.mcreator.myfirstmod.client.gui.Rackcontrolterminalgui1newScreen;
 import net.mcreator.myfirstmod.entity.MediumBombtansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
@@ -158,10 +159,8 @@ class GuiButtonMessagesTest {
 		bombs.forEach(Entity::discard);
 	}
 
-	@Test
-	void radarScreenShowsTheChannelItWasGiven() {
-		BlockPos pos = new BlockPos(1350, 100, 13000);
-		level.setBlock(pos, MianbaosModernwarfareModBlocks.RADAR.get().defaultBlockState(), 3);
+	/** Sets channel 1.0 with the channel changer on the block at pos, opens the block's GUI with an empty hand and returns what its screen draws. */
+	private List<String> channelSetAndScreenDrawn(BlockPos pos) {
 		holdAndOpen(MianbaosModernwarfareModItems.CHENNELCHANGER.get());
 		press(new ChennelchangerguiButtonMessage(1, x(), y(), z()));
 		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
@@ -177,9 +176,26 @@ class GuiButtonMessagesTest {
 				return 0;
 			}
 		}, 0, 0, 0);
-		assertInstanceOf(RadarguiScreen.class, minecraft.screen);
+		return drawn;
+	}
+
+	@Test
+	void radarScreenShowsTheChannelItWasGiven() {
+		BlockPos pos = new BlockPos(1350, 100, 13000);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.RADAR.get().defaultBlockState(), 3);
+		List<String> drawn = channelSetAndScreenDrawn(pos);
+		assertInstanceOf(RadarguiScreen.class, Minecraft.getInstance().screen);
 		assertTrue(drawn.contains("1.0"), drawn.toString());
 		assertTrue(drawn.contains("NONE"), drawn.toString());
+	}
+
+	@Test
+	void rackControlTerminalScreenShowsTheChannelItWasGiven() {
+		BlockPos pos = new BlockPos(22100, 100, 13000);
+		level.setBlock(pos, MianbaosModernwarfareModBlocks.RACKCONTROLTERMINAL.get().defaultBlockState(), 3);
+		List<String> drawn = channelSetAndScreenDrawn(pos);
+		assertInstanceOf(Rackcontrolterminalgui1newScreen.class, Minecraft.getInstance().screen);
+		assertTrue(drawn.stream().anyMatch(text -> text.endsWith(": 1.0")), drawn.toString());
 	}
 
 	@Test
