@@ -52,6 +52,8 @@ import net.minecraft.core.registries.BuiltInRegistries;
 
 	public static void execute(LevelAccessor world, Entity entity) {
 		execute(null, world, entity);
+		// the same left click fires the anti-air, rocket and SACLOS launchers
+		PortablelauncherfireProcedure.execute(world, entity);
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {

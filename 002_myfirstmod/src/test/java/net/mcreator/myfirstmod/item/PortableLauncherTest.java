@@ -1,6 +1,7 @@
 package net.mcreator.myfirstmod.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -9,15 +10,23 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.myfirstmod.MianbaosModernwarfareMod;
 import net.mcreator.myfirstmod.entity.Antitankmissile3tansheEntity;
 import net.mcreator.myfirstmod.entity.Antitankmissile4tansheEntity;
+import net.mcreator.myfirstmod.entity.Antitankmissile7tansheEntity;
+import net.mcreator.myfirstmod.entity.PortableantiairmissiletansheEntity;
+import net.mcreator.myfirstmod.entity.PortableantitankrockettansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.network.AntitankmissilelaunchermodeButtonMessage;
+import net.mcreator.myfirstmod.network.PortableantiairmissilelauncherlockbuttonMessage;
+import net.mcreator.myfirstmod.network.PortableantiairmissilelaunchermodeButtonMessage;
+import net.mcreator.myfirstmod.network.PortableantitankrocketguiButtonMessage;
 import net.mcreator.myfirstmod.procedures.Antitankmissilelauncherportablefire1Procedure;
 import net.mcreator.myfirstmod.util.LegacyItemStackData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.item.Item;
@@ -49,13 +58,28 @@ class PortableLauncherTest {
 		player.moveTo(playerPos.x, playerPos.y, playerPos.z, playerYaw, playerPitch);
 	}
 
-	private static ItemStack holdLauncher(ServerPlayer player, double x, double z) {
+	private static ItemStack holdLauncher(ServerPlayer player, Item item, double x, double z) {
 		player.getInventory().clearContent();
 		player.moveTo(x + 0.5, 100, z + 0.5, -90, 0);
-		ItemStack launcher = new ItemStack(MianbaosModernwarfareModItems.ANTITANKMISSILELAUNCHERPORTABLE.get());
+		ItemStack launcher = new ItemStack(item);
 		player.setItemInHand(InteractionHand.MAIN_HAND, launcher);
 		player.getCooldowns().removeCooldown(launcher.getItem());
 		return player.getMainHandItem();
+	}
+
+	/** The server half of a left click into the air, as the client sends it. */
+	private static void leftClick() {
+		MianbaosModernwarfareMod.PACKET_HANDLER.sendToServer(new Antitankmissilelauncherportablefire1Procedure.Antitankmissilelauncherportablefire1Message());
+	}
+
+	/** With two rounds in the inventory, a left click fires one projectile at the muzzle and takes one round. */
+	private static <T extends Entity> T fireOneOfTwo(ServerPlayer player, Item ammo, Class<T> projectile) {
+		player.getInventory().add(new ItemStack(ammo, 2));
+		leftClick();
+		List<T> shots = player.level().getEntitiesOfClass(projectile, player.getBoundingBox().inflate(5), e -> true);
+		assertEquals(1, shots.size());
+		assertEquals(1, missiles(player, ammo));
+		return shots.get(0);
 	}
 
 	private static int missiles(ServerPlayer player, Item missile) {
@@ -67,7 +91,7 @@ class PortableLauncherTest {
 		StandInLauncher game = StandInLauncher.start();
 		ServerLevel level = game.level();
 		ServerPlayer player = game.player();
-		ItemStack launcher = holdLauncher(player, 2000, 2000);
+		ItemStack launcher = holdLauncher(player, MianbaosModernwarfareModItems.ANTITANKMISSILELAUNCHERPORTABLE.get(), 2000, 2000);
 		player.getInventory().add(new ItemStack(MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get(), 2));
 		ArmorStand tank = new ArmorStand(EntityType.ARMOR_STAND, level);
 		tank.moveTo(2030.5, 100, 2000.5, 0, 0);
@@ -94,7 +118,7 @@ class PortableLauncherTest {
 		StandInLauncher game = StandInLauncher.start();
 		ServerLevel level = game.level();
 		ServerPlayer player = game.player();
-		ItemStack launcher = holdLauncher(player, 2100, 2000);
+		ItemStack launcher = holdLauncher(player, MianbaosModernwarfareModItems.ANTITANKMISSILELAUNCHERPORTABLE.get(), 2100, 2000);
 		player.setShiftKeyDown(true);
 		launcher.getItem().use(level, player, InteractionHand.MAIN_HAND);
 		player.setShiftKeyDown(false);
@@ -122,6 +146,69 @@ class PortableLauncherTest {
 		assertEquals(1, missiles(player, MianbaosModernwarfareModItems.ANTITANKMISSILE_2.get()));
 		level.getEntitiesOfClass(Antitankmissile3tansheEntity.class, range, e -> true).forEach(e -> e.discard());
 		level.getEntitiesOfClass(Antitankmissile4tansheEntity.class, range, e -> true).forEach(e -> e.discard());
+	}
+
+	@Test
+	void antiAirLauncherFiresItsModesMissileThatHomesOnTheLockedTarget() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		holdLauncher(player, MianbaosModernwarfareModItems.PORTABLEANTIAIRMISSILELAUNCHER.get(), 23000, 2000);
+		ArmorStand plane = new ArmorStand(EntityType.ARMOR_STAND, level);
+		plane.moveTo(23120.5, 100, 2000.5, 0, 0);
+		plane.setNoGravity(true);
+		level.addFreshEntity(plane);
+		PortableantiairmissilelaunchermodeButtonMessage.handleButtonAction(player, 0, 23000, 100, 2000);
+		PortableantiairmissilelauncherlockbuttonMessage.pressAction(player, 0, 0);
+		game.tick(31);
+		PortableantiairmissiletansheEntity missile = fireOneOfTwo(player, MianbaosModernwarfareModItems.PORTABLEANTIAIRMISSILE.get(), PortableantiairmissiletansheEntity.class);
+		assertEquals(plane.getStringUUID(), missile.getPersistentData().getString("target"));
+		plane.moveTo(23120, 100, 2030, 0, 0);
+		game.tick(30);
+		assertTrue(missile.isRemoved() || missile.getZ() > 2010, () -> "missile at " + missile.position());
+		PortableantiairmissilelauncherlockbuttonMessage.pressAction(player, 1, 0);
+		missile.discard();
+		plane.discard();
+	}
+
+	@Test
+	void rocketLauncherFiresTheRocketOfItsWarheadWhichFliesAtItsOwnSpeed() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerPlayer player = game.player();
+		holdLauncher(player, MianbaosModernwarfareModItems.PORTABLEANTITANKROCKETLAUNCHER.get(), 23100, 2000);
+		PortableantitankrocketguiButtonMessage.handleButtonAction(player, 0, 23100, 100, 2000);
+		PortableantitankrockettansheEntity rocket = fireOneOfTwo(player, MianbaosModernwarfareModItems.PORTABLEANTITANKROCKET.get(), PortableantitankrockettansheEntity.class);
+		game.tick(2);
+		// its trail holds it at 6 blocks a tick along the line it was fired on
+		assertEquals(6, rocket.getDeltaMovement().length(), 1e-6);
+		assertTrue(rocket.getX() > 23108, () -> "rocket at " + rocket.position());
+		rocket.discard();
+	}
+
+	@Test
+	void saclosLauncherFiresAMissileThatRidesTheShootersLineOfSight() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerPlayer player = game.player();
+		holdLauncher(player, MianbaosModernwarfareModItems.PORTABLE_SACLO_SMISSILELAUNCHER.get(), 23200, 2000);
+		Antitankmissile7tansheEntity missile = fireOneOfTwo(player, MianbaosModernwarfareModItems.ANTITANKMISSILE_1.get(), Antitankmissile7tansheEntity.class);
+		assertEquals(player, missile.getOwner());
+		game.tick(10);
+		player.setYRot(-60);
+		game.tick(5);
+		assertTrue(missile.getZ() > 2003, () -> "missile at " + missile.position());
+		missile.discard();
+	}
+
+	@Test
+	void launcherWithoutAmmoFiresNothing() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		ServerPlayer player = game.player();
+		ItemStack launcher = holdLauncher(player, MianbaosModernwarfareModItems.PORTABLEANTITANKROCKETLAUNCHER.get(), 23300, 2000);
+		PortableantitankrocketguiButtonMessage.handleButtonAction(player, 1, 23300, 100, 2000);
+		leftClick();
+		assertTrue(level.getEntitiesOfClass(net.mcreator.myfirstmod.entity.Portableantitankrockettanshe2Entity.class, new AABB(23290, 90, 1990, 23310, 110, 2010), e -> true).isEmpty());
+		assertFalse(player.getCooldowns().isOnCooldown(launcher.getItem()));
 	}
 
 	@Test
