@@ -1,6 +1,7 @@
 package net.mcreator.myfirstmod.block;
 
 import io.netty.buffer.Unpooled;
+import net.mcreator.myfirstmod.block.entity.AutocannonbreechBlockEntity;
 import net.mcreator.myfirstmod.world.inventory.AutocannonguiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -15,7 +16,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class AutocannonbreechBlock extends FacingWeaponBlock {
+public class AutocannonbreechBlock extends FacingEntityBlock {
+	public AutocannonbreechBlock() {
+		super(AutocannonbreechBlockEntity::new);
+	}
+
 	/** Using it opens its GUI (AutocannonguiMenu) for its position. */
 	@Override
 	protected InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {

@@ -1,9 +1,9 @@
 package net.mcreator.myfirstmod.block;
 
-import net.minecraft.world.level.block.SoundType;
+import net.mcreator.myfirstmod.block.entity.FarrocketslauncherheadBlockEntity;
 
-public class FarrocketslauncherheadBlock extends DecorBlock {
+public class FarrocketslauncherheadBlock extends FacingEntityBlock {
 	public FarrocketslauncherheadBlock() {
-		super(SoundType.METAL);
+		super(FarrocketslauncherheadBlockEntity::new);
 	}
 }

@@ -1,4 +1,9 @@
 package net.mcreator.myfirstmod.block;
 
-public class FlamelauncherBlock extends FacingWeaponBlock {
+import net.mcreator.myfirstmod.block.entity.FlamelauncherBlockEntity;
+
+public class FlamelauncherBlock extends FacingEntityBlock {
+	public FlamelauncherBlock() {
+		super(FlamelauncherBlockEntity::new);
+	}
 }

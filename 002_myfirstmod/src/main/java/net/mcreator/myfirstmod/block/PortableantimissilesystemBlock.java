@@ -1,4 +1,9 @@
 package net.mcreator.myfirstmod.block;
 
-public class PortableantimissilesystemBlock extends FacingWeaponBlock {
+import net.mcreator.myfirstmod.block.entity.PortableantimissilesystemBlockEntity;
+
+public class PortableantimissilesystemBlock extends FacingEntityBlock {
+	public PortableantimissilesystemBlock() {
+		super(PortableantimissilesystemBlockEntity::new);
+	}
 }

@@ -1,4 +1,9 @@
 package net.mcreator.myfirstmod.block;
 
-public class RotarycannonbreechBlock extends FacingWeaponBlock {
+import net.mcreator.myfirstmod.block.entity.RotarycannonbreechBlockEntity;
+
+public class RotarycannonbreechBlock extends FacingEntityBlock {
+	public RotarycannonbreechBlock() {
+		super(RotarycannonbreechBlockEntity::new);
+	}
 }

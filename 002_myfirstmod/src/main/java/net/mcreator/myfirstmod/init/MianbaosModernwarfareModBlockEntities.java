@@ -62,6 +62,11 @@ import net.mcreator.myfirstmod.block.entity.FirebombexplodeblockBlockEntity;
 import net.mcreator.myfirstmod.block.entity.GlidebombblockBlockEntity;
 import net.mcreator.myfirstmod.block.entity.GlidebombrackBlockEntity;
 import net.mcreator.myfirstmod.block.entity.GrenadecannonBlockEntity;
+import net.mcreator.myfirstmod.block.entity.AutocannonbreechBlockEntity;
+import net.mcreator.myfirstmod.block.entity.FarrocketslauncherheadBlockEntity;
+import net.mcreator.myfirstmod.block.entity.FlamelauncherBlockEntity;
+import net.mcreator.myfirstmod.block.entity.PortableantimissilesystemBlockEntity;
+import net.mcreator.myfirstmod.block.entity.RotarycannonbreechBlockEntity;
 import net.mcreator.myfirstmod.block.entity.Groundmissile4BlockEntity;
 import net.mcreator.myfirstmod.block.entity.GroundmissilelauncherheadBlockEntity;
 import net.mcreator.myfirstmod.block.entity.GroundnuclearcruisemissileBlockEntity;
@@ -325,6 +330,16 @@ public class MianbaosModernwarfareModBlockEntities {
 			MianbaosModernwarfareModBlocks.FIREBOMBEXPLODEBLOCK, FirebombexplodeblockBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> GRENADECANNON = register("grenadecannon",
 			MianbaosModernwarfareModBlocks.GRENADECANNON, GrenadecannonBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> AUTOCANNONBREECH = register("autocannonbreech",
+			MianbaosModernwarfareModBlocks.AUTOCANNONBREECH, AutocannonbreechBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> FLAMELAUNCHER = register("flamelauncher",
+			MianbaosModernwarfareModBlocks.FLAMELAUNCHER, FlamelauncherBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> ROTARYCANNONBREECH = register("rotarycannonbreech",
+			MianbaosModernwarfareModBlocks.ROTARYCANNONBREECH, RotarycannonbreechBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> FARROCKETSLAUNCHERHEAD = register("farrocketslauncherhead",
+			MianbaosModernwarfareModBlocks.FARROCKETSLAUNCHERHEAD, FarrocketslauncherheadBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> PORTABLEANTIMISSILESYSTEM = register("portableantimissilesystem",
+			MianbaosModernwarfareModBlocks.PORTABLEANTIMISSILESYSTEM, PortableantimissilesystemBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> GLIDEBOMBBLOCK = register("glidebombblock",
 			MianbaosModernwarfareModBlocks.GLIDEBOMBBLOCK, GlidebombblockBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> GLIDEBOMBRACK = register("glidebombrack",

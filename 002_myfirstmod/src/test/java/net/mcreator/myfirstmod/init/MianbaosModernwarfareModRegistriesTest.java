@@ -28,7 +28,7 @@ class MianbaosModernwarfareModRegistriesTest {
 		assertEquals(1223, blockItems.size());
 		assertTrue(blockItems.stream().allMatch(item -> blocks.contains(BuiltInRegistries.BLOCK.getKey(((BlockItem) item).getBlock()))));
 		assertEquals(162, items.size() - blockItems.size());
-		assertEquals(159, registered.get(ResourceLocation.withDefaultNamespace("block_entity_type")).size());
+		assertEquals(164, registered.get(ResourceLocation.withDefaultNamespace("block_entity_type")).size());
 		assertEquals(145, registered.get(ResourceLocation.withDefaultNamespace("entity_type")).size());
 		assertEquals(17, registered.get(ResourceLocation.withDefaultNamespace("menu")).size());
 		assertEquals(11, registered.get(ResourceLocation.withDefaultNamespace("mob_effect")).size());

@@ -2,6 +2,7 @@ package net.mcreator.myfirstmod.client.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -10,6 +11,7 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModBlocks;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModItems;
 import net.mcreator.myfirstmod.procedures.EarthpenetratorbombrangeProcedure;
 import net.mcreator.myfirstmod.procedures.Lightblocklogic1Procedure;
+import net.mcreator.myfirstmod.world.inventory.AutocannonguiMenu;
 import net.mcreator.myfirstmod.world.inventory.EarthpenetratorbombguiMenu;
 import net.mcreator.myfirstmod.world.inventory.HeavymachinegunguiMenu;
 import net.mcreator.myfirstmod.world.inventory.MortarchangeMenu;
@@ -22,6 +24,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -68,5 +71,21 @@ class BlockGuiOpeningTest {
 		HeavymachinegunguiMenu menu = use(MianbaosModernwarfareModBlocks.HEAVYMACHINEGUN.get(), pos, HeavymachinegunguiMenu.class);
 		((Container) level.getBlockEntity(pos)).setItem(0, new ItemStack(MianbaosModernwarfareModItems.MACHINEGUN_NORMAL_AMMUNITION.get(), 5));
 		assertEquals("5", Lightblocklogic1Procedure.execute(level, menu.x, menu.y, menu.z));
+	}
+
+	@Test
+	void autocannonBreechGuiSlotTakesOnlyAutocannonAmmunition() {
+		BlockPos pos = new BlockPos(24000, 100, 3000);
+		AutocannonguiMenu menu = use(MianbaosModernwarfareModBlocks.AUTOCANNONBREECH.get(), pos, AutocannonguiMenu.class);
+		Container breech = (Container) level.getBlockEntity(pos);
+		// Shift-click the first hotbar slot: menu index 28, after the breech's slot and the 27 inventory slots.
+		player.getInventory().setItem(0, new ItemStack(Items.DIRT));
+		menu.quickMoveStack(player, 28);
+		assertTrue(breech.getItem(0).isEmpty());
+		player.getInventory().setItem(0, new ItemStack(MianbaosModernwarfareModItems.AUTOCANNON_HE_AMMUNITION.get(), 5));
+		menu.quickMoveStack(player, 28);
+		assertEquals(5, breech.getItem(0).getCount());
+		assertTrue(breech.getItem(0).is(MianbaosModernwarfareModItems.AUTOCANNON_HE_AMMUNITION.get()));
+		assertTrue(player.getInventory().getItem(0).isEmpty());
 	}
 }
