@@ -1,4 +1,9 @@
 package net.mcreator.myfirstmod.block;
 
-public class HEshellrackbigBlock extends AdjustableRackBlock {
+import net.mcreator.myfirstmod.procedures.ShellrackExplosionSupport;
+
+public class HEshellrackbigBlock extends HEshellrackBlock {
+	public HEshellrackbigBlock() {
+		super(ShellrackExplosionSupport::directLarge, ShellrackExplosionSupport::chainedLarge);
+	}
 }

@@ -36,7 +36,7 @@ import net.minecraft.world.phys.Vec3;
  * Server-side explosion sequence for a shell rack: repeated explosions, sounds, particle plumes
  * and lingering fire, all driven through delayed server work.
  */
-final class ShellrackExplosionSupport
+public final class ShellrackExplosionSupport
 {
 	/**
 	 * Particles are sent only to players within 256 blocks of the world position, compared as a
@@ -54,22 +54,22 @@ final class ShellrackExplosionSupport
 	 * The four presets differ only in their Config values; chained variants hit harder and burn
 	 * longer than direct ones.
 	 */
-	static void directSmall(LevelAccessor world, double x, double y, double z)
+	public static void directSmall(LevelAccessor world, double x, double y, double z)
 	{
 		trigger(world, x, y, z, new Config(5.0F, 3, 4, 7.5D, 30.0F, 64.0D, 3, 100, 4, 75, 150, 300));
 	}
 
-	static void directLarge(LevelAccessor world, double x, double y, double z)
+	public static void directLarge(LevelAccessor world, double x, double y, double z)
 	{
 		trigger(world, x, y, z, new Config(7.0F, 3, 6, 9.5D, 30.0F, 80.0D, 4, 110, 6, 75, 225, 450));
 	}
 
-	static void chainedSmall(LevelAccessor world, double x, double y, double z)
+	public static void chainedSmall(LevelAccessor world, double x, double y, double z)
 	{
 		trigger(world, x, y, z, new Config(7.0F, 3, 5, 8.5D, 50.0F, 64.0D, 4, 120, 6, 80, 240, 480));
 	}
 
-	static void chainedLarge(LevelAccessor world, double x, double y, double z)
+	public static void chainedLarge(LevelAccessor world, double x, double y, double z)
 	{
 		trigger(world, x, y, z, new Config(9.0F, 4, 7, 12.5D, 50.0F, 80.0D, 5, 120, 8, 75, 300, 600));
 	}

@@ -30,6 +30,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.phys.BlockHitResult;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
@@ -125,6 +126,26 @@ class LauncherOrdnanceTest {
 		for (int shot = 0; shot < 60 && !level.getBlockState(pos).isAir(); shot++)
 			level.getBlockState(pos).onProjectileHit(level, level.getBlockState(pos), new BlockHitResult(Vec3.atCenterOf(pos), Direction.NORTH, pos, false), shell);
 		assertTrue(level.getBlockState(pos).isAir());
+	}
+
+	@Test
+	void shellRackGoesOffWhenHitOrCaughtInABlast() {
+		BlockPos hit = new BlockPos(24100, 80, 0);
+		BlockPos blasted = new BlockPos(24200, 80, 0);
+		level.setBlock(hit, MianbaosModernwarfareModBlocks.H_ESHELLRACK.get().defaultBlockState(), 3);
+		level.setBlock(blasted, MianbaosModernwarfareModBlocks.H_ESHELLRACKBIG.get().defaultBlockState(), 3);
+		ArmorStand nearHit = new ArmorStand(level, hit.getX() + 5.5, hit.getY(), hit.getZ() + 0.5);
+		// Beyond the reach of the blast that breaks the rack, within the rack's own.
+		ArmorStand nearBlasted = new ArmorStand(level, blasted.getX() + 9.5, blasted.getY(), blasted.getZ() + 0.5);
+		level.addFreshEntity(nearHit);
+		level.addFreshEntity(nearBlasted);
+		Projectile shell = MianbaosModernwarfareModEntities.SHELLRACKEXPLODETANSHE.get().create(level);
+		level.getBlockState(hit).onProjectileHit(level, level.getBlockState(hit), new BlockHitResult(Vec3.atCenterOf(hit), Direction.NORTH, hit, false), shell);
+		level.explode(null, blasted.getX() + 0.5, blasted.getY() + 0.5, blasted.getZ() + 0.5, 4, Level.ExplosionInteraction.BLOCK);
+		assertTrue(level.getBlockState(hit).isAir());
+		assertTrue(nearHit.getHealth() < nearHit.getMaxHealth());
+		assertTrue(level.getBlockState(blasted).isAir());
+		assertTrue(nearBlasted.getHealth() < nearBlasted.getMaxHealth());
 	}
 
 	@Test
