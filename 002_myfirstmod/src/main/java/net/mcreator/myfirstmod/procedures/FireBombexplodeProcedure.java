@@ -136,7 +136,7 @@ public class FireBombexplodeProcedure {
 										}
 									} else if (block.getBlock() == Blocks.GRAVEL) {
 										world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.MUD.defaultBlockState(), 3);
-									} else if (block.getBlock() instanceof LiquidBlock || block.getFluidState().isEmpty()) {
+									} else if (block.getBlock() instanceof LiquidBlock || block.getFluidState().isSource()) {
 										world.setBlock(BlockPos.containing((x + _x), (y + _y), (z + _z)), Blocks.LAVA.defaultBlockState(), 3);
 									}
 								} else {

@@ -146,7 +146,7 @@ public class FireBombexplodebyexplosionProcedure {
 							}
 						} else if (block.getBlock() == Blocks.GRAVEL) {
 							world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi), Blocks.MUD.defaultBlockState(), 3);
-						} else if (block.getBlock() instanceof LiquidBlock || block.getFluidState().isEmpty()) {
+						} else if (block.getBlock() instanceof LiquidBlock || block.getFluidState().isSource()) {
 							world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi), Blocks.LAVA.defaultBlockState(), 3);
 						}
 					}

@@ -165,7 +165,7 @@ public class FireBombexplodebyhitProcedure {
 													// Any liquid block, or any block whose fluid state
 													// matches the source check, is overwritten with one
 													// fixed block.
-													if (block.getBlock() instanceof LiquidBlock || block.getFluidState().isEmpty()) {
+													if (block.getBlock() instanceof LiquidBlock || block.getFluidState().isSource()) {
 														world.setBlock(BlockPos.containing(x + _xIterSphere, y + _yIterSphere, z + _zIterSphere), Blocks.LAVA.defaultBlockState(), 3);
 													}
 												}

@@ -69,7 +69,7 @@ public class Firebombfire_tanshe_Work2Procedure {
                             else if (block.getBlock() instanceof LiquidBlock) {
                                 world.setBlock(BlockPos.containing(x + index1, y + index0, z + index2), Blocks.LAVA.defaultBlockState(), 3);
                             } 
-                            else if (block.getFluidState().isEmpty()) {
+                            else if (block.getFluidState().isSource()) {
                                 world.setBlock(BlockPos.containing(x + index1, y + index0, z + index2), Blocks.LAVA.defaultBlockState(), 3);
                             }
                             

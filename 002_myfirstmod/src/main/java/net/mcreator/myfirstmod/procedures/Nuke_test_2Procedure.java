@@ -100,9 +100,9 @@ public class Nuke_test_2Procedure {
 								// Blocks in these tags, and the listed blocks, are set to
 								// Blocks.AIR in the final else.
 								if (!(block.is(BlockTags.create(ResourceLocation.parse("minecraft:leaves")))) && !(block.is(BlockTags.create(ResourceLocation.parse("minecraft:saplings")))) && !(block.is(BlockTags.create(ResourceLocation.parse("minecraft:flowers")))) && !(block.is(BlockTags.create(ResourceLocation.parse("minecraft:vines")))) && !(block.is(BlockTags.create(ResourceLocation.parse("minecraft:crops")))) && !(block.is(BlockTags.create(ResourceLocation.parse("minecraft:water_plants")))) && !(block.is(BlockTags.create(ResourceLocation.parse("minecraft:kelp")))) && !(block.getBlock() == Blocks.SEAGRASS) && !(block.getBlock() == Blocks.TALL_SEAGRASS) && !(block.getBlock() == Blocks.SHORT_GRASS) && !(block.getBlock() == Blocks.FERN) && !(block.getBlock() == Blocks.TALL_GRASS)) {
-									// Liquid blocks, and states whose getFluidState() fails isEmpty(),
+									// Liquid blocks, and states whose getFluidState() is a source,
 									// get Blocks.LAVA in the else branch.
-									if (!(block.getBlock() instanceof LiquidBlock) && !block.getFluidState().isEmpty()) {
+									if (!(block.getBlock() instanceof LiquidBlock) && !block.getFluidState().isSource()) {
 										if (block.getBlock() == Blocks.GRAVEL) {
 											world.setBlock(BlockPos.containing(x + _x, (y + _y), z + _z), Blocks.MUD.defaultBlockState(), 3);
 										} else {

@@ -229,13 +229,15 @@ class LauncherOrdnanceTest {
 	}
 
 	@Test
-	void testNukeScorchesAroundItOnItsFirstRun() {
+	void testNukeScorchesAroundItThenCountsUpToItsFirstRing() {
 		BlockPos pos = new BlockPos(22500, 100, 0);
 		BlockPos fern = pos.offset(40, 0, 0);
 		level.setBlock(fern, Blocks.FERN.defaultBlockState(), 3);
 		level.setBlock(pos, MianbaosModernwarfareModBlocks.NUKE.get().defaultBlockState(), 3);
 		game.tick(1);
 		assertTrue(level.getBlockState(fern).isAir());
+		game.tick(9);
+		assertEquals(10, level.getBlockState(pos).getValue(NukeBlock.TIME));
 	}
 
 	@Test

@@ -162,6 +162,7 @@ class ClientRegistrationTest {
 		LegacyItemStackData.getOrCreateTag(launcher).putBoolean("aimming", true);
 		LegacyItemStackData.getOrCreateTag(launcher).putString("mode", "HEAD ATTACK");
 		game.player().setItemInHand(InteractionHand.MAIN_HAND, launcher);
+		game.tick(1);
 		List<String> drawn = new ArrayList<>();
 		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new GuiGraphics(minecraft, 320, 240) {
 			@Override
