@@ -34,8 +34,10 @@ class DroneTest {
 			level.setBlock(pos, Blocks.STONE.defaultBlockState(), 3);
 		GunTurretEntity turret = MianbaosModernwarfareModEntities.GUN_TURRET.get().spawn(level, new BlockPos(1400, 60, 1400), MobSpawnType.MOB_SUMMONED);
 		BombdroneEntity drone = MianbaosModernwarfareModEntities.BOMBDRONE.get().spawn(level, new BlockPos(1402, 60, 1400), MobSpawnType.MOB_SUMMONED);
+		// Aimed at the turret at once, so that it does not stroll off first and get shot down out of reach.
+		drone.setTarget(turret);
 		float health = turret.getHealth();
-		for (int i = 0; i < 200 && !drone.isRemoved(); i++)
+		for (int i = 0; i < 100 && !drone.isRemoved(); i++)
 			game.tick(1);
 		assertTrue(drone.isRemoved());
 		assertTrue(turret.getHealth() < health, () -> "turret health " + turret.getHealth());
