@@ -37,8 +37,9 @@ public class SchematicTemplate {
             for (int i = 0; i < blocks.size(); i++) {
                 CompoundTag block = blocks.getCompound(i);
                 ListTag pos = block.getList("pos", Tag.TAG_INT);
-                int z = mirrored ? sizeZ - 1 - pos.getInt(2) : pos.getInt(2);
-                states[pos.getInt(0)][pos.getInt(1)][z] =
+                int x = mirrored && sizeX < sizeZ ? sizeX - 1 - pos.getInt(0) : pos.getInt(0);
+                int z = mirrored && sizeX >= sizeZ ? sizeZ - 1 - pos.getInt(2) : pos.getInt(2);
+                states[x][pos.getInt(1)][z] =
                         NbtUtils.readBlockState(BuiltInRegistries.BLOCK.asLookup(), palette.getCompound(block.getInt("state")));
             }
         } catch (IOException | RuntimeException e) {
