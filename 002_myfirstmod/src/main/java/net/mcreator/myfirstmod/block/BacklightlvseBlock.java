@@ -68,7 +68,7 @@ public class BacklightlvseBlock extends Block {
 
 	/**
 	 * Every box is 3 deep and flush with one side face: z 13..16 for NORTH, x 0..3 for EAST, x
-	 * 13..16 for WEST. SOUTH has no case and falls to default, so it uses the NORTH shape.
+	 * 13..16 for WEST, z 0..3 for SOUTH.
 	 */
 	@Override
 	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
@@ -80,6 +80,10 @@ public class BacklightlvseBlock extends Block {
 				// middle, so the union has no gap there.
 				return Shapes.or(box(3, 0, 13, 13, 1, 16), box(3, 5, 13, 13, 6, 16), box(2, 0, 13, 3, 6, 16), box(13, 0, 13, 14, 6, 16), box(7.9, 1, 13, 13.1, 5, 16),
 						box(2.9, 1, 13, 8.1, 5, 16));
+			}
+			case SOUTH: {
+				return Shapes.or(box(3, 0, 0, 13, 1, 3), box(3, 5, 0, 13, 6, 3), box(13, 0, 0, 14, 6, 3), box(2, 0, 0, 3, 6, 3), box(2.9, 1, 0, 8.1, 5, 3),
+						box(7.9, 1, 0, 13.1, 5, 3));
 			}
 			case EAST: {
 				// This is the NORTH layout with its x extents moved onto z and its depth moved to

@@ -12,12 +12,14 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.AttachFace;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.BooleanOp;
@@ -39,17 +41,20 @@ class DecorativeBlockTest {
 		return Shapes.box(x0 / 16, y0 / 16, z0 / 16, x1 / 16, y1 / 16, z1 / 16);
 	}
 
-	@Test
-	void sandbagPlacedLookingEastFacesBackAndTurnsItsShapeWithRotationAndMirror() {
-		BlockPos ground = new BlockPos(600, 60, 0);
+	/** Places the item on top of ground as the player looking at yRot does; returns the block above ground. */
+	private BlockPos placeOnTop(Item item, BlockPos ground, float yRot) {
 		level.setBlock(ground, Blocks.STONE.defaultBlockState(), 3);
-		player.setYRot(-90); // looking east
-		ItemStack stack = new ItemStack(MianbaosModernwarfareModItems.SANDBAG_10.get());
+		player.setYRot(yRot);
+		ItemStack stack = new ItemStack(item);
 		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
 		player.gameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(ground).add(0, 0.5, 0), Direction.UP, ground, false));
 		player.setYRot(0);
+		return ground.above();
+	}
 
-		BlockPos pos = ground.above();
+	@Test
+	void sandbagPlacedLookingEastFacesBackAndTurnsItsShapeWithRotationAndMirror() {
+		BlockPos pos = placeOnTop(MianbaosModernwarfareModItems.SANDBAG_10.get(), new BlockPos(600, 60, 0), -90); // looking east
 		BlockState placed = level.getBlockState(pos);
 		assertTrue(placed.is(MianbaosModernwarfareModBlocks.SANDBAG_10.get()));
 		assertEquals(Direction.WEST, placed.getValue(HorizontalShapeBlock.FACING));
@@ -79,5 +84,14 @@ class DecorativeBlockTest {
 		BlockState under = level.getBlockState(wall.below());
 		assertEquals(AttachFace.CEILING, under.getValue(CamoNetBlock.FACE));
 		assertSameShape(box(0, 14, 0, 16, 16, 16), under.getShape(level, wall.below()));
+	}
+
+	@Test
+	void backLightPlacedLookingNorthFacesSouthAgainstTheNorthSide() {
+		BlockPos pos = placeOnTop(MianbaosModernwarfareModItems.BACKLIGHTLVSE.get(), new BlockPos(608, 60, 0), 180); // looking north
+		BlockState placed = level.getBlockState(pos);
+		assertEquals(Direction.SOUTH, placed.getValue(BacklightlvseBlock.FACING));
+		// The frame stands against the block's north side, z 0 to 3.
+		assertEquals(new AABB(2 / 16.0, 0, 0, 14 / 16.0, 6 / 16.0, 3 / 16.0), placed.getShape(level, pos).bounds());
 	}
 }
