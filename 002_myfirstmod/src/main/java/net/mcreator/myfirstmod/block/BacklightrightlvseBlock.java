@@ -69,7 +69,7 @@ public class BacklightrightlvseBlock extends Block {
 
 	/**
 	 * The shapes match the left-hand variant box for box. Only the tooltip key differs, so shape
-	 * edits must be made in both classes. SOUTH falls to default and uses NORTH.
+	 * edits must be made in both classes. SOUTH is NORTH mirrored to the z 0..3 face.
 	 */
 	@Override
 	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
@@ -84,6 +84,10 @@ public class BacklightrightlvseBlock extends Block {
 			case EAST: {
 				return Shapes.or(box(0, 0, 3, 3, 1, 13), box(0, 5, 3, 3, 6, 13), box(0, 0, 2, 3, 6, 3), box(0, 0, 13, 3, 6, 14), box(0, 1, 7.9, 3, 5, 13.1),
 						box(0, 1, 2.9, 3, 5, 8.1));
+			}
+			case SOUTH: {
+				return Shapes.or(box(3, 0, 0, 13, 1, 3), box(3, 5, 0, 13, 6, 3), box(13, 0, 0, 14, 6, 3), box(2, 0, 0, 3, 6, 3), box(2.9, 1, 0, 8.1, 5, 3),
+						box(7.9, 1, 0, 13.1, 5, 3));
 			}
 			case WEST: {
 				// WEST is EAST mirrored to the x 13..16 face. The list order is irrelevant to the
