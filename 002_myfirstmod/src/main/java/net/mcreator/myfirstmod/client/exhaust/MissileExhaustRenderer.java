@@ -458,6 +458,7 @@ public final class MissileExhaustRenderer {
                 return new SmokeHead(newest, headLength);
             }
             distance += length;
+            newest--;
         }
         // If the joined run is shorter than headLength, the blend spans only the available
         // distance.
