@@ -107,9 +107,9 @@ public class ElectroopticalpodRenderer implements BlockEntityRenderer<Electroopt
 	private static void rotateForFacing(PoseStack poseStack, Direction facing) {
 		// North and any non-horizontal facing leave the model unrotated.
 		float degrees = switch (facing) {
-			case EAST -> 90.0F;
+			case EAST -> 270.0F;
 			case SOUTH -> 180.0F;
-			case WEST -> 270.0F;
+			case WEST -> 90.0F;
 			default -> 0.0F;
 		};
 		rotateAround(poseStack, 0.5F, 0.5F, 0.5F, Axis.YP, degrees);
