@@ -30,6 +30,7 @@ import net.mcreator.myfirstmod.procedures.RadiofunctionalfirebuttonProcedure;
 import net.mcreator.myfirstmod.world.inventory.RadioworkguiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -73,7 +74,7 @@ public record RadioworkguiButtonMessage(int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
 			// The support lands on the radio's target (its X, Y and Z labels); the screen offers the button only while the radio may fire.
 			BlockEntity radio = world.getBlockEntity(new BlockPos(x, y, z));
-			if (radio != null && RadiofunctionalfirebuttonProcedure.execute(world, x, y, z))
+			if (radio != null && entity.containerMenu instanceof RadioworkguiMenu && Container.stillValidBlockEntity(radio, entity) && RadiofunctionalfirebuttonProcedure.execute(world, x, y, z))
 				Firesurpportsmokegrenade_tanshe_workProcedure.execute(world, radio.getPersistentData().getDouble("x坐标"), radio.getPersistentData().getDouble("y坐标"),
 						radio.getPersistentData().getDouble("z坐标"), entity);
 		}

@@ -161,6 +161,8 @@ class GuiButtonMessagesTest {
 		radio.putDouble("x坐标", 1340);
 		radio.putDouble("y坐标", 60);
 		radio.putDouble("z坐标", 14000);
+		player.setPos(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5);
+		level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
 		press(new RadioworkguiButtonMessage(6, pos.getX(), pos.getY(), pos.getZ()));
 		press(new RadioworkguiButtonMessage(0, pos.getX(), pos.getY(), pos.getZ()));
 		AABB above = new AABB(1280, 340, 13940, 1400, 380, 14060);
