@@ -77,7 +77,7 @@ public class AntitankmissilelauncherportableworkProcedure {
 								&& !entityiterator.isInvisible()
 								&& !entityiterator.isInWater()
 								&& !(entityiterator.getDisplayName().getString().equals("CameraBoundFakePlayer"))
-								&& (entityiterator instanceof LivingEntity
+								&& ((entityiterator instanceof LivingEntity && !(entityiterator instanceof Player && entityiterator.getTeam() != null))
 										|| ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer)
 												&& !((entityiterator instanceof LivingEntity _teamEnt && _teamEnt.level().getScoreboard()
 														.getPlayersTeam(_teamEnt instanceof Player _plr ? _plr.getGameProfile().getName() : _teamEnt.getStringUUID()) != null)
