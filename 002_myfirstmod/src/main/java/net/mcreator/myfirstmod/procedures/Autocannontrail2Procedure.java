@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.myfirstmod.entity.CIWStansheEntity;
+import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -47,15 +48,10 @@ public class Autocannontrail2Procedure {
 		double fromY = 0;
 		double place = 0;
 		// Runs only when no living entity is in a 512-block box (256 either side) around the
-		// projectile. It force-loads the current chunk and repeats on every call while that stays
-		// true.
+		// projectile. It keeps the current chunk loaded, letting go of the one held before, and
+		// repeats on every call while that stays true.
 		if (world.getEntitiesOfClass(LivingEntity.class, AABB.ofSize(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) {
-			if (world instanceof ServerLevel _level) {
-				_level.getServer().getCommands().performPrefixedCommand(
-						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""),
-								_level.getServer(), null).withSuppressedOutput(),
-						"forceload add ~ ~");
-			}
+			NativeProjectileChunkLoading.update(world, immediatesourceentity);
 		}
 		// A missing "time" key reads as 0, so the first call stores 1. The counter goes up by one
 		// per call and is kept on the entity between calls.
