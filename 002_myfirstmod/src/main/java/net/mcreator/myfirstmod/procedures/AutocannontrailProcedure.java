@@ -1,5 +1,6 @@
 package net.mcreator.myfirstmod.procedures;
 
+import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -36,11 +37,10 @@ public class AutocannontrailProcedure {
 		double Vz = 0;
 		double place = 0;
 		double t = 0;
-		// With no living entity in a 512-block-wide box, the round's chunk is force-loaded so the
-		// round keeps moving and can still be removed.
+		// With no living entity in a 512-block-wide box, the round's chunk is kept loaded (the one
+		// held before is let go) so the round keeps moving and can still be removed.
 		if (world.getEntitiesOfClass(LivingEntity.class, AABB.ofSize(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) {
-			if (world instanceof ServerLevel _level)
-				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(), "forceload add ~ ~ ~ ~");
+			NativeProjectileChunkLoading.update(world, immediatesourceentity);
 		}
 		// Gravity is turned off and replaced by a small constant downward push, so the round drops
 		// far more slowly than a normal projectile.
