@@ -114,6 +114,8 @@ public class CIWS_missile_tanshe_trailProcedure {
 						.toDegrees(Math.acos(
 								(dis_x * immediatesourceentity.getDeltaMovement().x() + dis_y * immediatesourceentity.getDeltaMovement().y()
 										+ dis_z * immediatesourceentity.getDeltaMovement().z()) / (dis * velocity)));
+				if (Double.isNaN(angle))
+					angle = 0;
 				// Guidance runs from tick 5 until the 300-tick lifetime ends, so it overlaps the
 				// boost phase.
 				if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 5
