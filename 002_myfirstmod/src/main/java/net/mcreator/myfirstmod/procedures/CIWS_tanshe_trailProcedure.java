@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.myfirstmod.entity.CIWStansheEntity;
+import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -48,9 +49,7 @@ public class CIWS_tanshe_trailProcedure {
 		double fromZ = 0;
 		// keep the chunk loaded while no living entity is nearby
 		if (world.getEntitiesOfClass(LivingEntity.class, AABB.ofSize(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) {
-			if (world instanceof ServerLevel _level)
-				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						("forceload add ~ ~"));
+			NativeProjectileChunkLoading.update(world, immediatesourceentity);
 		}
 		// The tick counter lives in the projectile's persistent data, so it survives between
 		// calls. It also sets both the boost window and the 60-tick lifetime.
