@@ -1,6 +1,10 @@
 // Stand-in for Minecraft 1.21.1: the client; the launcher sets its player, level and what the crosshair points at.
 package net.minecraft.client;
 
+import java.util.Queue;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import javax.annotation.Nullable;
 
 import com.mojang.blaze3d.platform.Window;
@@ -52,6 +56,7 @@ public class Minecraft {
     @Nullable
     public HitResult hitResult;
     private User user = new User("Dev");
+    private final Queue<Runnable> pendingTasks = new ConcurrentLinkedQueue<>();
 
     public static Minecraft getInstance() {
         return INSTANCE;
@@ -109,8 +114,15 @@ public class Minecraft {
         return renderBuffers;
     }
 
-    /** One client tick: the open screen, the particles and the playing sounds. */
+    /** Runs the task on the client's thread at its next tick, after the work in hand. */
+    public CompletableFuture<Void> submitAsync(Runnable task) {
+        return CompletableFuture.runAsync(task, pendingTasks::add);
+    }
+
+    /** One client tick: the tasks handed to the client, the open screen, the particles and the playing sounds. */
     public void tick() {
+        for (Runnable task; (task = pendingTasks.poll()) != null;)
+            task.run();
         if (screen != null)
             screen.tick();
         particleEngine.tick();

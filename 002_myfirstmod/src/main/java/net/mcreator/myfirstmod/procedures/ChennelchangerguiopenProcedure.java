@@ -2,8 +2,8 @@ package net.mcreator.myfirstmod.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.myfirstmod.MianbaosModernwarfareMod;
 import net.mcreator.myfirstmod.util.LegacyItemStackData;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -14,11 +14,12 @@ public class ChennelchangerguiopenProcedure {
 	public static void execute(LevelAccessor world, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		// The one-tick delay lets the screen create its text box before it is filled.
-		MianbaosModernwarfareMod.queueServerWork(1, () -> {
-			// Nothing happens if the GUI state has no EditBox under this key.
-			if (guistate.get("text:chennel_name") instanceof EditBox _tf)
-				_tf.setValue(LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt0 ? _livEnt0.getMainHandItem() : ItemStack.EMPTY).getString("频道"));
-		});
+		// Deferring to the client's task queue lets the screen create its text box before it is filled.
+		if (world.isClientSide())
+			Minecraft.getInstance().submitAsync(() -> {
+				// Nothing happens if the GUI state has no EditBox under this key.
+				if (guistate.get("text:chennel_name") instanceof EditBox _tf)
+					_tf.setValue(LegacyItemStackData.getOrCreateTag(entity instanceof LivingEntity _livEnt0 ? _livEnt0.getMainHandItem() : ItemStack.EMPTY).getString("频道"));
+			});
 	}
 }
