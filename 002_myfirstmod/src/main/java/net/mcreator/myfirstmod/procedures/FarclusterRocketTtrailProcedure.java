@@ -125,6 +125,7 @@ public class FarclusterRocketTtrailProcedure {
                     // 销毁火箭弹实体
                     if (!immediatesourceentity.level().isClientSide())
                         immediatesourceentity.discard();
+                    break;
                 }
                 t += 1;
             }
