@@ -74,7 +74,7 @@ public class FarrocketlaserguidedtrailProcedure {
 			dis_z = (target.getZ()) - immediatesourceentity.getZ();
 			dis = Math.sqrt(Math.pow(dis_x, 2) + Math.pow(dis_y, 2) + Math.pow(dis_z, 2));
 			// Steer toward the laser point; the wider the angle, the smaller the correction per tick
-			angle = (Math.toDegrees(Math.acos((dis_x * (immediatesourceentity.getDeltaMovement().x()) + dis_y * (immediatesourceentity.getDeltaMovement().y()) + dis_z * (immediatesourceentity.getDeltaMovement().z())) / (dis * velocity))));
+			angle = (Math.toDegrees(Math.acos(Math.max(-1, Math.min(1, (dis_x * (immediatesourceentity.getDeltaMovement().x()) + dis_y * (immediatesourceentity.getDeltaMovement().y()) + dis_z * (immediatesourceentity.getDeltaMovement().z())) / (dis * velocity))))));
 			// Each axis closes the gap by 1/max(angle/3, 1). A 30° error moves 1/10 of the way per
 			// tick, and 3° or less snaps fully.
 			immediatesourceentity.getPersistentData().putDouble("Vx",
