@@ -66,6 +66,7 @@ public final class GroundMissileLauncherNuclearSupport {
 				blockEntity.getPersistentData().putDouble("loadmissile4", 1);
 				blockEntity.getPersistentData().putString(SLOT_FOUR_TYPE_TAG, missileType);
 				blockEntity.getPersistentData().putBoolean("可装填", false);
+				blockEntity.setChanged();
 				level.sendBlockUpdated(pos, level.getBlockState(pos), level.getBlockState(pos), 3);
 				if (entity instanceof ServerPlayer player && !player.getAbilities().instabuild) {
 					// Removes exactly one matching item. Creative players keep theirs.
