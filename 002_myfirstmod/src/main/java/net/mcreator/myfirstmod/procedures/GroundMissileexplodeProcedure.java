@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.myfirstmod.network.MianbaosModernwarfareModVariables;
+import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -28,7 +29,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
- * Detonation of a ground missile: clears forced chunks, explodes, plays sounds, spawns a particle
+ * Detonation of a ground missile: releases its forced chunk, explodes, plays sounds, spawns a particle
  * dome, damages nearby entities, breaks a small sphere of blocks and finally removes the missile
  * entity.
  */
@@ -36,17 +37,8 @@ public class GroundMissileexplodeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		{
-			final Vec3 _vec = new Vec3(x, y, z);
-			if (world instanceof ServerLevel _level) {
-				// Runs "forceload remove all" at permission level 4 with no output, dropping every
-				// forced chunk in this level, not only the ones the missile added.
-				_level.getServer().getCommands().performPrefixedCommand(
-						new CommandSourceStack(CommandSource.NULL, _vec, Vec2.ZERO, _level, 4, "", Component.literal(""),
-								_level.getServer(), null).withSuppressedOutput(),
-						("forceload remove all"));
-			}
-		}
+		// Releases only the chunk the missile itself holds loaded.
+		NativeProjectileChunkLoading.release(world, immediatesourceentity);
 		if ((world instanceof Level _level)) {
 			if (!_level.isClientSide()) {
 				// Explosion of power 18 with block interaction; the server-side check keeps a
