@@ -1,5 +1,6 @@
 package net.mcreator.myfirstmod.procedures;
 
+import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -36,13 +37,10 @@ public class GunTurret_tanshe_trailProcedure {
 		double vy = 0;
 		double vz = 0;
 		double side = 0;
-		// With no living entity within the 512-block box, the shell's chunk is force-loaded
-		// through a level-4 command so its flight keeps ticking.
+		// With no living entity within the 512-block box, the shell's chunk is kept loaded (the
+		// one held before is let go) so its flight keeps ticking.
 		if (world.getEntitiesOfClass(LivingEntity.class, AABB.ofSize(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) {
-			if (world instanceof ServerLevel _level)
-				_level.getServer().getCommands()
-						.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-								"forceload add ~ ~ ~ ~");
+			NativeProjectileChunkLoading.update(world, immediatesourceentity);
 		}
 		immediatesourceentity.setNoGravity(true);
 		// Gravity is off, so this tiny downward push is the only vertical change added each tick.
