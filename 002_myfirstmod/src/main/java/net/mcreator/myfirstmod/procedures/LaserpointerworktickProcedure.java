@@ -16,6 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -86,6 +87,8 @@ public class LaserpointerworktickProcedure {
 			ClipContext context = new ClipContext(pos, pos.add(vec.scale(512)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity);
 			// 使用Level的clip方法进行射线检测
 			BlockHitResult result = entity.level().clip(context);
+			if (result.getType() == HitResult.Type.MISS)
+				return;
 			// 获取命中位置
 			Vec3 hitPos = result.getLocation();
 			// 结果
