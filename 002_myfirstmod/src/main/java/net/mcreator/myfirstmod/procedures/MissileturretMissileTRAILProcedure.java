@@ -1,6 +1,7 @@
 package net.mcreator.myfirstmod.procedures;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMobEffects;
+import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -100,11 +101,8 @@ public class MissileturretMissileTRAILProcedure {
 			// Proximity detonation within 5 blocks of the target, whether or not the guidance
 			// window is still open.
 			if (dis <= 5) {
-				if (world instanceof ServerLevel forceLoadLevel6) {
-					// Removes every force-loaded chunk in this dimension, not just those near the
-					// missile.
-					forceLoadLevel6.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, forceLoadLevel6, 4, "", Component.literal(""), forceLoadLevel6.getServer(), null).withSuppressedOutput(), "forceload remove all");
-				}
+				// Releases only the chunk the missile itself holds loaded.
+				NativeProjectileChunkLoading.release(world, immediatesourceentity);
 				if (world instanceof Level missileBlastLevel7) {
 					if (!missileBlastLevel7.isClientSide())
 						missileBlastLevel7.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, (float) 8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
@@ -164,9 +162,7 @@ public class MissileturretMissileTRAILProcedure {
 		// Timeout at 300 ticks: a weaker blast of power 1 ends a missile that never came near its
 		// target.
 		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 300) {
-			if (world instanceof ServerLevel forceLoadLevel22) {
-				forceLoadLevel22.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, forceLoadLevel22, 4, "", Component.literal(""), forceLoadLevel22.getServer(), null).withSuppressedOutput(), "forceload remove all");
-			}
+			NativeProjectileChunkLoading.release(world, immediatesourceentity);
 			{
 				if (world instanceof Level _level && !_level.isClientSide())
 					_level.explode(null, x, y, z, (float) 1, Level.ExplosionInteraction.NONE);
