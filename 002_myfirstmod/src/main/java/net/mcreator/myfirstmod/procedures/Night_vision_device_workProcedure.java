@@ -32,10 +32,10 @@ public class Night_vision_device_workProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// The persistent flag makes the effect get added only when the helmet goes on, not on
-		// every tick.
+		// The persistent flag makes the effect get added only when the helmet goes on or the
+		// effect is missing, not on every tick.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == MianbaosModernwarfareModItems.NIGHTVISIONDEVICE_HELMET.get()
-				&& !entity.getPersistentData().getBoolean("mianbao_night_vision")) {
+				&& (!entity.getPersistentData().getBoolean("mianbao_night_vision") || entity instanceof LivingEntity _le && !_le.hasEffect(MobEffects.NIGHT_VISION))) {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, -1, 1, false, false));
 			entity.getPersistentData().putBoolean("mianbao_night_vision", true);
