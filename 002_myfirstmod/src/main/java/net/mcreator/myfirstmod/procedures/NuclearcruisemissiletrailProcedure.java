@@ -109,6 +109,8 @@ public class NuclearcruisemissiletrailProcedure {
 									 immediatesourceentity.getDeltaMovement().y() + (5 * (dis_y / dis) - immediatesourceentity.getDeltaMovement().y()) / Math.max(angle / 4, 1),
 									 immediatesourceentity.getDeltaMovement().z() + (5 * (dis_z / dis) - immediatesourceentity.getDeltaMovement().z()) / Math.max(angle / 4, 1)));
 				}
+			}
+			if (time > 15) {
 				// Detonates only within 2 blocks of a target that is an empty block; a solid
 				// target block leaves the missile to hit it or run until the timeout.
 				if ((world.isEmptyBlock(BlockPos.containing(target_X, target_Y, target_Z))) && dis <= 2) {
