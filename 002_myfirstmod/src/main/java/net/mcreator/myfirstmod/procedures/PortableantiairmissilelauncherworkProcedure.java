@@ -53,10 +53,9 @@ public class PortableantiairmissilelauncherworkProcedure {
 							Entity.class, new AABB(_center, _center).inflate(200d), e -> true)
 					.stream().sorted(Comparator.comparingDouble(n -> n.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				// Any LivingEntity already passes the first clause, so the team and flying checks
-				// only matter for entities that are not living, which in practice leaves
-				// CountermeasureEntity as the extra case.
-				if ((entityiterator instanceof LivingEntity || (entityiterator instanceof FlyingMob))
+				// Non-player living entities qualify only while off the ground; players must pass
+				// the team and flying checks, and CountermeasureEntity always qualifies.
+				if ((entityiterator instanceof LivingEntity && !(entityiterator instanceof Player) && !entityiterator.onGround()) || (entityiterator instanceof FlyingMob)
 						|| (entityiterator instanceof Player
 								&& !(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.level().getScoreboard()
 										.getPlayersTeam(_teamEnt instanceof Player _pl ? _pl.getGameProfile().getName() : _teamEnt.getStringUUID()) != null
