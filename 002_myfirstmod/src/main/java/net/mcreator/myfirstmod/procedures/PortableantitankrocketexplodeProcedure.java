@@ -3,6 +3,7 @@ package net.mcreator.myfirstmod.procedures;
 import java.util.Comparator;
 
 import net.mcreator.myfirstmod.network.MianbaosModernwarfareModVariables;
+import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -44,9 +45,7 @@ public class PortableantitankrocketexplodeProcedure {
 		// own.
 		if (!immediatesourceentity.level().isClientSide())
 			immediatesourceentity.discard();
-		if (world instanceof ServerLevel _level)
-			_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-					"forceload remove all");
+		NativeProjectileChunkLoading.release(world, immediatesourceentity);
 		// Speed is the length of the motion vector. It is used below to turn motion into a unit
 		// direction for stepping one block at a time.
 		velocity = Math.sqrt(Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
