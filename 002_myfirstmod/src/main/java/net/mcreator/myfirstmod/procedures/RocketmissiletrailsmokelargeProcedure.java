@@ -33,7 +33,7 @@ public class RocketmissiletrailsmokelargeProcedure {
 		double zp = 0;
 		double yp = 0;
 		double xp = 0;
-		double Time = 0;
+		double Time = immediatesourceentity.tickCount;
 		v = Math.sqrt(Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
 		xp = immediatesourceentity.getX();
 		yp = immediatesourceentity.getY();
