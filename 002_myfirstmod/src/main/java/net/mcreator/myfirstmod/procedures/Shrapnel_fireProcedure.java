@@ -47,11 +47,11 @@ public class Shrapnel_fireProcedure
 		dis_y = immediatesourceentity.getY() - (y + 0.5);
 		dis_z = immediatesourceentity.getZ() - (z + 0.5);
 		dis = Math.sqrt(Math.pow(dis_x, 2) + Math.pow(dis_y, 2) + Math.pow(dis_z, 2));
-		// Stepping one unit along that vector and rounding picks the neighbouring cell on the
+		// Stepping one unit along that vector and flooring picks the neighbouring cell on the
 		// projectile's side.
-		fromX = Math.round(x + 0.5 + (dis_x / dis) * 1);
-		fromY = Math.round(y + 0.5 + (dis_y / dis) * 1);
-		fromZ = Math.round(z + 0.5 + (dis_z / dis) * 1);
+		fromX = Math.floor(x + 0.5 + (dis_x / dis) * 1);
+		fromY = Math.floor(y + 0.5 + (dis_y / dis) * 1);
+		fromZ = Math.floor(z + 0.5 + (dis_z / dis) * 1);
 		fire_block = world.getBlockState(BlockPos.containing(fromX, fromY, fromZ));
 		// Fire is placed only into one of the three air variants where fire can survive, and then
 		// with a 70% chance.
