@@ -76,7 +76,7 @@ public class TargetpointerworkProcedure {
 						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(500), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator != entity && (!entityiterator.getDisplayName().getString().equals("CameraBoundFakePlayer"))
-									&& (entityiterator instanceof LivingEntity || (entityiterator instanceof Player && !(entityiterator instanceof LivingEntity _teamE1
+									&& ((entityiterator instanceof LivingEntity && !(entityiterator instanceof Player)) || (entityiterator instanceof Player && !(entityiterator instanceof LivingEntity _teamE1
 											&& _teamE1.level().getScoreboard().getPlayersTeam(_teamE1 instanceof Player _pl ? _pl.getScoreboardName() : _teamE1.getStringUUID()) != null
 													? _teamE1.level().getScoreboard().getPlayersTeam(_teamE1 instanceof Player _pl ? _pl.getScoreboardName() : _teamE1.getStringUUID()).getName()
 													: "")
