@@ -34,7 +34,7 @@ public class UAVcallwork2Procedure {
 				// and the calling entity is always skipped.
 				if (world.canSeeSky(BlockPos.containing((entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ())))
 						&& entityiterator != entity
-						&& (entityiterator instanceof LivingEntity || (entityiterator instanceof Player && !((entityiterator instanceof LivingEntity _teamEnt && _teamEnt.level().getScoreboard()
+						&& ((entityiterator instanceof LivingEntity && !(entityiterator instanceof Player)) || (entityiterator instanceof Player && !((entityiterator instanceof LivingEntity _teamEnt && _teamEnt.level().getScoreboard()
 								.getPlayersTeam(_teamEnt instanceof Player _pl ? _pl.getGameProfile().getName() : _teamEnt.getStringUUID()) != null ? _teamEnt.level().getScoreboard()
 										.getPlayersTeam(_teamEnt instanceof Player _pl1 ? _pl1.getGameProfile().getName() : _teamEnt.getStringUUID()).getName() : "")
 										.equals((entity instanceof LivingEntity _teamEnt1 && _teamEnt1.level().getScoreboard()
