@@ -109,7 +109,7 @@ public final class RemoteWeaponStationProjectileLifetime {
 			// leaving nothing behind at shutdown.
 			for (var levelEntry : SHARED.entrySet())
 				for (long key : levelEntry.getValue().keySet())
-					levelEntry.getKey().getChunkSource().removeRegionTicket(TICKET, new ChunkPos(key), 0, key, true);
+					levelEntry.getKey().getChunkSource().removeRegionTicket(TICKET, new ChunkPos(key), 2, key, true);
 			SHARED.clear();
 		}
 	}
@@ -118,7 +118,7 @@ public final class RemoteWeaponStationProjectileLifetime {
 		Map<Long, Integer> tickets = SHARED.computeIfAbsent(level, ignored -> new HashMap<>());
 		Integer count = tickets.get(key);
 		if (count == null) {
-			level.getChunkSource().addRegionTicket(TICKET, new ChunkPos(key), 0, key, true);
+			level.getChunkSource().addRegionTicket(TICKET, new ChunkPos(key), 2, key, true);
 			tickets.put(key, 1);
 		} else
 			tickets.put(key, count + 1);
@@ -137,7 +137,7 @@ public final class RemoteWeaponStationProjectileLifetime {
 		if (count > 1)
 			tickets.put(key, count - 1);
 		else {
-			level.getChunkSource().removeRegionTicket(TICKET, new ChunkPos(key), 0, key, true);
+			level.getChunkSource().removeRegionTicket(TICKET, new ChunkPos(key), 2, key, true);
 			tickets.remove(key);
 			if (tickets.isEmpty())
 				SHARED.remove(level);
