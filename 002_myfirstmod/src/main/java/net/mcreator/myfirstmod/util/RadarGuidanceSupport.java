@@ -118,9 +118,10 @@ public final class RadarGuidanceSupport {
 	}
 
 	private static void addQuery(Level level, Vec3 center, double radius, Map<UUID, Entity> found) {
-		// A zero-size box at the center grown by radius is a cube, so corners reach farther than
-		// radius in the two-query path.
-		for (Entity entity : level.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(radius), candidate -> true)) {
+		// A zero-size box at the center grown by radius is a cube, so entities in its corners
+		// farther than radius are dropped by the distance check.
+		double radiusSqr = radius * radius;
+		for (Entity entity : level.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(radius), candidate -> candidate.position().distanceToSqr(center) <= radiusSqr)) {
 			found.put(entity.getUUID(), entity);
 		}
 	}
