@@ -54,8 +54,8 @@ public class EraProcedure {
 						|| entityiterator instanceof MedicalpacksheEntity || entityiterator instanceof CountermeasureEntity || entityiterator instanceof RocketShrapnelEntity || entityiterator instanceof ShrapnelEntity
 						|| entityiterator instanceof Shrapnel2Entity || entityiterator instanceof Smokegrenade1Entity || entityiterator instanceof Smokegrenade2Entity)) {
 					// Velocity components are measured in blocks per tick.
-					if (entityiterator.m_20184_().m_7096_() > 1 && entityiterator.m_20184_().m_7098_() > 1 && entityiterator.m_20184_().m_7094_() > 1
-							&& entityiterator.m_20184_().m_7096_() < -1 && entityiterator.m_20184_().m_7098_() < -1 && entityiterator.m_20184_().m_7094_() < -1) {
+					if (entityiterator.m_20184_().m_7096_() > 1 || entityiterator.m_20184_().m_7098_() > 1 || entityiterator.m_20184_().m_7094_() > 1
+							|| entityiterator.m_20184_().m_7096_() < -1 || entityiterator.m_20184_().m_7098_() < -1 || entityiterator.m_20184_().m_7094_() < -1) {
 						// The projectile is discarded only on the server. Clients drop it when the
 						// server removes it.
 						if (!entityiterator.m_9236_().m_5776_())
