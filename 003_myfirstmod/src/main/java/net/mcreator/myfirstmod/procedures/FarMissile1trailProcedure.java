@@ -61,12 +61,18 @@ public class FarMissile1trailProcedure {
 		double acosz = 0;
 		double angle = 0;
 		// The chunk at the entity's current position is force-loaded on every call, so the entity
-		// keeps ticking while no player is nearby. Nothing in this method removes the force-load
-		// when the entity is discarded.
-		if (world instanceof ServerLevel _level)
+		// keeps ticking while no player is nearby. The previously loaded chunk is released when the
+		// entity leaves it or is discarded by this method.
+		if (world instanceof ServerLevel _level) {
+			if (((int) Math.floor(x) >> 4) != ((int) Math.floor(immediatesourceentity.getPersistentData().m_128459_("forceloadX")) >> 4)
+					|| ((int) Math.floor(z) >> 4) != ((int) Math.floor(immediatesourceentity.getPersistentData().m_128459_("forceloadZ")) >> 4))
+				releaseForceload(_level, immediatesourceentity);
 			_level.m_7654_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 					"forceload add ~ ~ ~ ~");
+			immediatesourceentity.getPersistentData().m_128347_("forceloadX", x);
+			immediatesourceentity.getPersistentData().m_128347_("forceloadZ", z);
+		}
 		// The counter is kept in persistent data, so it survives between calls and across saves.
 		// This procedure runs once per tick, and every timed branch below reads this value.
 		// Because it is incremented before any check, the first call sees 1, not 0.
@@ -432,6 +438,8 @@ public class FarMissile1trailProcedure {
 								// The entity is discarded only on the server side, so the
 								// explosion cannot repeat on a later tick. The counter that would
 								// have reached 420 is lost along with it.
+								if (world instanceof ServerLevel _level)
+									releaseForceload(_level, immediatesourceentity);
 								if (!immediatesourceentity.m_9236_().m_5776_())
 									immediatesourceentity.m_146870_();
 							}
@@ -925,8 +933,19 @@ public class FarMissile1trailProcedure {
 			}
 			// Discarding on the server ends the per-tick calls, so tick 420 is reached at most
 			// once.
+			if (world instanceof ServerLevel _level)
+				releaseForceload(_level, immediatesourceentity);
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
 		}
+	}
+
+	private static void releaseForceload(ServerLevel _level, Entity entity) {
+		if (!entity.getPersistentData().m_128441_("forceloadX"))
+			return;
+		_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.getPersistentData().m_128459_("forceloadX"), 0, entity.getPersistentData().m_128459_("forceloadZ")),
+				Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "forceload remove ~ ~");
+		entity.getPersistentData().m_128473_("forceloadX");
+		entity.getPersistentData().m_128473_("forceloadZ");
 	}
 }
