@@ -66,11 +66,21 @@ public class Missile2trailProcedure {
 		double fromX = 0;
 		double fromY = 0;
 		// The chunk at the missile's position is force-loaded through a server command on every
-		// call, so the missile keeps ticking far from players. Nothing here removes the forceload
-		// entry, and the command runs only when the world is a ServerLevel.
+		// call, so the missile keeps ticking far from players. The entry for the previous chunk is
+		// removed once the missile leaves it or detonates here, and the command runs only when the
+		// world is a ServerLevel.
+		if (immediatesourceentity.getPersistentData().m_128459_("forceloaded") == 1
+				&& (Math.floor(immediatesourceentity.getPersistentData().m_128459_("forceloadX") / 16) != Math.floor(x / 16)
+						|| Math.floor(immediatesourceentity.getPersistentData().m_128459_("forceloadZ") / 16) != Math.floor(z / 16)))
+			releaseForceload(world, immediatesourceentity);
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 					"forceload add ~ ~ ~ ~");
+		if (world instanceof ServerLevel) {
+			immediatesourceentity.getPersistentData().m_128347_("forceloaded", 1);
+			immediatesourceentity.getPersistentData().m_128347_("forceloadX", x);
+			immediatesourceentity.getPersistentData().m_128347_("forceloadZ", z);
+		}
 		{
 			// The counter is read back from persistent data on each call, so it survives saving
 			// and reloading. A missing key reads as 0, which makes the first call count as tick 1.
@@ -420,6 +430,7 @@ public class Missile2trailProcedure {
 							}
 							// The missile is removed on the server only. Removal takes effect
 							// after this call, so the loop still reaches the break below.
+							releaseForceload(world, immediatesourceentity);
 							if (!immediatesourceentity.m_9236_().m_5776_())
 								immediatesourceentity.m_146870_();
 						}
@@ -837,8 +848,17 @@ public class Missile2trailProcedure {
 			}
 			// The missile is discarded on the server only. The counter stays at 320, but the
 			// entity is gone, so this branch cannot fire twice.
+			releaseForceload(world, immediatesourceentity);
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
+		}
+	}
+
+	private static void releaseForceload(LevelAccessor world, Entity missile) {
+		if (world instanceof ServerLevel _level && missile.getPersistentData().m_128459_("forceloaded") == 1) {
+			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(missile.getPersistentData().m_128459_("forceloadX"), 0, missile.getPersistentData().m_128459_("forceloadZ")), Vec2.f_82462_,
+					_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "forceload remove ~ ~");
+			missile.getPersistentData().m_128347_("forceloaded", 0);
 		}
 	}
 }
