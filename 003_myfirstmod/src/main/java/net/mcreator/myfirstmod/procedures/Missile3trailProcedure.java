@@ -50,10 +50,19 @@ public class Missile3trailProcedure {
 		{
 			// Runs the forceload command through a server command source at the missile position
 			// with permission level 4. This keeps the chunk loaded while the missile is far from
-			// players. Nothing here removes the forceload when the missile is discarded.
-			if (world instanceof ServerLevel _level)
+			// players. The chunk forced on an earlier tick is released once the missile leaves it,
+			// and the last one is released at detonation.
+			if (world instanceof ServerLevel _level) {
+				double _flx = immediatesourceentity.getPersistentData().m_128459_("forceloadx");
+				double _flz = immediatesourceentity.getPersistentData().m_128459_("forceloadz");
+				if (immediatesourceentity.getPersistentData().m_128459_("fadongji1") > 0 && (((int) Math.floor(_flx) >> 4) != ((int) Math.floor(x) >> 4) || ((int) Math.floor(_flz) >> 4) != ((int) Math.floor(z) >> 4)))
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(_flx, y, _flz), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+							"forceload remove ~ ~ ~ ~");
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 						"forceload add ~ ~ ~ ~");
+				immediatesourceentity.getPersistentData().m_128347_("forceloadx", x);
+				immediatesourceentity.getPersistentData().m_128347_("forceloadz", z);
+			}
 		}
 		// Tick counter stored in the entity's persistent data. It goes up once per call, and every
 		// phase below is timed by it: boost up to tick 10, missile trail up to 15, trail up to
@@ -440,6 +449,9 @@ public class Missile3trailProcedure {
 					_level.m_7967_(_entityToSpawn);
 				}
 			}
+			if (world instanceof ServerLevel _level)
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+						"forceload remove ~ ~ ~ ~");
 			// The missile is discarded on the server only, after all fragments have been spawned.
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
