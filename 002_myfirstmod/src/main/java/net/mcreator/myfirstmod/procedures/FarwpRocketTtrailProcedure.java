@@ -3,6 +3,7 @@ package net.mcreator.myfirstmod.procedures;
 import net.mcreator.myfirstmod.entity.Whitephosphorusbombtanshe2Entity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
+import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -41,11 +42,9 @@ public class FarwpRocketTtrailProcedure {
 		double Vy = 0;
 		double Vz = 0;
 		double time = 0;
-		// Force-loads the chunk at the current position so the rocket keeps ticking after it
-		// leaves loaded chunks; this runs every tick and nothing here removes the forceload.
-		if (world instanceof ServerLevel _level)
-			_level.getServer().getCommands()
-					.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(), "forceload add ~ ~ ~ ~");
+		// Keeps the chunk at the current position loaded so the rocket keeps ticking after it
+		// leaves loaded chunks; the chunk held before is let go.
+		NativeProjectileChunkLoading.update(world, immediatesourceentity);
 		// The tick counter lives in persistent data, so it survives across ticks; it starts at 1
 		// on the first call because a missing key reads as 0.
 		time = immediatesourceentity.getPersistentData().getDouble("shijian") + 1;

@@ -3,11 +3,9 @@ package net.mcreator.myfirstmod.procedures;
 import net.mcreator.myfirstmod.entity.Littlebomb2Entity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
+import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -19,7 +17,6 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.core.registries.BuiltInRegistries;
 
@@ -47,12 +44,8 @@ public class GroundMissile2trailProcedure {
 		double ftZ = 0;
 		double ft = 0;
 		// This runs on every call, so the chunk at the missile's current position stays
-		// force-loaded as it moves.
-		if (world instanceof ServerLevel _level)
-			_level.getServer().getCommands().performPrefixedCommand(
-					new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
-							.withSuppressedOutput(),
-					("forceload add ~ ~ ~ ~"));
+		// loaded as it moves, and the one held before is let go.
+		NativeProjectileChunkLoading.update(world, immediatesourceentity);
 		// Gravity stays off for the whole flight, so the only vertical motion comes from the
 		// velocity changes below.
 		immediatesourceentity.setNoGravity(true);
@@ -186,13 +179,9 @@ public class GroundMissile2trailProcedure {
 				GroundMissileexplodeProcedure.execute(world, x, y, z, immediatesourceentity);
 			}
 		}
-		// This is the timeout at 620 ticks. "forceload remove all" clears every forced chunk in
-		// that dimension, not only the ones this missile added.
+		// This is the timeout at 620 ticks. It releases only the chunk this missile holds.
 		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 620) {
-			if (world instanceof ServerLevel _level)
-				_level.getServer().getCommands().performPrefixedCommand(
-						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						("forceload remove all"));
+			NativeProjectileChunkLoading.release(world, immediatesourceentity);
 			// Power 1 with ExplosionInteraction.NONE gives a small burst that leaves blocks
 			// intact.
 			if (world instanceof Level _level) {

@@ -1,5 +1,6 @@
 package net.mcreator.myfirstmod.procedures;
 
+import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -34,10 +35,8 @@ public class MortarsmokeammoexplodeProcedure {
 		double dz = 0;
 		double theta = 0;
 		double dis = 0;
-		// Drops every force-loaded chunk in this dimension, not only the ones the round added.
-		if (world instanceof ServerLevel _level)
-			_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-					("forceload remove all"));
+		// Releases only the chunk the round itself holds loaded.
+		NativeProjectileChunkLoading.release(world, immediatesourceentity);
 		// On the server the sound is broadcast; on the client it is played locally only.
 		if (world instanceof Level level) {
 			if (!level.isClientSide()) {

@@ -1,11 +1,9 @@
 package net.mcreator.myfirstmod.procedures;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
+import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -30,12 +28,9 @@ public class RocketTurret_tanshe_trailProcedure {
 		double rand2 = 0;
 		double rand3 = 0;
 		Entity entity = immediatesourceentity;
-		// Adds a forced-chunk ticket at the rocket's position every tick, server only. Tickets are
-		// never removed here.
-		if (!entity.level().isClientSide() && entity.getServer() != null)
-			entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null, 4,
-					entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
-					("forceload add ~ ~ ~ ~"));
+		// Keeps the rocket's chunk loaded every tick, server only, letting go of the one held
+		// before.
+		NativeProjectileChunkLoading.update(world, entity);
 		// No trail is spawned inside liquid blocks.
 		if (!(world.getBlockState(BlockPos.containing(x, y, z)).getBlock() instanceof LiquidBlock)) {
 			world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWROCKETMISSILETRAILSMALL.get()), x, y, z, 0, 0, 0);
