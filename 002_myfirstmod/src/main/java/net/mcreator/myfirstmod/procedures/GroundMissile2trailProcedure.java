@@ -109,6 +109,8 @@ public class GroundMissile2trailProcedure {
 			angle = Math.toDegrees(
 					Math.acos((dis_x * immediatesourceentity.getDeltaMovement().x() + dis_y * immediatesourceentity.getDeltaMovement().y() + dis_z * immediatesourceentity.getDeltaMovement().z())
 							/ (dis * velocity)));
+			if (Double.isNaN(angle))
+				angle = 0;
 			// Guidance runs from tick 50 up to the 620-tick timeout. Each tick moves the velocity
 			// one tenth of the way toward a vector of length 10 pointing at the target.
 			if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 50 && immediatesourceentity.getPersistentData().getDouble("fadongji1") <= 620) {

@@ -82,6 +82,8 @@ public class MissileturretMissileTRAILProcedure {
 			// Angle in degrees between the current velocity and the line to the target; it is NaN
 			// when the distance or the speed is zero, since the divisor is then zero.
 			angle = (Math.toDegrees(Math.acos((dis_x * immediatesourceentity.getDeltaMovement().x() + dis_y * immediatesourceentity.getDeltaMovement().y() + dis_z * immediatesourceentity.getDeltaMovement().z()) / (dis * velocity))));
+			if (Double.isNaN(angle))
+				angle = 0;
 			// Guidance and target marking run only from tick 5 to 300; after that the timeout
 			// below ends the flight.
 			if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 5 && immediatesourceentity.getPersistentData().getDouble("fadongji1") <= 300) {
