@@ -107,11 +107,11 @@ public class FarwpRocketTtrailProcedure {
 						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse(("mianbaos_modernwarfare:smokeexplode"))), SoundSource.NEUTRAL, (float) 3, (float) 1, false);
 					}
 				}
-				// The loop keeps running after a hit, so later probes that also hit repeat the
-				// explosion and sound. The flag is read once after the loop.
+				// The loop ends at the first hit. The flag is read once after the loop.
 				immediatesourceentity.getPersistentData().putBoolean("\u5206\u88C2", true);
 				if (!immediatesourceentity.level().isClientSide())
 					immediatesourceentity.discard();
+				break;
 			}
 			t = t + 1;
 		}
