@@ -27,7 +27,7 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.neoforged.fml.loading.StandInLauncher;
 
-/** Job 1: decorative blocks place facing the player, with their shape, and rotate and mirror. */
+/** Decorative blocks place facing the player, with their shape, and rotate and mirror. */
 class DecorativeBlockTest {
 	private final StandInLauncher game = StandInLauncher.start();
 	private final ServerLevel level = game.level();

@@ -14,7 +14,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
-/** Job 4: a fast projectile touching reactive armour is blown up harmlessly and the armour is used up. */
+/** A fast projectile touching reactive armour is blown up harmlessly and the armour is used up. */
 class EraTest {
 	private final StandInLauncher game = StandInLauncher.start();
 	private final ServerLevel level = game.level();

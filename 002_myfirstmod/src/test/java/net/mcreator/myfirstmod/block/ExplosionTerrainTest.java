@@ -11,7 +11,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.loading.StandInLauncher;
 
-/** Job 5: scorched terrain runs its smoke procedure on the server; the fire bomb cloud that leaves it spreads ring by ring. */
+/** Scorched terrain runs its smoke procedure on the server; the fire bomb cloud that leaves it spreads ring by ring. */
 class ExplosionTerrainTest {
 	private final StandInLauncher game = StandInLauncher.start();
 	private final ServerLevel level = game.level();

@@ -24,7 +24,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
-/** Job 2 (hatches): use opens and closes a hatch keeping its facing and height, and so does redstone. */
+/** Use opens and closes a hatch keeping its facing and height, and so does redstone. */
 class HatchTest {
 	private final StandInLauncher game = StandInLauncher.start();
 	private final ServerLevel level = game.level();

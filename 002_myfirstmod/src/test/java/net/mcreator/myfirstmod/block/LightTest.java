@@ -22,7 +22,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
-/** Job 3: lights turn on with redstone and give light by LIT; redstone buttons toggle POWERED and power their neighbours. */
+/** Lights turn on with redstone and give light by LIT; redstone buttons toggle POWERED and power their neighbours. */
 class LightTest {
 	private final StandInLauncher game = StandInLauncher.start();
 	private final ServerLevel level = game.level();

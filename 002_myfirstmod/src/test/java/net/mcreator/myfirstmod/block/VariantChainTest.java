@@ -19,7 +19,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
-/** Job 2 (variants): each change procedure steps its block to the next variant, wrapping or stopping as its chain does. */
+/** Each change procedure steps its block to the next variant, wrapping or stopping as its chain does. */
 class VariantChainTest {
 	private final StandInLauncher game = StandInLauncher.start();
 	private final ServerLevel level = game.level();
