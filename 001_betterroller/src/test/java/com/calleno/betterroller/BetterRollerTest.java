@@ -23,6 +23,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
@@ -89,7 +90,7 @@ class BetterRollerTest {
         rightClick(new BlockPos(401, 61, 400));
 
         assertEquals(OptionalInt.of(2), RollerBlueprintNbt.readRoadSurfacePosition(saved));
-        assertEquals(3, RollerBlueprintNbt.read(saved).getList("size", 3).getInt(1));
+        assertEquals(3, RollerBlueprintNbt.read(saved).getList("size", Tag.TAG_INT).getInt(1));
     }
 
     private void rightClick(BlockPos pos) {

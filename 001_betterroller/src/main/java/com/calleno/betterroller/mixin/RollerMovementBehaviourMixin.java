@@ -574,7 +574,7 @@ public abstract class RollerMovementBehaviourMixin {
         // Placing, then recomputing the shape from neighbours, lets connecting blocks such as
         // fences or stairs join up with what is around them.
         BlockState updatedState = Block.updateFromNeighbourShapes(level.getBlockState(targetPos), level, targetPos);
-        level.setBlock(targetPos, updatedState, 3);
+        level.setBlock(targetPos, updatedState, Block.UPDATE_ALL);
         return true;
     }
 
