@@ -214,7 +214,7 @@ public abstract class RollerMovementBehaviourMixin {
                     BlockPos blockPos = BlockPos.containing(testPoint);
                     Vec3 vec = testPoint.subtract(nearest0);
                     // The 0.15 shift biases the vertical lookup so points near a layer boundary
-                    // land in the layer above.
+                    // land in the layer below.
                     double localY = vec.dot(normal0) - 0.15;
                     double localZ = vec.dot(binormal0);
                     BlockState blockState = createBetterRoller211$rotateBlockState(structureTemplate.getBlockState(localX, localY, localZ), frame.tangent0);
@@ -301,8 +301,7 @@ public abstract class RollerMovementBehaviourMixin {
         List<BlockPos> positions = new ArrayList<>();
         Set<BlockPos> seen = new HashSet<>();
         createBetterRoller211$forEachSchematicTarget(pos, route, structureTemplate, world, (blockPos, blockState) -> {
-            // The 3x3 scans overlap vertically, so the same block can show up more than once; each
-            // is tested only once.
+            // Each position is tested at most once.
             if (!seen.add(blockPos)) {
                 return;
             }

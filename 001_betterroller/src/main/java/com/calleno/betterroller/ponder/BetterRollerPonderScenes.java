@@ -46,7 +46,7 @@ public class BetterRollerPonderScenes {
 		Selection roadSurface = util.select().fromTo(2, 8, 5, 12, 8, 11);
 		Selection startHill = util.select().fromTo(0, 1, 1, 1, 8, 15);
 		Selection train = util.select().fromTo(0, 9, 4, 3, 11, 9);
-		// The route begins at x 12, beyond the 16-wide plate, and is brought into view later by
+		// The route runs from x 12 out past the 16-wide plate, and is brought into view later by
 		// sliding the scene 15 blocks west.
 		Selection route = util.select().fromTo(12, 1, 0, 32, 10, 16);
 		// These coordinates are inside the train area, so the controls toggled here belong to the
@@ -94,8 +94,7 @@ public class BetterRollerPonderScenes {
 				.placeNearTarget();
 		scene.idle(90);
 
-		// The five rollers are at z 6 to 10 in column x 3, inside the train section, and spin
-		// while the train moves.
+		// The five rollers are at z 6 to 10 in column x 3 and spin while the train moves.
 		for (int i = 0; i < 5; i++) {
 			scene.world().modifyBlockEntity(new BlockPos(3, 9, 6 + i), RollerBlockEntity.class, roller -> {
 				roller.setAnimatedSpeed(-300);

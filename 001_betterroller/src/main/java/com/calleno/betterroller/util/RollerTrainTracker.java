@@ -187,8 +187,8 @@ public class RollerTrainTracker {
 
         @Override
         protected Double edgeTraversedFrom(TrackGraph graph, boolean forward, IEdgePointListener edgePointListener, ITurnListener turnListener, double prevPos, double totalDistance) {
-            // from and to are ordered by travel direction, e.g. going backward from 3.0 to
-            // position 0.0 gives (3.0, 0.0).
+            // from and to are ordered along the edge, whatever the travel direction, e.g. going
+            // backward from 3.0 to position 0.0 gives (0.0, 3.0).
             double from = forward ? prevPos : this.position;
             double to = forward ? this.position: prevPos;
 
