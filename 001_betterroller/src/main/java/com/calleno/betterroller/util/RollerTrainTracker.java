@@ -41,9 +41,7 @@ public class RollerTrainTracker {
             return null;
         }
 
-        List<TrackSegment> routeSegments = getCurrentRouteSegments(train);
-
-        return new TrainRouteInfo(train, routeSegments);
+        return new TrainRouteInfo(train, getCurrentRouteSegments(train));
     }
 
     @Nullable
