@@ -49,9 +49,7 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        @SuppressWarnings("unchecked")
-        EntityType<? extends LivingEntity> livingType = (EntityType<? extends LivingEntity>) type;
-        this.attributes = new AttributeMap(DefaultAttributes.getSupplier(livingType));
+        this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
         this.health = getMaxHealth();
     }
 
