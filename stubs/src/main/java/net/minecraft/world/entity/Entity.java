@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
@@ -297,9 +298,9 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     }
 
     public void load(CompoundTag tag) {
-        net.minecraft.nbt.ListTag pos = tag.getList("Pos", 6);
-        net.minecraft.nbt.ListTag motion = tag.getList("Motion", 6);
-        net.minecraft.nbt.ListTag rotation = tag.getList("Rotation", 5);
+        net.minecraft.nbt.ListTag pos = tag.getList("Pos", Tag.TAG_DOUBLE);
+        net.minecraft.nbt.ListTag motion = tag.getList("Motion", Tag.TAG_DOUBLE);
+        net.minecraft.nbt.ListTag rotation = tag.getList("Rotation", Tag.TAG_FLOAT);
         if (motion.size() == 3)
             setDeltaMovement(motion.getDouble(0), motion.getDouble(1), motion.getDouble(2));
         if (pos.size() == 3)
@@ -317,9 +318,9 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
             uuid = tag.getUUID("UUID");
         silent = tag.getBoolean("Silent");
         noGravity = tag.getBoolean("NoGravity");
-        if (tag.contains("NeoForgeData", 10))
+        if (tag.contains("NeoForgeData", Tag.TAG_COMPOUND))
             persistentData = tag.getCompound("NeoForgeData");
-        if (tag.contains("neoforge:attachments", 10))
+        if (tag.contains("neoforge:attachments", Tag.TAG_COMPOUND))
             deserializeAttachments(level.registryAccess(), tag.getCompound("neoforge:attachments"));
         readAdditionalSaveData(tag);
     }

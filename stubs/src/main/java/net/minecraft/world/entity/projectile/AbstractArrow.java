@@ -4,6 +4,7 @@ package net.minecraft.world.entity.projectile;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -166,7 +167,7 @@ public abstract class AbstractArrow extends Projectile {
         inGroundTime = tag.getShort("life");
         shakeTime = tag.getByte("shake") & 255;
         inGround = tag.getBoolean("inGround");
-        if (tag.contains("damage", 99))
+        if (tag.contains("damage", Tag.TAG_ANY_NUMERIC))
             baseDamage = tag.getDouble("damage");
         pickup = Pickup.byOrdinal(tag.getByte("pickup"));
         critArrow = tag.getBoolean("crit");

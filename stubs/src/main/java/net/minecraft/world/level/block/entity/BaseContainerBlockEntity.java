@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
@@ -29,7 +30,7 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
     @Override
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
-        if (tag.contains("CustomName", 8))
+        if (tag.contains("CustomName", Tag.TAG_STRING))
             name = Component.literal(tag.getString("CustomName"));
     }
 

@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -80,7 +81,7 @@ public abstract class BlockEntity {
     }
 
     public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
-        if (tag.contains("NeoForgeData", 10))
+        if (tag.contains("NeoForgeData", Tag.TAG_COMPOUND))
             customPersistentData = tag.getCompound("NeoForgeData");
         loadAdditional(tag, registries);
     }

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity {
@@ -18,7 +19,7 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 
     /** Reads a pending loot table; true means the items are not in the tag. */
     protected boolean tryLoadLootTable(CompoundTag tag) {
-        if (tag.contains("LootTable", 8)) {
+        if (tag.contains("LootTable", Tag.TAG_STRING)) {
             lootTable = tag.getString("LootTable");
             lootTableSeed = tag.getLong("LootTableSeed");
             return true;
