@@ -489,13 +489,13 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     public Vec3 getLookAngle() { return getViewVector(1.0F); }
 
     protected final Vec3 calculateViewVector(float xRot, float yRot) {
-        float f = xRot * Mth.DEG_TO_RAD;
-        float f1 = -yRot * Mth.DEG_TO_RAD;
-        float f2 = Mth.cos(f1);
-        float f3 = Mth.sin(f1);
-        float f4 = Mth.cos(f);
-        float f5 = Mth.sin(f);
-        return new Vec3(f3 * f4, -f5, f2 * f4);
+        float pitch = xRot * Mth.DEG_TO_RAD;
+        float yaw = -yRot * Mth.DEG_TO_RAD;
+        float yawCos = Mth.cos(yaw);
+        float yawSin = Mth.sin(yaw);
+        float pitchCos = Mth.cos(pitch);
+        float pitchSin = Mth.sin(pitch);
+        return new Vec3(yawSin * pitchCos, -pitchSin, yawCos * pitchCos);
     }
 
     public float getBbWidth() { return type.getWidth(); }

@@ -78,10 +78,10 @@ public abstract class Projectile extends Entity {
     }
 
     public void shootFromRotation(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-        float f = -Mth.sin(yRot * (float) (Math.PI / 180.0)) * Mth.cos(xRot * (float) (Math.PI / 180.0));
-        float f1 = -Mth.sin((xRot + zRot) * (float) (Math.PI / 180.0));
-        float f2 = Mth.cos(yRot * (float) (Math.PI / 180.0)) * Mth.cos(xRot * (float) (Math.PI / 180.0));
-        shoot(f, f1, f2, velocity, inaccuracy);
+        float x = -Mth.sin(yRot * (float) (Math.PI / 180.0)) * Mth.cos(xRot * (float) (Math.PI / 180.0));
+        float y = -Mth.sin((xRot + zRot) * (float) (Math.PI / 180.0));
+        float z = Mth.cos(yRot * (float) (Math.PI / 180.0)) * Mth.cos(xRot * (float) (Math.PI / 180.0));
+        shoot(x, y, z, velocity, inaccuracy);
         Vec3 shooterMotion = shooter.getDeltaMovement();
         setDeltaMovement(getDeltaMovement().add(shooterMotion.x, shooter.onGround() ? 0.0 : shooterMotion.y, shooterMotion.z));
     }

@@ -62,20 +62,20 @@ public class RangedAttackGoal extends Goal {
     public void tick() {
         if (target == null)
             return;
-        double distance = mob.distanceToSqr(target.getX(), target.getY(), target.getZ());
+        double distanceSqr = mob.distanceToSqr(target.getX(), target.getY(), target.getZ());
         boolean seen = mob.getSensing().hasLineOfSight(target);
-        if (distance > attackRadiusSqr || !seen)
+        if (distanceSqr > attackRadiusSqr || !seen)
             mob.getNavigation().moveTo(target, speedModifier);
         else
             mob.getNavigation().stop();
         if (--attackTime == 0) {
             if (!seen)
                 return;
-            float f = (float) Math.sqrt(distance) / attackRadius;
-            rangedAttackMob.performRangedAttack(target, Mth.clamp(f, 0.1F, 1.0F));
-            attackTime = Mth.floor(f * (attackIntervalMax - attackIntervalMin) + attackIntervalMin);
+            float distanceRatio = (float) Math.sqrt(distanceSqr) / attackRadius;
+            rangedAttackMob.performRangedAttack(target, Mth.clamp(distanceRatio, 0.1F, 1.0F));
+            attackTime = Mth.floor(distanceRatio * (attackIntervalMax - attackIntervalMin) + attackIntervalMin);
         } else if (attackTime < 0) {
-            attackTime = Mth.floor(Mth.lerp(Math.sqrt(distance) / attackRadius, attackIntervalMin, attackIntervalMax));
+            attackTime = Mth.floor(Mth.lerp(Math.sqrt(distanceSqr) / attackRadius, attackIntervalMin, attackIntervalMax));
         }
     }
 }
