@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: the client; the launcher sets its player, level and what the crosshair points at.
+// Stand-in for Minecraft 1.21.1: the client; the launcher sets its player and level.
 package net.minecraft.client;
 
 import java.util.Queue;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: the client's own player; it is pushed out of blocks it is stuck in.
+// Stand-in for Minecraft 1.21.1: the client's own player.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;
@@ -21,7 +21,7 @@ public class LocalPlayer extends AbstractClientPlayer {
         return false;
     }
 
-    /** Moves the player toward the nearest side with free space when the position is inside a block. */
+    /** Pushes the player up when the block at x, z at its height is not air and the block above that is. */
     private void moveTowardsClosestSpace(double x, double z) {
         BlockPos pos = BlockPos.containing(x, getY(), z);
         if (!level().getBlockState(pos).isAir() && level().getBlockState(pos.above()).isAir())

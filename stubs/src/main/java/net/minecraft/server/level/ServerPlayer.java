@@ -20,7 +20,7 @@ public class ServerPlayer extends Player {
 
     private int containerCounter;
 
-    /** Makes the provider's menu and makes it the open one; the stand-in has no client screen to send it to. */
+    /** Makes the provider's menu and makes it the open one; for the client's own player, the client opens the menu's screen too. */
     public java.util.OptionalInt openMenu(@javax.annotation.Nullable net.minecraft.world.MenuProvider provider) {
         if (provider == null)
             return java.util.OptionalInt.empty();

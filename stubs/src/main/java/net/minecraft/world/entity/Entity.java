@@ -166,7 +166,7 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     public void refreshDimensions() {
     }
 
-    /** Client side, this is the local player's own entity or its vehicle; the server controls the rest. */
+    /** True on the server, which controls every entity; the stand-in's client controls none, its own player included. */
     public boolean isControlledByLocalInstance() { return !level.isClientSide(); }
 
     public void setYBodyRot(float yBodyRot) {
@@ -248,7 +248,7 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     protected EntityDimensions getDefaultDimensions(Pose pose) { return EntityDimensions.scalable(type.getWidth(), type.getHeight()); }
 
-    /** Where a rider gets off: beside the vehicle if there is room, else on top. */
+    /** Where a rider gets off: on top of the vehicle. */
     public Vec3 getDismountLocationForPassenger(LivingEntity passenger) {
         return new Vec3(getX(), getBoundingBox().maxY, getZ());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: wander now and then (the stand-in has no path finding, so the mob stays put).
+// Stand-in for Minecraft 1.21.1: wander now and then (the stand-in has no path finding, so the mob heads straight for a random spot).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
