@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
@@ -165,7 +166,7 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     public void refreshDimensions() {
     }
 
-    /** Client side, this is the local player's own entity or its vehicle; the server controls the rest. */
+    /** True on the server, which controls every entity; the stand-in's client controls none, its own player included. */
     public boolean isControlledByLocalInstance() { return !level.isClientSide(); }
 
     public void setYBodyRot(float yBodyRot) {
@@ -247,7 +248,7 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
 
     protected EntityDimensions getDefaultDimensions(Pose pose) { return EntityDimensions.scalable(type.getWidth(), type.getHeight()); }
 
-    /** Where a rider gets off: beside the vehicle if there is room, else on top. */
+    /** Where a rider gets off: on top of the vehicle. */
     public Vec3 getDismountLocationForPassenger(LivingEntity passenger) {
         return new Vec3(getX(), getBoundingBox().maxY, getZ());
     }
@@ -297,9 +298,9 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     }
 
     public void load(CompoundTag tag) {
-        net.minecraft.nbt.ListTag pos = tag.getList("Pos", 6);
-        net.minecraft.nbt.ListTag motion = tag.getList("Motion", 6);
-        net.minecraft.nbt.ListTag rotation = tag.getList("Rotation", 5);
+        net.minecraft.nbt.ListTag pos = tag.getList("Pos", Tag.TAG_DOUBLE);
+        net.minecraft.nbt.ListTag motion = tag.getList("Motion", Tag.TAG_DOUBLE);
+        net.minecraft.nbt.ListTag rotation = tag.getList("Rotation", Tag.TAG_FLOAT);
         if (motion.size() == 3)
             setDeltaMovement(motion.getDouble(0), motion.getDouble(1), motion.getDouble(2));
         if (pos.size() == 3)
@@ -317,9 +318,9 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
             uuid = tag.getUUID("UUID");
         silent = tag.getBoolean("Silent");
         noGravity = tag.getBoolean("NoGravity");
-        if (tag.contains("NeoForgeData", 10))
+        if (tag.contains("NeoForgeData", Tag.TAG_COMPOUND))
             persistentData = tag.getCompound("NeoForgeData");
-        if (tag.contains("neoforge:attachments", 10))
+        if (tag.contains("neoforge:attachments", Tag.TAG_COMPOUND))
             deserializeAttachments(level.registryAccess(), tag.getCompound("neoforge:attachments"));
         readAdditionalSaveData(tag);
     }
@@ -488,13 +489,13 @@ public abstract class Entity extends AttachmentHolder implements net.minecraft.n
     public Vec3 getLookAngle() { return getViewVector(1.0F); }
 
     protected final Vec3 calculateViewVector(float xRot, float yRot) {
-        float f = xRot * Mth.DEG_TO_RAD;
-        float f1 = -yRot * Mth.DEG_TO_RAD;
-        float f2 = Mth.cos(f1);
-        float f3 = Mth.sin(f1);
-        float f4 = Mth.cos(f);
-        float f5 = Mth.sin(f);
-        return new Vec3(f3 * f4, -f5, f2 * f4);
+        float pitch = xRot * Mth.DEG_TO_RAD;
+        float yaw = -yRot * Mth.DEG_TO_RAD;
+        float yawCos = Mth.cos(yaw);
+        float yawSin = Mth.sin(yaw);
+        float pitchCos = Mth.cos(pitch);
+        float pitchSin = Mth.sin(pitch);
+        return new Vec3(yawSin * pitchCos, -pitchSin, yawCos * pitchCos);
     }
 
     public float getBbWidth() { return type.getWidth(); }
