@@ -33,7 +33,7 @@ public class LaserpressingsystemshaseBlock extends Block {
       }));
       // NORTH is only the registered default. Placement replaces it with a direction derived from
       // the placer.
-      this.registerDefaultState((BlockState)((BlockState)this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
+      this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
    }
 
    public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -61,7 +61,7 @@ public class LaserpressingsystemshaseBlock extends Block {
       // NORTH and SOUTH (default) share the base boxes, as do EAST and WEST. Only the upper boxes
       // are mirrored, e.g. 0..4 on NORTH against 12..16 on SOUTH. A new direction falls into the
       // default branch.
-      switch ((Direction)state.getValue(FACING)) {
+      switch (state.getValue(FACING)) {
          case NORTH:
             // 1.30761 + 14.69239 = 16, so each base box is centred on x = 8. Editing one edge
             // without its partner shifts the base off centre.
@@ -93,18 +93,18 @@ public class LaserpressingsystemshaseBlock extends Block {
     * Stores the opposite of the placer's horizontal facing, so the front turns toward the player.
     */
    public BlockState getStateForPlacement(BlockPlaceContext context) {
-      return (BlockState)super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
+      return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
    }
 
    /**
     * Rotation and mirroring only remap FACING. The shape follows automatically through the switch.
     */
    public BlockState rotate(BlockState state, Rotation rot) {
-      return (BlockState)state.setValue(FACING, rot.rotate((Direction)state.getValue(FACING)));
+      return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
    }
 
    public BlockState mirror(BlockState state, Mirror mirrorIn) {
-      return state.rotate(mirrorIn.getRotation((Direction)state.getValue(FACING)));
+      return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
    }
 
    public boolean canConnectRedstone(BlockState state, BlockGetter world, BlockPos pos, Direction side) {
@@ -121,7 +121,7 @@ public class LaserpressingsystemshaseBlock extends Block {
       if (world.getBestNeighborSignal(pos) > 0) {
          // Coordinates are passed as doubles of the integer block position, i.e. the block's
          // corner, not its centre.
-         LaserpressingsystemchangeshaseProcedure.execute(world, (double)pos.getX(), (double)pos.getY(), (double)pos.getZ());
+         LaserpressingsystemchangeshaseProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
       }
 
    }
