@@ -5,11 +5,9 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
 import net.mcreator.myfirstmod.util.ExplosionParticles;
 import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -34,12 +32,12 @@ public class Antitankmissile1explodeProcedure {
 			WeaponBlockDamageApi.explode(_level, null, x, y, z, power, Level.ExplosionInteraction.BLOCK);
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
-				_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", nearSound)), SoundSource.NEUTRAL, 8,
+				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", nearSound)), SoundSource.NEUTRAL, 8,
 						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
-				_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", farSound)), SoundSource.NEUTRAL, 32,
+				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", farSound)), SoundSource.NEUTRAL, 32,
 						(float) Mth.nextDouble(RandomSource.create(), 0.7, 1));
 			} else {
-				_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", nearSound)), SoundSource.NEUTRAL, 8,
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("mianbaos_modernwarfare", nearSound)), SoundSource.NEUTRAL, 8,
 						(float) Mth.nextDouble(RandomSource.create(), 0.8, 1), false);
 			}
 		}
@@ -47,7 +45,7 @@ public class Antitankmissile1explodeProcedure {
 		if (world instanceof ServerLevel _currentLevel) {
 			for (int index0 = 0; index0 < 12; index0++) {
 				ExplosionParticles.send(_currentLevel, x + Mth.nextDouble(RandomSource.create(), -1.5, 1.5), y + Mth.nextDouble(RandomSource.create(), 0, 2),
-						z + Mth.nextDouble(RandomSource.create(), -1.5, 1.5), (ParticleOptions) (MianbaosModernwarfareModParticleTypes.EXPLOSIONSMALL.get()), 0, 0.5, 0, 0.5, 1, true, 0);
+						z + Mth.nextDouble(RandomSource.create(), -1.5, 1.5), MianbaosModernwarfareModParticleTypes.EXPLOSIONSMALL.get(), 0, 0.5, 0, 0.5, 1, true, 0);
 			}
 		}
 		Explosionshrapnel1Procedure.execute(world, x, y, z);

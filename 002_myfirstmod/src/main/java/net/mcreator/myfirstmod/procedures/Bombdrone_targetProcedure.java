@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -26,7 +25,7 @@ public class Bombdrone_targetProcedure {
 			return;
 		}
 		if (!world.isClientSide())
-			((Mob) drone).getNavigation().moveTo(target, 1.5);
+			drone.getNavigation().moveTo(target, 1.5);
 		if (drone.distanceTo(target) > 3) {
 			drone.getEntityData().set(BombdroneEntity.DATA_fire, 0);
 			return;

@@ -5,7 +5,6 @@ import net.mcreator.myfirstmod.entity.GunTurrettansheEntity;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModEntities;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -36,7 +35,7 @@ public class Bunker_drone_targetProcedure {
 				if (world instanceof Level _level && !_level.isClientSide())
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:drone_track_walk")), SoundSource.NEUTRAL, 2,
 							1);
-				world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.BUNKERWALKINGPARTICLE.get()), x, y, z, 0, 0, 0);
+				world.addParticle(MianbaosModernwarfareModParticleTypes.BUNKERWALKINGPARTICLE.get(), x, y, z, 0, 0, 0);
 			}
 		}
 		drone.getEntityData().set(BunkerdroneEntity.DATA_engine2, drone.getEntityData().get(BunkerdroneEntity.DATA_engine2) + 1);

@@ -1,7 +1,6 @@
 package net.mcreator.myfirstmod.procedures;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
@@ -11,7 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class Caller_trailProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWTRAILSMOKERED.get()), x, y, z, Mth.nextDouble(RandomSource.create(), -0.05, 0.05),
+		world.addParticle(MianbaosModernwarfareModParticleTypes.NEWTRAILSMOKERED.get(), x, y, z, Mth.nextDouble(RandomSource.create(), -0.05, 0.05),
 				Mth.nextDouble(RandomSource.create(), 0, 0.1), Mth.nextDouble(RandomSource.create(), -0.05, 0.05));
 	}
 }

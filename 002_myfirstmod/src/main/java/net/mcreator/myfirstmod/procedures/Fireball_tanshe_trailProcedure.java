@@ -2,7 +2,6 @@ package net.mcreator.myfirstmod.procedures;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -15,7 +14,7 @@ public class Fireball_tanshe_trailProcedure {
 		if (immediatesourceentity == null)
 			return;
 		immediatesourceentity.setNoGravity(true);
-		world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.FIREBALLTANSHETRAILSMOKE.get()), x, y, z, 0, 0, 0);
+		world.addParticle(MianbaosModernwarfareModParticleTypes.FIREBALLTANSHETRAILSMOKE.get(), x, y, z, 0, 0, 0);
 		world.addParticle(ParticleTypes.FLAME, x, y, z, 0, 0, 0);
 		if (immediatesourceentity.tickCount >= 100 && !immediatesourceentity.level().isClientSide())
 			immediatesourceentity.discard();

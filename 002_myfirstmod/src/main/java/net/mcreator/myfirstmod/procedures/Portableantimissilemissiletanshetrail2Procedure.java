@@ -10,7 +10,6 @@ import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
 import net.mcreator.myfirstmod.network.MissileRibbonSmokePayload;
 import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -48,9 +47,9 @@ public class Portableantimissilemissiletanshetrail2Procedure {
 		NativeProjectileChunkLoading.update(world, immediatesourceentity);
 		if (MissileExhaustApi.inPoweredWindow(immediatesourceentity, immediatesourceentity.tickCount, 10, 2147483647)) {
 			if (!MissileRibbonSmokePayload.replacesLocalFlame(world))
-				world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWROCKETMISSILETRAILSMALL.get()), x, y, z, 0, 0, 0);
+				world.addParticle(MianbaosModernwarfareModParticleTypes.NEWROCKETMISSILETRAILSMALL.get(), x, y, z, 0, 0, 0);
 			if (!MissileRibbonSmokePayload.replacesLocalParticles(world, immediatesourceentity))
-				world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWSMOKE_2.get()), x, y, z, Mth.nextDouble(RandomSource.create(), -0.5, 0.5),
+				world.addParticle(MianbaosModernwarfareModParticleTypes.NEWSMOKE_2.get(), x, y, z, Mth.nextDouble(RandomSource.create(), -0.5, 0.5),
 						Mth.nextDouble(RandomSource.create(), -0.5, 0.5), Mth.nextDouble(RandomSource.create(), -0.5, 0.5));
 		}
 		if (immediatesourceentity.tickCount == 10 && world instanceof Level _level && !_level.isClientSide())

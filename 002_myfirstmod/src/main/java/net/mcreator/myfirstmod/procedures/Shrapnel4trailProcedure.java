@@ -1,7 +1,6 @@
 package net.mcreator.myfirstmod.procedures;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -13,7 +12,7 @@ public class Shrapnel4trailProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.SHRAPNEL_TRAILSMOKE_4.get()), x, y, z, 0, 0, 0);
+		world.addParticle(MianbaosModernwarfareModParticleTypes.SHRAPNEL_TRAILSMOKE_4.get(), x, y, z, 0, 0, 0);
 		if ((immediatesourceentity.tickCount >= 60 || immediatesourceentity.getDeltaMovement().length() < 0.1) && !immediatesourceentity.level().isClientSide())
 			immediatesourceentity.discard();
 	}

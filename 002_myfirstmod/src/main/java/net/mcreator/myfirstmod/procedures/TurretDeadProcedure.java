@@ -4,7 +4,6 @@ import net.mcreator.myfirstmod.api.WeaponBlockDamageApi;
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
 import net.mcreator.myfirstmod.util.ExplosionParticles;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -45,7 +44,7 @@ public class TurretDeadProcedure {
 		if (world instanceof ServerLevel _currentLevel) {
 			for (int index0 = 0; index0 < 10; index0++) {
 				ExplosionParticles.send(_currentLevel, x + Mth.nextDouble(RandomSource.create(), -1, 1), y + Mth.nextDouble(RandomSource.create(), 0, 1.5),
-						z + Mth.nextDouble(RandomSource.create(), -1, 1), (ParticleOptions) (MianbaosModernwarfareModParticleTypes.EXPLOSIONSMALL.get()), 0, 0.5, 0, 0.5, 1, true, 0);
+						z + Mth.nextDouble(RandomSource.create(), -1, 1), MianbaosModernwarfareModParticleTypes.EXPLOSIONSMALL.get(), 0, 0.5, 0, 0.5, 1, true, 0);
 			}
 		}
 		Explosionshrapnel1Procedure.execute(world, x, y, z);

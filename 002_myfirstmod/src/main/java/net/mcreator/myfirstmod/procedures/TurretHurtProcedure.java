@@ -2,10 +2,8 @@ package net.mcreator.myfirstmod.procedures;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -23,10 +21,10 @@ public class TurretHurtProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof Level _level && !_level.isClientSide())
-			_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:turret_damage")),
+			_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:turret_damage")),
 					SoundSource.NEUTRAL, 1, (float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
 		for (int index0 = 0; index0 < 6; index0++) {
-			world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.SPARK.get()), x, y + entity.getBbHeight() / 2, z, Mth.nextDouble(RandomSource.create(), -0.3, 0.3),
+			world.addParticle(MianbaosModernwarfareModParticleTypes.SPARK.get(), x, y + entity.getBbHeight() / 2, z, Mth.nextDouble(RandomSource.create(), -0.3, 0.3),
 					Mth.nextDouble(RandomSource.create(), 0, 0.3), Mth.nextDouble(RandomSource.create(), -0.3, 0.3));
 		}
 	}
