@@ -45,7 +45,7 @@ public class Portableantimissilemissiletanshetrail2Procedure {
 		double acos = 0;
 		double angle = 0;
 		NativeProjectileChunkLoading.update(world, immediatesourceentity);
-		if (MissileExhaustApi.inPoweredWindow(immediatesourceentity, immediatesourceentity.tickCount, 10, 2147483647)) {
+		if (MissileExhaustApi.inPoweredWindow(immediatesourceentity, immediatesourceentity.tickCount, 10, Integer.MAX_VALUE)) {
 			if (!MissileRibbonSmokePayload.replacesLocalFlame(world))
 				world.addParticle(MianbaosModernwarfareModParticleTypes.NEWROCKETMISSILETRAILSMALL.get(), x, y, z, 0, 0, 0);
 			if (!MissileRibbonSmokePayload.replacesLocalParticles(world, immediatesourceentity))
