@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
 
-/** Jobs that rest on the entity type tags: bombs fly by the bomb model, gas spares turrets. */
+/** What rests on the entity type tags: bombs fly by the bomb model, gas spares turrets. */
 class OrdnanceTagTest {
 	private final StandInLauncher game = StandInLauncher.start();
 	private final ServerLevel level = game.level();
