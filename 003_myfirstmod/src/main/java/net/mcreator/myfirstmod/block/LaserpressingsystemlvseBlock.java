@@ -20,8 +20,8 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
- * A horizontally facing block whose outline depends on FACING. Its collision shape is empty, so it
- * never blocks movement.
+ * A horizontally facing block whose outline depends on FACING. Its visual shape is empty; its
+ * collision shape is the outline.
  */
 public class LaserpressingsystemlvseBlock extends Block {
    public static final DirectionProperty FACING;
@@ -45,8 +45,8 @@ public class LaserpressingsystemlvseBlock extends Block {
    }
 
    /**
-    * The collision shape is always empty, so entities pass through even though the outline has
-    * volume.
+    * The visual shape is always empty, even though the outline, which is also the collision shape,
+    * has volume.
     */
    public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
       return Shapes.empty();

@@ -45,7 +45,7 @@ public class LaserpressingsystemonlvseBlock extends Block {
    }
 
    /**
-    * An empty collision shape lets entities pass through the visible model.
+    * The visual shape is empty; the outline is also the collision shape.
     */
    public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
       return Shapes.empty();

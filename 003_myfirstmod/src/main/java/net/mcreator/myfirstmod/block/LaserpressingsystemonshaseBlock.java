@@ -45,7 +45,7 @@ public class LaserpressingsystemonshaseBlock extends Block {
    }
 
    /**
-    * An empty collision shape means nothing physically blocks entities here.
+    * The visual shape is empty; the outline is also the collision shape.
     */
    public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
       return Shapes.empty();
