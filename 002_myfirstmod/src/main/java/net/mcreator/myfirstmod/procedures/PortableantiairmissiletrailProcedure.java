@@ -51,7 +51,7 @@ public class PortableantiairmissiletrailProcedure {
 		NativeProjectileChunkLoading.update(world, immediatesourceentity);
 		// The upper bound of Integer.MAX_VALUE keeps the exhaust on from tick 10 onward for the
 		// whole flight.
-		if (MissileExhaustApi.inPoweredWindow(immediatesourceentity, immediatesourceentity.tickCount, 10, 2147483647)) {
+		if (MissileExhaustApi.inPoweredWindow(immediatesourceentity, immediatesourceentity.tickCount, 10, Integer.MAX_VALUE)) {
 			if (!MissileRibbonSmokePayload.replacesLocalFlame(world))
 				world.addParticle((SimpleParticleType) (MianbaosModernwarfareModParticleTypes.NEWROCKETMISSILETRAILSMALL.get()), x, y, z, 0, 0, 0);
 			if (!MissileRibbonSmokePayload.replacesLocalParticles(world, immediatesourceentity))
