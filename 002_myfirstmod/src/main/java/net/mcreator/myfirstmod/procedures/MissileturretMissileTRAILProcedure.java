@@ -1,7 +1,6 @@
 package net.mcreator.myfirstmod.procedures;
 
 import net.mcreator.myfirstmod.init.MianbaosModernwarfareModMobEffects;
-import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -103,8 +102,6 @@ public class MissileturretMissileTRAILProcedure {
 			// Proximity detonation within 5 blocks of the target, whether or not the guidance
 			// window is still open.
 			if (dis <= 5) {
-				// Releases only the chunk the missile itself holds loaded.
-				NativeProjectileChunkLoading.release(world, immediatesourceentity);
 				if (world instanceof Level missileBlastLevel7) {
 					if (!missileBlastLevel7.isClientSide())
 						missileBlastLevel7.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("mianbaos_modernwarfare:missile_explode")), SoundSource.NEUTRAL, (float) 8, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1));
@@ -164,7 +161,6 @@ public class MissileturretMissileTRAILProcedure {
 		// Timeout at 300 ticks: a weaker blast of power 1 ends a missile that never came near its
 		// target.
 		if (immediatesourceentity.getPersistentData().getDouble("fadongji1") >= 300) {
-			NativeProjectileChunkLoading.release(world, immediatesourceentity);
 			{
 				if (world instanceof Level _level && !_level.isClientSide())
 					_level.explode(null, x, y, z, (float) 1, Level.ExplosionInteraction.NONE);

@@ -3,7 +3,6 @@ package net.mcreator.myfirstmod.procedures;
 import java.util.Comparator;
 
 import net.mcreator.myfirstmod.network.MianbaosModernwarfareModVariables;
-import net.mcreator.myfirstmod.world.NativeProjectileChunkLoading;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -45,7 +44,6 @@ public class PortableantitankrocketexplodeProcedure {
 		// own.
 		if (!immediatesourceentity.level().isClientSide())
 			immediatesourceentity.discard();
-		NativeProjectileChunkLoading.release(world, immediatesourceentity);
 		// Speed is the length of the motion vector. It is used below to turn motion into a unit
 		// direction for stepping one block at a time.
 		velocity = Math.sqrt(Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
