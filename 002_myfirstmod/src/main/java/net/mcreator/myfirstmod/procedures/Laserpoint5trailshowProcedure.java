@@ -28,8 +28,8 @@ public class Laserpoint5trailshowProcedure {
 		velocity = Math.sqrt(
 				Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
 		// At tick 5 the motion is rescaled to length 20 with direction unchanged, e.g. (3,0,4) of
-		// speed 5 becomes (12,0,16). A zero velocity here would divide by zero.
-		if (immediatesourceentity.tickCount == 5) {
+		// speed 5 becomes (12,0,16). A shot at rest has no direction and is left as it is.
+		if (immediatesourceentity.tickCount == 5 && velocity > 0) {
 			immediatesourceentity.setDeltaMovement(new Vec3(immediatesourceentity.getDeltaMovement().x() / velocity * 20, immediatesourceentity.getDeltaMovement().y() / velocity * 20,
 					immediatesourceentity.getDeltaMovement().z() / velocity * 20));
 		}

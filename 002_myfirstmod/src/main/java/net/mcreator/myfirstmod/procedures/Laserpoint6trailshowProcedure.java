@@ -42,8 +42,8 @@ public class Laserpoint6trailshowProcedure {
 		velocity = Math.sqrt(
 				Math.pow(immediatesourceentity.getDeltaMovement().x(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().y(), 2) + Math.pow(immediatesourceentity.getDeltaMovement().z(), 2));
 		// At tick 5 the motion is scaled to length 15, e.g. (0,3,4) becomes (0,9,12). Zero motion
-		// would give NaN components.
-		if (immediatesourceentity.tickCount == 5) {
+		// has no direction and is left as it is.
+		if (immediatesourceentity.tickCount == 5 && velocity > 0) {
 			immediatesourceentity.setDeltaMovement(new Vec3(immediatesourceentity.getDeltaMovement().x() / velocity * 15, immediatesourceentity.getDeltaMovement().y() / velocity * 15,
 					immediatesourceentity.getDeltaMovement().z() / velocity * 15));
 		}

@@ -102,4 +102,19 @@ class ThrownProjectileTest {
 		assertTrue(hurt.getHealth() > 10, () -> "health " + hurt.getHealth());
 		hurt.discard();
 	}
+
+	@Test
+	void laserPointSummonedAtRestStaysWhereItIs() {
+		StandInLauncher game = StandInLauncher.start();
+		ServerLevel level = game.level();
+		Laserpoint5Entity point5 = new Laserpoint5Entity(MianbaosModernwarfareModEntities.LASERPOINT_5.get(), 1400.5, 80, 1300.5, level);
+		Laserpoint6Entity point6 = new Laserpoint6Entity(MianbaosModernwarfareModEntities.LASERPOINT_6.get(), 1410.5, 80, 1300.5, level);
+		level.addFreshEntity(point5);
+		level.addFreshEntity(point6);
+		game.tick(6);
+		assertEquals(new Vec3(1400.5, 80, 1300.5), point5.position());
+		assertEquals(new Vec3(1410.5, 80, 1300.5), point6.position());
+		point5.discard();
+		point6.discard();
+	}
 }
