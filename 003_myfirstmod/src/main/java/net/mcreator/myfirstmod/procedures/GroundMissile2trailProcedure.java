@@ -110,13 +110,19 @@ public class GroundMissile2trailProcedure {
 		if (world instanceof ServerLevel _level) {
 			// Force-loads the chunk the missile is in on every tick, so a missile flying far from
 			// players keeps running. The command runs at permission level 4 at the missile's
-			// position. Chunks added this way are not removed here.
+			// position. The previous chunk is released when the missile leaves it or is discarded
+			// here.
+			if (((int) Math.floor(x) >> 4) != ((int) Math.floor(immediatesourceentity.getPersistentData().m_128459_("forceloadX")) >> 4)
+					|| ((int) Math.floor(z) >> 4) != ((int) Math.floor(immediatesourceentity.getPersistentData().m_128459_("forceloadZ")) >> 4))
+				releaseForceload(_level, immediatesourceentity);
 			_level.m_7654_()
 					.m_129892_()
 					.m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 									_level.m_7654_(), null).m_81324_(),
 							("forceload add ~ ~ ~ ~"));
+			immediatesourceentity.getPersistentData().m_128347_("forceloadX", x);
+			immediatesourceentity.getPersistentData().m_128347_("forceloadZ", z);
 		}
 		// The tick counter "fadongji1" lives in the entity's persistent data, so it advances by
 		// one per call and persists with the entity. All timing below keys off it: trail from 10,
@@ -469,6 +475,8 @@ public class GroundMissile2trailProcedure {
 								}
 								// The missile is removed only on the server. On a client the
 								// entity stays until the server removes it.
+								if (world instanceof ServerLevel _level)
+									releaseForceload(_level, immediatesourceentity);
 								if (!immediatesourceentity.m_9236_().m_5776_()) {
 									immediatesourceentity.m_146870_();
 								}
@@ -730,6 +738,8 @@ public class GroundMissile2trailProcedure {
 										5);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
+							if (world instanceof ServerLevel _level)
+								releaseForceload(_level, immediatesourceentity);
 							if (!immediatesourceentity.m_9236_().m_5776_()) {
 								immediatesourceentity.m_146870_();
 							}
@@ -1083,6 +1093,8 @@ public class GroundMissile2trailProcedure {
 								Mth.m_216263_(RandomSource.m_216327_(), -2, 2), (float) Mth.m_216263_(RandomSource.m_216327_(), 1, 2), 5);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
+					if (world instanceof ServerLevel _level)
+						releaseForceload(_level, immediatesourceentity);
 					if (!immediatesourceentity.m_9236_().m_5776_()) {
 						immediatesourceentity.m_146870_();
 					}
@@ -1283,9 +1295,20 @@ public class GroundMissile2trailProcedure {
 			}
 			// Removal on the server stops further ticks. Without it, the counter would pass 420
 			// and the missile would keep flying with no further detonation.
+			if (world instanceof ServerLevel _level)
+				releaseForceload(_level, immediatesourceentity);
 			if (!immediatesourceentity.m_9236_().m_5776_()) {
 				immediatesourceentity.m_146870_();
 			}
 		}
+	}
+
+	private static void releaseForceload(ServerLevel _level, Entity entity) {
+		if (!entity.getPersistentData().m_128441_("forceloadX"))
+			return;
+		_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.getPersistentData().m_128459_("forceloadX"), 0, entity.getPersistentData().m_128459_("forceloadZ")),
+				Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "forceload remove ~ ~");
+		entity.getPersistentData().m_128473_("forceloadX");
+		entity.getPersistentData().m_128473_("forceloadZ");
 	}
 }
