@@ -30,6 +30,7 @@ import net.mcreator.myfirstmod.world.inventory.CordinateguiMenu;
 import net.mcreator.myfirstmod.world.inventory.PortableantitankrocketguiMenu;
 import net.mcreator.myfirstmod.world.inventory.RadarguiMenu;
 import net.mcreator.myfirstmod.world.inventory.RadioworkguiMenu;
+import net.mcreator.myfirstmod.world.inventory.TargetpointerguiMenu;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
@@ -226,6 +227,14 @@ class GuiButtonMessagesTest {
 		press(new ChennelchangerguiButtonMessage(3, x(), y(), z()));
 		assertEquals(0, tag.getDouble("pd"));
 		assertEquals("0", tag.getString("频道"));
+	}
+
+	@Test
+	void targetPointerScreenOpensShowingTheHeldChannel() {
+		holdAndOpen(MianbaosModernwarfareModItems.TARGETPOINTER.get()).putString("频道", "7");
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+		game.tick(1);
+		assertEquals("7", ((EditBox) TargetpointerguiMenu.guistate.get("text:chennel_name")).getValue());
 	}
 
 	@Test
