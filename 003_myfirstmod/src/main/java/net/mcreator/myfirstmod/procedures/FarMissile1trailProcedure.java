@@ -940,7 +940,7 @@ public class FarMissile1trailProcedure {
 		}
 	}
 
-	private static void releaseForceload(ServerLevel _level, Entity entity) {
+	static void releaseForceload(ServerLevel _level, Entity entity) {
 		if (!entity.getPersistentData().m_128441_("forceloadX"))
 			return;
 		_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.getPersistentData().m_128459_("forceloadX"), 0, entity.getPersistentData().m_128459_("forceloadZ")),

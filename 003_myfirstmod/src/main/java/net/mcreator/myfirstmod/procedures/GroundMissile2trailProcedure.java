@@ -114,7 +114,7 @@ public class GroundMissile2trailProcedure {
 			// here.
 			if (((int) Math.floor(x) >> 4) != ((int) Math.floor(immediatesourceentity.getPersistentData().m_128459_("forceloadX")) >> 4)
 					|| ((int) Math.floor(z) >> 4) != ((int) Math.floor(immediatesourceentity.getPersistentData().m_128459_("forceloadZ")) >> 4))
-				releaseForceload(_level, immediatesourceentity);
+				FarMissile1trailProcedure.releaseForceload(_level, immediatesourceentity);
 			_level.m_7654_()
 					.m_129892_()
 					.m_230957_(
@@ -476,7 +476,7 @@ public class GroundMissile2trailProcedure {
 								// The missile is removed only on the server. On a client the
 								// entity stays until the server removes it.
 								if (world instanceof ServerLevel _level)
-									releaseForceload(_level, immediatesourceentity);
+									FarMissile1trailProcedure.releaseForceload(_level, immediatesourceentity);
 								if (!immediatesourceentity.m_9236_().m_5776_()) {
 									immediatesourceentity.m_146870_();
 								}
@@ -739,7 +739,7 @@ public class GroundMissile2trailProcedure {
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level)
-								releaseForceload(_level, immediatesourceentity);
+								FarMissile1trailProcedure.releaseForceload(_level, immediatesourceentity);
 							if (!immediatesourceentity.m_9236_().m_5776_()) {
 								immediatesourceentity.m_146870_();
 							}
@@ -1094,7 +1094,7 @@ public class GroundMissile2trailProcedure {
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level)
-						releaseForceload(_level, immediatesourceentity);
+						FarMissile1trailProcedure.releaseForceload(_level, immediatesourceentity);
 					if (!immediatesourceentity.m_9236_().m_5776_()) {
 						immediatesourceentity.m_146870_();
 					}
@@ -1296,19 +1296,10 @@ public class GroundMissile2trailProcedure {
 			// Removal on the server stops further ticks. Without it, the counter would pass 420
 			// and the missile would keep flying with no further detonation.
 			if (world instanceof ServerLevel _level)
-				releaseForceload(_level, immediatesourceentity);
+				FarMissile1trailProcedure.releaseForceload(_level, immediatesourceentity);
 			if (!immediatesourceentity.m_9236_().m_5776_()) {
 				immediatesourceentity.m_146870_();
 			}
 		}
-	}
-
-	private static void releaseForceload(ServerLevel _level, Entity entity) {
-		if (!entity.getPersistentData().m_128441_("forceloadX"))
-			return;
-		_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.getPersistentData().m_128459_("forceloadX"), 0, entity.getPersistentData().m_128459_("forceloadZ")),
-				Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "forceload remove ~ ~");
-		entity.getPersistentData().m_128473_("forceloadX");
-		entity.getPersistentData().m_128473_("forceloadZ");
 	}
 }
